@@ -1,0 +1,21 @@
+package com.landanex.lib_common.ext
+
+import android.text.Html
+import android.text.Spanned
+import com.google.gson.Gson
+import com.hjq.toast.Toaster
+
+fun String.toast() {
+    Toaster.show(this)
+}
+
+fun String.toHtml(flag: Int = 0): Spanned {
+    // This overload exists from API 24. A flag of 0 is legacy mode.
+    return Html.fromHtml(this, flag)
+}
+
+fun Any?.toJson(): String {
+    val gson = Gson()
+    // A null receiver serializes to "null".
+    return gson.toJson(this)
+}

@@ -1,0 +1,26 @@
+package com.yt.pceggs.android.activity.level.uitls
+
+import android.app.Activity
+
+import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+
+class BjNewWelfareGiftCallBack(
+    private val activity: Activity,
+    private val obj: NewWelfareData.Data
+) : DialogUtils.CallBack {
+    /**
+     * Opens the gift bag result dialog with mode 1. Its callback does nothing, so no further
+     * dialog follows.
+     */
+    override fun call() {
+        DialogUtils.showLevelGiftBagResult(
+            activity,
+            1,
+            obj,
+            object : DialogUtils.CallBack {
+                override fun call() {
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.yt.pceggs.android.activity.level.uitls
+
+import android.app.Activity
+
+import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+
+class SjNewWelfareGiftCallBack(
+    private val activity: Activity,
+    private val obj: NewWelfareData.Data
+) : DialogUtils.CallBack {
+    override fun call() {
+        DialogUtils.showLevelGiftBagResult(
+            activity,
+            0,
+            obj,
+            object : DialogUtils.CallBack {
+                // When the mode 0 result dialog calls back, opens the Bj gift bag with the same
+                // data.
+                override fun call() {
+                    DialogUtils.showBjLevelGiftBag(activity, obj)
+                }
+            }
+        )
+    }
+}

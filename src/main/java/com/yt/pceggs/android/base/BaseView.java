@@ -1,0 +1,7 @@
+package com.yt.pceggs.android.base;
+
+/**
+ * Methods none; implementing it requires nothing.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,14 @@
+package com.yt.pceggs.android.config
+
+import com.landanex.lib_common.base.BaseApplication
+import com.landanex.lib_common.config.IAppConfig
+
+class MyApplication : BaseApplication() {
+
+    /**
+     * A new AppConfigImpl is built on each read, which is harmless because its values are
+     * constants.
+     */
+    override val appConfig: IAppConfig
+        get() = AppConfigImpl()
+}

@@ -1,0 +1,7 @@
+package com.yt.pceggs.android.getui;
+
+import com.igexin.sdk.PushService;
+
+public class DemoPushService extends PushService {
+
+}

@@ -1,0 +1,13 @@
+package com.yt.pceggs.android.kotlin.first
+
+import com.yt.pceggs.android.okhttp.OkHttpCallback
+import okhttp3.Response
+
+/**
+ * Both the result and the error are discarded.
+ */
+class PostMuguCplCallback() : OkHttpCallback<Any>() {
+    override fun onSuccess(response: Response?, obj: Any?, msg: String) {}
+
+    override fun onError(response: Response?, errorMsg: String) {}
+}

@@ -1,0 +1,314 @@
+package com.yt.pceggs.android.mycenter.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.android.databinding.FragmentCustomeRecordBinding;
+import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.android.punchclock.adapter.ChallengeCoinDetailAdapter;
+import com.yt.pceggs.android.punchclock.data.ChallengeCoinDetailData;
+import com.yt.pceggs.android.punchclock.data.MyGainsBaseData;
+import com.yt.pceggs.android.punchclock.mvp.PunckClockContract;
+import com.yt.pceggs.android.punchclock.mvp.PunckClockPresenter;
+import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.android.weigth.TopRefreshView;
+import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This reuses the fragment_custome_record layout and binding to page ChallengeCoinDetailData items
+ * through PunckClockPresenter.
+ */
+@Instrumented
+public class IconRecordFragment extends Fragment implements PunckClockContract.ChallengeCoinDetailView {
+    private FragmentCustomeRecordBinding mBinding;
+
+    private long userid;
+    private String token;
+    private PunckClockPresenter punckClockPresenter;
+    private long time;
+    private String keycode;
+
+    private ArrayList<ChallengeCoinDetailData.ItemsBean> lists;
+
+    private LoadMoreWrapper loadMoreWrapper;
+    private ChallengeCoinDetailAdapter challengeCoinDetailAdapter;
+
+    public static IconRecordFragment newInstance(){
+        IconRecordFragment iconRecordFragment=new IconRecordFragment();
+        Bundle bundle=new Bundle();
+        iconRecordFragment.setArguments(bundle);
+        return iconRecordFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding= DataBindingUtil.inflate(inflater, R.layout.fragment_custome_record,container,false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+    }
+
+    private void initView() {
+        initRequestData();
+        initRecyclerView();
+        initTwinkLingRefresh();
+    }
+
+    /**
+     * This requires login data to be present, because getLonginData() is dereferenced without a
+     * check. The tip lookup works because getView() is non-null when called from onViewCreated.
+     */
+    private void initRequestData() {
+        time=System.currentTimeMillis();
+        userid = BaseApplication.getInstance().getLonginData().getUserid();
+        token=BaseApplication.getInstance().getLonginData().getToken();
+        punckClockPresenter = new PunckClockPresenter(this,getActivity());
+        ((TextView)getView().findViewById(R.id.tv_tip_one)).setText("您当前没有零钱明细哦");
+    }
+
+    private void initRecyclerView() {
+        lists=new ArrayList<>();
+        // The adapter and this fragment share the same lists object. The callbacks mutate it in
+        // place.
+        challengeCoinDetailAdapter = new ChallengeCoinDetailAdapter(lists, getActivity()) {
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+
+            }
+        };
+        // The RecyclerView gets the LoadMoreWrapper, so setLoadState controls the footer shown
+        // below the items.
+        loadMoreWrapper = new LoadMoreWrapper(challengeCoinDetailAdapter);
+        mBinding.rlv.setNestedScrollingEnabled(true);
+        mBinding.rlv.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
+        mBinding.rlv.setAdapter(loadMoreWrapper);
+    }
+
+    private void initTwinkLingRefresh() {
+        TopRefreshView headerView=new TopRefreshView(getActivity());
+        headerView.setArrowResource(R.mipmap.pull_down_arrow);
+        mBinding.tlrl.setHeaderView(headerView);
+        BottomRefreshView loadingView=new BottomRefreshView(getActivity());
+        loadingView.setArrowResource(R.mipmap.pull_up_arrow);
+        mBinding.tlrl.setBottomView(loadingView);
+        mBinding.tlrl.setEnableLoadmore(true);
+        mBinding.tlrl.setEnableRefresh(true);
+        mBinding.tlrl.setAutoLoadMore(true);
+        mBinding.tlrl.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                LogUtils.i("onRefresh");
+                // The Handler uses the calling thread's looper, so refresh runs 100 ms later on
+                // that same thread.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh();
+                    }
+                },100);
+            }
+
+            @Override
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                LogUtils.i("onLoadMore");
+                loadmore();
+            }
+        });
+    }
+
+    private void refresh() {
+        time=System.currentTimeMillis();
+        // userid and token are read again on every request, so each signature uses the current
+        // login data, not values cached at view creation.
+        userid = BaseApplication.getInstance().getLonginData().getUserid();
+        token=BaseApplication.getInstance().getLonginData().getToken();
+        // The key order is the same as in CustomeRecordFragment: APP_FROM, device id, userid,
+        // token, time, the reduced endpoint path, APP_KEY. Only the endpoint path differs. With
+        // userid 12, token "t" and time 1000, the middle part is "12t1000".
+        keycode=ProjectConfig.APP_FROM+ AppUtils.getDeviceId(BaseApplication.getInstance())+userid+token+time+
+                StringUtils.subStringUrl("/IFS/Activity/ClockIn/Act_ClockIn_UserMoneyFlux.ashx")+
+                ProjectConfig.APP_KEY;
+        // The digest and the time in the request come from the same time value, so they stay
+        // consistent.
+        String md5KeyCode=MD5Utils.string2MD5(keycode);
+        // The presenter is recreated if missing, so a request never goes to a null presenter.
+        if (punckClockPresenter==null){
+            punckClockPresenter=new PunckClockPresenter(this,getActivity());
+        }
+        punckClockPresenter.refreshChallengeCoinDetailList(userid,token,time,md5KeyCode);
+
+    }
+
+    /**
+     * This signs the same way as refresh; only the presenter method differs.
+     */
+    private void loadmore() {
+        time=System.currentTimeMillis();
+        userid = BaseApplication.getInstance().getLonginData().getUserid();
+        token=BaseApplication.getInstance().getLonginData().getToken();
+        keycode=ProjectConfig.APP_FROM+ AppUtils.getDeviceId(BaseApplication.getInstance())+userid+token+time+
+                StringUtils.subStringUrl("/IFS/Activity/ClockIn/Act_ClockIn_UserMoneyFlux.ashx")+
+                ProjectConfig.APP_KEY;
+        String md5KeyCode=MD5Utils.string2MD5(keycode);
+        if (punckClockPresenter==null){
+            punckClockPresenter=new PunckClockPresenter(this,getActivity());
+        }
+        punckClockPresenter.loadMoreChallengeCoinDetailList(userid,token,time,md5KeyCode);
+    }
+
+    /**
+     * This is the entry point for the first load. It calls refresh after 200 ms on the calling
+     * thread's looper.
+     */
+    public void startRequest(){
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                refresh();
+            }
+        },200);
+
+    }
+
+    /**
+     * The contract requires this method. This screen does not use base info.
+     */
+    @Override
+    public void onGetBaseInfoSuccess(MyGainsBaseData obj) {
+
+    }
+
+    @Override
+    public void onGetBaseInfoFailure(String msg) {
+
+    }
+
+/*零钱明细*/
+    @Override
+    public void onGetChallengeCoinDetailSuccess(ChallengeCoinDetailData obj) {
+        // Animations stop before the data changes, whether this response follows a refresh or a
+        // load more.
+        stopRefreshAnima();
+        List<ChallengeCoinDetailData.ItemsBean> items = obj.getItems();
+        if (mBinding != null)
+            mBinding.tlrl.setEnableLoadmore(punckClockPresenter.isMyChallengeCoinDetailHasMore());
+
+        // The list is cleared only when the presenter marks this response as a refresh. Load-more
+        // responses are appended.
+        if (punckClockPresenter.isMyChallengeCoinDetailIsClearData()&&lists!=null)
+            lists.clear();
+        if (lists!=null)
+            lists.addAll(items);
+
+        // The footer load state follows the same hasMore flag that enables load more on the
+        // layout.
+        if (loadMoreWrapper != null&&punckClockPresenter!=null) {
+            if (punckClockPresenter.isMyChallengeCoinDetailHasMore()) {
+                loadMoreWrapper.setLoadState(2);
+            } else {
+                loadMoreWrapper.setLoadState(3);
+            }
+        }
+        // With no items, the refresh layout is hidden and the noContact placeholder is shown.
+        if (lists.size() > 0) {
+            mBinding.noContact.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact, View.GONE);
+            mBinding.tlrl.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.VISIBLE);
+        } else {
+            mBinding.tlrl.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.GONE);
+            mBinding.noContact.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact, View.VISIBLE);
+        }
+
+    }
+    /*停止刷新*/
+    private void stopRefreshAnima() {
+        if (mBinding!=null) {
+            mBinding.tlrl.finishRefreshing();
+            mBinding.tlrl.finishLoadmore();
+        }
+
+    }
+
+    @Override
+    public void onGetChallengeCoinDetailFailure(String msg) {
+        stopRefreshAnima();
+        if (mBinding != null) {
+            //是否可以加载更多
+            mBinding.tlrl.setEnableLoadmore(punckClockPresenter.isMyChallengeCoinDetailHasMore());
+
+            // The footer state is taken from the presenter's hasMore flag even when the request
+            // fails.
+            if (punckClockPresenter.isMyChallengeCoinDetailHasMore()) {
+                loadMoreWrapper.setLoadState(2);
+            } else {
+                loadMoreWrapper.setLoadState(3);
+            }
+        }
+            mBinding.tlrl.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.GONE);
+            mBinding.noContact.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact, View.VISIBLE);
+
+
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        // Each lifecycle override calls super first and then passes the event on to VdsAgent.
+        super.onHiddenChanged(hidden);
+        VdsAgent.onFragmentHiddenChanged(this, hidden);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        VdsAgent.onFragmentPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        VdsAgent.onFragmentResume(this);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        VdsAgent.setFragmentUserVisibleHint(this, isVisibleToUser);
+    }
+}
