@@ -1,0 +1,9 @@
+// Stand-in for the Alibaba Baichuan trade SDK's init callback.
+package com.alibaba.baichuan.android.trade.callback;
+
+public interface AlibcTradeInitCallback {
+
+    void onSuccess();
+
+    void onFailure(int code, String msg);
+}
