@@ -25,12 +25,13 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.drabevia.sdk.mduisdk.util.AppInstallChecker;
-import com.drabevia.sdk.mduisdk.util.DeviceIdUtil;
-import com.drabevia.sdk.mduisdk.util.LogUtil;
-import com.drabevia.sdk.mduisdk.util.SearchRecorder;
-import com.drabevia.sdk.mduisdk.util.ServiceChecker;
+import com.drabevia.sdk.mduisdk.utils.AppInstallChecker;
+import com.drabevia.sdk.mduisdk.utils.DeviceIdUtil;
+import com.drabevia.sdk.mduisdk.utils.LogUtil;
+import com.drabevia.sdk.mduisdk.utils.SearchRecorder;
+import com.drabevia.sdk.mduisdk.utils.ServiceChecker;
 import com.drabevia.sdk.mduisdk.util.stats.MarketStatsHelper;
+import com.drabevia.sdk.mduisdk.download.DownloadTask;
 import com.drabevia.sdk.mduisdk.web.UrlBuilder;
 
 @Instrumented

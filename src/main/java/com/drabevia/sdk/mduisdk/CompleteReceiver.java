@@ -9,8 +9,8 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.drabevia.sdk.mduisdk.util.AppInstallChecker;
-import com.drabevia.sdk.mduisdk.util.LogUtil;
+import com.drabevia.sdk.mduisdk.utils.AppInstallChecker;
+import com.drabevia.sdk.mduisdk.utils.LogUtil;
 import com.drabevia.sdk.mduisdk.util.ToastUtils2;
 
 import java.io.File;

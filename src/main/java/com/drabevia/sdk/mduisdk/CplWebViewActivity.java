@@ -38,8 +38,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.drabevia.sdk.mduisdk.customview.TitleBar;
 import com.drabevia.sdk.mduisdk.download.DownloadTask;
 import com.drabevia.sdk.mduisdk.report.ClickReporter;
-import com.drabevia.sdk.mduisdk.util.AppInstallChecker;
-import com.drabevia.sdk.mduisdk.util.LogUtil;
+import com.drabevia.sdk.mduisdk.utils.AppInstallChecker;
+import com.drabevia.sdk.mduisdk.utils.LogUtil;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -215,7 +215,7 @@ public class CplWebViewActivity extends FragmentActivity implements View.OnClick
     private Uri pendingUri;
     private String uninstallMsg = "因游戏方要求，需卸载旧版重新安装";
 
-    private void handleDownloadUri(Uri downloadUri) {
+    final void handleDownloadUri(Uri downloadUri) {
         pendingUri = downloadUri;
         if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);

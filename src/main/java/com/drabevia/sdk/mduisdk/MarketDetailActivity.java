@@ -31,7 +31,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.drabevia.sdk.mduisdk.bean.AdData;
+import com.drabevia.sdk.mduisdk.model.AdData;
 import com.drabevia.sdk.mduisdk.customview.FloatingView;
 import com.drabevia.sdk.mduisdk.customview.TitleBar;
 import com.drabevia.sdk.mduisdk.utils.ResourceUtil;

@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.drabevia.sdk.mduisdk.customview.TitleBar;
-import com.drabevia.sdk.mduisdk.util.PrefsUtil;
-import com.drabevia.sdk.mduisdk.util.ResourceUtil;
+import com.drabevia.sdk.mduisdk.utils.PrefsUtil;
+import com.drabevia.sdk.mduisdk.utils.ResourceUtil;
 
 /**
  * Hosts the task tabs over one ViewPager. Tab text colors and the current page are kept in step by

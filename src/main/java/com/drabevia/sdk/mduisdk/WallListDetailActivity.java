@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.drabevia.sdk.mduisdk.customview.AppItemView;
 import com.drabevia.sdk.mduisdk.customview.TitleBar;
 import com.drabevia.sdk.mduisdk.model.AdData;
-import com.drabevia.sdk.mduisdk.util.AppInstallChecker;
+import com.drabevia.sdk.mduisdk.utils.AppInstallChecker;
 import com.drabevia.sdk.mduisdk.util.DensityUtil;
 
 import java.text.SimpleDateFormat;

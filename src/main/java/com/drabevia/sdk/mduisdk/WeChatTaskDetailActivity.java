@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.drabevia.sdk.mduisdk.customview.TitleBar;
 import com.drabevia.sdk.mduisdk.model.AdData;
-import com.drabevia.sdk.mduisdk.util.AppInstallChecker;
-import com.drabevia.sdk.mduisdk.util.ResourceUtil;
-import com.drabevia.sdk.mduisdk.util.SearchRecorder;
+import com.drabevia.sdk.mduisdk.utils.AppInstallChecker;
+import com.drabevia.sdk.mduisdk.utils.ResourceUtil;
+import com.drabevia.sdk.mduisdk.utils.SearchRecorder;
 
 /**
  * Shows one task from the "data" extra. The user can copy the account name or the text and then

@@ -40,7 +40,7 @@ import com.drabevia.sdk.mduisdk.utils.LogUtil;
 import com.drabevia.sdk.mduisdk.utils.ResourceUtil;
 import com.drabevia.sdk.mduisdk.utils.SearchRecorder;
 import com.drabevia.sdk.mduisdk.utils.ShareConfig;
-import com.drabevia.sdk.mduisdk.utils.SignUtils;
+import com.drabevia.sdk.mduisdk.utils.SignUtil;
 import com.drabevia.sdk.mduisdk.utils.install.InstallManager;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -106,7 +106,7 @@ public class WechatTaskWebViewActivity extends Activity {
                 .append("&osversion=").append(Build.VERSION.RELEASE)
                 .append("&phonemodel=").append(Build.MODEL.replaceAll(" ", ""))
                 .append("&time=").append(System.currentTimeMillis());
-        String keycode = SignUtils.sign(params.toString() + key);
+        String keycode = SignUtil.sign(params.toString() + key);
         params.append("&sign=").append(keycode).
                 append("&sdkversion=").append(AdManager.sdkVersion);
         url = url + "&";
@@ -351,7 +351,7 @@ public class WechatTaskWebViewActivity extends Activity {
         //设置透明度
         windowParams.alpha = 0.5f;
         hostWindow.setAttributes(windowParams);
-        sharePopup.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        sharePopup.showAtLocation((View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         VdsAgent.showAtLocation(sharePopup,this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 

@@ -23,6 +23,7 @@ abstract class BaseApplication : Application() {
 		 * UninitializedPropertyAccessException.
 		 */
 		lateinit var baseApplication: BaseApplication
+		@JvmName("baseApplicationGetter") fun getBaseApplication(): BaseApplication = baseApplication
 	}
 
 	override fun onCreate() {
@@ -32,7 +33,7 @@ abstract class BaseApplication : Application() {
 		baseApplication = this
 		MMKV.initialize(this)
 		// Set before Bugly, the logger and ARouter are configured, because each of them reads it.
-		ProjectConfig.DEBUG_MODE = appConfig.isDebugMode()
+		ProjectConfig.DEBUG_MODE = appConfig.isDebugMode
 		//bugly 异常捕获初始化
 		CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", ProjectConfig.DEBUG_MODE)
 		setLogger()

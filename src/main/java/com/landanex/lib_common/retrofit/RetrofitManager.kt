@@ -39,9 +39,9 @@ object RetrofitManager {
         val interceptor = HttpLoggingInterceptor()
         // Full header and body logging happens only in debug mode.
         if (ProjectConfig.DEBUG_MODE) {
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            interceptor.level(HttpLoggingInterceptor.Level.NONE)
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         return interceptor
     }
@@ -58,7 +58,7 @@ object RetrofitManager {
             val requestBuilder = request.newBuilder().method(request.method, request.body ).url(request.url)
 
             // The value is "1" only when a SIM is present and the device is not an emulator.
-            val simCard = if (AppUtils.isSimCardPresent(baseApplication) && !AppUtils.isEmulator()) "1" else "0"
+            val simCard = if (AppUtils.isSimCardPresent(baseApplication) && !AppUtils.isEmulator) "1" else "0"
 
             requestBuilder.addHeader("Connection", "keep-alive")
 

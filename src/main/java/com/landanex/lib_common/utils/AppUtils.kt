@@ -254,7 +254,7 @@ object AppUtils {
      * @return
      */
     fun getDeviceId(context: Context): String {
-        var deviceidRes = ""
+        var deviceidRes: String? = ""
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // The fallback order is deviceId, IMEI slot 0, slot 1, OAID, then ANDROID_ID. IMEI is
         // never tried above API 28. Without READ_PHONE_STATE, deviceId throws SecurityException,

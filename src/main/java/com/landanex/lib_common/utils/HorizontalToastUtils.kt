@@ -17,7 +17,7 @@ object HorizontalToastUtils {
         // toast text.
         val view = HorizontalTextView(context).apply {
             setBackgroundColor(Color.BLACK)
-            setText(message)
+            text = message
         }
         toast.view = view
         toast.setMargin(-1f, 0f)

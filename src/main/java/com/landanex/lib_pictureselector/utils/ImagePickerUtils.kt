@@ -199,7 +199,7 @@ object ImagePickerUtils {
             BaseApplication.baseApplication,
             R.color.ps_color_53575e
         )
-        mainStyle.selectNormalText = R.string.ps_send
+        mainStyle.setSelectNormalText(R.string.ps_send)
         mainStyle.adapterPreviewGalleryBackgroundResource =
             R.drawable.ps_preview_gallery_bg
         // 52dp converted to pixels, for example 156px on a density-3.0 screen.
@@ -207,7 +207,7 @@ object ImagePickerUtils {
             BaseApplication.baseApplication,
             52f
         )
-        mainStyle.previewSelectText = R.string.ps_select
+        mainStyle.setPreviewSelectText(R.string.ps_select)
         mainStyle.previewSelectTextSize = 14
         mainStyle.previewSelectTextColor = ContextCompat.getColor(
             BaseApplication.baseApplication,
@@ -219,7 +219,7 @@ object ImagePickerUtils {
             6f
         )
         mainStyle.selectBackgroundResources = R.drawable.ps_select_complete_bg
-        mainStyle.selectText = R.string.ps_send_num
+        mainStyle.setSelectText(R.string.ps_send_num)
         mainStyle.selectTextColor = ContextCompat.getColor(
             BaseApplication.baseApplication,
             R.color.ps_color_white
@@ -251,7 +251,7 @@ object ImagePickerUtils {
             BaseApplication.baseApplication,
             R.color.ps_color_half_grey
         )
-        bottomNavBarStyle.bottomPreviewNormalText = R.string.ps_preview
+        bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview)
         bottomNavBarStyle.bottomPreviewNormalTextColor = ContextCompat.getColor(
             BaseApplication.baseApplication,
             R.color.ps_color_9b
@@ -260,7 +260,7 @@ object ImagePickerUtils {
         // The count tip is off, so the selected count appears only through the ps_send_num and
         // ps_preview_num texts.
         bottomNavBarStyle.isCompleteCountTips = false
-        bottomNavBarStyle.bottomPreviewSelectText = R.string.ps_preview_num
+        bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num)
         bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(
             BaseApplication.baseApplication,
             R.color.ps_color_white

@@ -59,7 +59,7 @@ class UmengServiceImp : UmengService {
     override fun uMengShareImage(
         activity: Activity,
         shareType: Int,
-        localBitmap: Bitmap,
+        localBitmap: Bitmap?,
         shareDes: String,
         callBack: UmengShareCallBack
     ) {

@@ -139,13 +139,13 @@ object UmengUtils {
         umShareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
             override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
                 Logger.d("umeng:onError")
-                toast("授权失败，请确认安装微信!")
+                "授权失败，请确认安装微信!".toast()
                 callBack.onWeiChatLoginFail()
             }
 
             override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
                 Logger.d("umeng:onCancel")
-                toast("授权取消")
+                "授权取消".toast()
                 callBack.onWeiChatLoginFail()
             }
 
@@ -176,7 +176,7 @@ object UmengUtils {
     fun uMengShareImage(
         activity: Activity,
         shareType: Int,
-        localBitmap: Bitmap,
+        localBitmap: Bitmap?,
         shareDes: String,
         callBack: UmengShareCallBack
     ) {
@@ -334,7 +334,7 @@ object UmengUtils {
         // Fetched through the common SDK, so uMengPreInit should have run first.
         UMConfigure.getOaid(application, object : OnGetOaidListener {
             override fun onGetOaid(oaid: String?) {
-                callback.getOaid(oaid)
+                oaid?.let { callback.getOaid(it) }
             }
 
         })

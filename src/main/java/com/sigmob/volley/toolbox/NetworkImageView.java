@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.sigmob.volley.VolleyError;
+import com.sigmob.volley.toolbox.ImageLoader.ImageContainer;
+import com.sigmob.volley.toolbox.ImageLoader.ImageListener;
 
 /**
  *

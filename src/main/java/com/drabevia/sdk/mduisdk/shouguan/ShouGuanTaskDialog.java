@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.drabevia.sdk.mduisdk.R;
-import com.drabevia.sdk.mduisdk.util.AppInstallChecker;
+import com.drabevia.sdk.mduisdk.utils.AppInstallChecker;
 import com.drabevia.sdk.mduisdk.shouguan.bean.ShouGuanAdBean;
 import com.tmsdk.module.ad.StyleAdEntity;
 

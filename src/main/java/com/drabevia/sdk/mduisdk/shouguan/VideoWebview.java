@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.drabevia.sdk.mduisdk.R;
 import com.drabevia.sdk.mduisdk.model.CpaWebModel;
-import com.drabevia.sdk.mduisdk.util.LogUtil;
+import com.drabevia.sdk.mduisdk.utils.LogUtil;
 
 public class VideoWebview extends Activity {
     private WebView mWebView;

@@ -9,6 +9,5 @@ class MyApplication : BaseApplication() {
      * A new AppConfigImpl is built on each read, which is harmless because its values are
      * constants.
      */
-    override val appConfig: IAppConfig
-        get() = AppConfigImpl()
+    override fun getAppConfig(): IAppConfig = AppConfigImpl()
 }

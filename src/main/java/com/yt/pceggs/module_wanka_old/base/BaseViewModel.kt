@@ -13,8 +13,8 @@ open class BaseViewModel : ViewModel() {
         * Read once when the companion object is first initialised and shared by every subclass.
         * Later changes in UserDataUtils are not seen here unless these vars are reassigned.
         */
-       var userid = UserDataUtils.userId
-        var token = UserDataUtils.token
+       var userid = UserDataUtils.getUserId()
+        var token = UserDataUtils.getToken()
         var okHttpClientManager = OkHttpClientManager.getInstance(BaseApplication.baseApplication)
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.base.BaseVmActivity
+import com.yt.pceggs.module_wanka_old.base.BaseVmActivity
 import com.yt.pceggs.android.databinding.ActivityCustomeRecordBinding
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView

@@ -1,4 +1,4 @@
-package com.yt.pceggs.android.base
+package com.yt.pceggs.module_wanka_old.base
 
 import android.os.Bundle
 

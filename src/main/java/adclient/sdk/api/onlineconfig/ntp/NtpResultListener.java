@@ -1,0 +1,5 @@
+package adclient.sdk.api.onlineconfig.ntp;
+
+public interface NtpResultListener {
+    void onCheckNtpFinish(boolean isReachNtpTime);
+}

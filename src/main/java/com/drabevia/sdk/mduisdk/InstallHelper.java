@@ -1,0 +1,31 @@
+package com.drabevia.sdk.mduisdk;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+/**
+ * Watches app installs while the market page is open and tells its callback the package installed.
+ */
+class InstallHelper {
+
+    interface Callback {
+        void onInstalled(String packageName);
+    }
+
+    InstallHelper(Activity activity, final Callback callback) {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getData() != null) {
+                    callback.onInstalled(intent.getData().getSchemeSpecificPart());
+                }
+            }
+        };
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        activity.registerReceiver(receiver, filter);
+    }
+}

@@ -1,0 +1,16 @@
+package com.drabevia.sdk.mduisdk.util;
+
+import android.content.Context;
+
+/**
+ * dp to pixels on this screen.
+ */
+public final class DensityUtil {
+
+    private DensityUtil() {
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
