@@ -69,6 +69,10 @@ abstract class BaseActivity<U : ViewDataBinding> : AppCompatActivity() {
 		token = UserDataUtils.getToken()
 	}
 
+	/** The user id and token read at onCreate, called as getUserid() / getToken() by H5 screens. */
+	@JvmName("userIdOfScreen") fun getUserid(): String = userid
+	@JvmName("tokenOfScreen") fun getToken(): String = token
+
 
 
 

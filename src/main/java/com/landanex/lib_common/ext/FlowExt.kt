@@ -15,3 +15,8 @@ fun <T> Flow<T>.collectOnMain(scope: CoroutineScope, collector: suspend (T) -> U
         collectLatest(collector)
     }
 }
+
+/** The same collection, called as collectOnMain(flow, scope) { ... }. */
+@JvmName("collectOnMainOf") fun <T> collectOnMain(flow: Flow<T>, scope: CoroutineScope, collector: suspend (T) -> Unit) {
+    flow.collectOnMain(scope, collector)
+}

@@ -115,3 +115,7 @@ fun ImageView.loadRoundedImage(
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(this)
 }
+
+/** The same rounded load, called with the view first: loadRoundedImage(view, context, url, radius). */
+@JvmName("loadRoundedImageOf") fun loadRoundedImage(imageView: ImageView, context: Activity, imageUrl: String, cornerRadius: Int) =
+    imageView.loadRoundedImage(context, imageUrl, cornerRadius)

@@ -9,6 +9,11 @@ fun String.toast() {
     Toaster.show(this)
 }
 
+/** The same toast, called as toast(text). */
+fun toast(text: CharSequence) {
+    Toaster.show(text)
+}
+
 fun String.toHtml(flag: Int = 0): Spanned {
     // This overload exists from API 24. A flag of 0 is legacy mode.
     return Html.fromHtml(this, flag)

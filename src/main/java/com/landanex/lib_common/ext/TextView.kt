@@ -29,3 +29,6 @@ fun TextView.setTextLine() {
     // underline.
     this.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 }
+
+/** The same typeface, called with the view first: setCustomTypeFace(textView). */
+@JvmName("setCustomTypeFaceOf") fun setCustomTypeFace(textView: TextView) = textView.setCustomTypeFace()

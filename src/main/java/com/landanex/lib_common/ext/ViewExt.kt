@@ -130,3 +130,19 @@ fun View.rotateArrow(expand: Boolean, duration: Long = 300L) {
         .setDuration(duration)
         .start()
 }
+
+/** The same corners, given one by one: setBackCornersSolid(color, topLeft, topRight, bottomRight, bottomLeft). */
+@JvmName("setBackCornersSolidEach") fun View.setBackCornersSolid(color: Int, vararg radius: Float) = setBackCornersSolid(color, radius)
+
+/** The same backgrounds, called with the view first: setBackCornersSolid(view, color, radius). */
+@JvmName("setBackCornersSolidOf") fun setBackCornersSolid(view: View, color: Int, radius: FloatArray) = view.setBackCornersSolid(color, radius)
+
+@JvmName("setBackCornersStrokeOf") fun setBackCornersStroke(view: View, color: Int, strokeWidth: Int, strokeColor: Int, radius: FloatArray) =
+    view.setBackCornersStroke(color, strokeWidth, strokeColor, radius)
+
+@JvmName("setBackgroundGradientOf") fun setBackgroundGradient(view: View, color: IntArray, radius: FloatArray, orientation: GradientDrawable.Orientation) =
+    view.setBackgroundGradient(color, radius, orientation)
+
+/** The same stroke, called with named arguments: setBackCornersStroke(view, backgroundColor = .., cornerRadii = .., ...). */
+@JvmName("setBackCornersStrokeNamed") fun setBackCornersStroke(view: View, backgroundColor: Int, cornerRadii: FloatArray, strokeWidth: Int, strokeColor: Int) =
+    view.setBackCornersStroke(backgroundColor, strokeWidth, strokeColor, cornerRadii)

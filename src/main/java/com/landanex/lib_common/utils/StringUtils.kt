@@ -398,6 +398,9 @@ object StringUtils {
      */
     fun formatWithComma(number: Long): String = String.format("%,d", number)
 
+    /** The same for a whole number given as text; text that is no whole number is returned as it is. */
+    @JvmName("formatTextWithComma") fun formatWithComma(number: String?): String = number?.trim()?.toLongOrNull()?.let { formatWithComma(it) } ?: (number ?: "")
+
     /**
      * "1234.5" gives "1,234.50" and "abc" comes back unchanged. Separators follow the default
      * locale.

@@ -10,6 +10,9 @@ open class BaseVmActivity<T> : BaseActivity() where T : BaseViewModel {
 
     var viewModel: T? = null
 
+    /** The view model, called as getViewModel() by subclasses. */
+    @JvmName("viewModelOfScreen") fun getViewModel(): T? = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model class is taken from the subclass's generic type argument

@@ -2,6 +2,7 @@ package com.yt.pceggs.module_wanka_old.work.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable, so the whole object can travel in an Intent or Bundle. Its parcel layout is the
@@ -430,10 +431,10 @@ data class CplData(
 
 
     data class Bindinfo(
-        val IsBind: Int,
-        val MerId: String,
+        @SerializedName("IsBind") val isBind: Int,
+        @SerializedName("MerId") val merId: String,
         val MerName: String,
-        val UStatus: Int,
+        @SerializedName("UStatus") val uStatus: Int,
         val playData: String,
         val showMsg: List<String>,
         val playremain: String,
@@ -461,10 +462,10 @@ data class CplData(
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeInt(IsBind)
-            parcel.writeString(MerId)
+            parcel.writeInt(isBind)
+            parcel.writeString(merId)
             parcel.writeString(MerName)
-            parcel.writeInt(UStatus)
+            parcel.writeInt(uStatus)
             parcel.writeString(playData)
             // An empty showMsg writes a count of 0 and reads back as an empty list, not null.
             parcel.writeStringList(showMsg)

@@ -1,5 +1,6 @@
 package com.yt.pceggs.module_wanka_old.work.io
 
+import com.landanex.lib_common.network.BaseResponse
 import com.landanex.lib_common.network.NetworkRequest
 import com.landanex.lib_common.network.NetworkResult
 import com.landanex.lib_common.retrofit.RetrofitManager
@@ -26,11 +27,11 @@ object WorkRepository {
 
     fun getCplData(unix: String, userid: String, token: String,keyCode:String,adid:String):
             Flow<NetworkResult<CplData>> =
-        NetworkRequest.flowRequest { api.getCplData(unix, userid, token,keyCode,adid) }
+        NetworkRequest.flowRequest({ api.getCplData(unix, userid, token,keyCode,adid) })
 
     fun setAdvance(unix: String, userid: String, token: String,keyCode:String,adid:String):
             Flow<NetworkResult<FollowData>> =
-        NetworkRequest.flowRequest { api.setAdvance(unix, userid, token,keyCode,adid) }
+        NetworkRequest.flowRequest({ api.setAdvance(unix, userid, token,keyCode,adid) })
 
     /**
      * Only call built with flowFullRequest rather than flowRequest, and its last argument is fixed
@@ -41,14 +42,14 @@ object WorkRepository {
         NetworkRequest.flowFullRequest { api.getAward(unix, userid, token,keyCode,adid,"0") }
 
     fun limitDevice(unix: String, userid: String, token: String,keyCode:String,adid:String):
-            Flow<NetworkResult<Any>> =
-        NetworkRequest.flowRequest { api.limitDevice(unix, userid, token,keyCode,adid) }
+            Flow<NetworkResult<BaseResponse<Any>>> =
+        NetworkRequest.flowFullRequest { api.limitDevice(unix, userid, token,keyCode,adid) }
 
     fun adClick(unix: String, userid: String, token: String,keyCode:String,adid:String,dotype:String,appurlid:String):
-            Flow<NetworkResult<Any>> =
-        NetworkRequest.flowRequest { api.adClick(unix, userid, token,keyCode,adid,dotype,appurlid) }
+            Flow<NetworkResult<BaseResponse<Any>>> =
+        NetworkRequest.flowFullRequest { api.adClick(unix, userid, token,keyCode,adid,dotype,appurlid) }
 
     fun getFloatImage(unix: String, userid: String, token: String,keyCode:String,adid:String):
             Flow<NetworkResult<FloatImageData>> =
-        NetworkRequest.flowRequest { api.getFloatImage(unix, userid, token,keyCode,adid) }
+        NetworkRequest.flowRequest({ api.getFloatImage(unix, userid, token,keyCode,adid) })
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.data.BadgeListBean
-import com.yt.pceggs.android.databinding.ItemBadgeListBinding
+import com.yt.pceggs.module_wanka_old.databinding.ItemBadgeListBinding
 import com.yt.pceggs.android.util.AppUtils
 import com.yt.pceggs.android.util.ScreenUtils
 

@@ -25,11 +25,11 @@ object MoneyRepository {
     ): Flow<NetworkResult<MoneyInnerBean>> {
         // The call result reaches the caller as NetworkResult values in a Flow rather than being
         // returned directly.
-        return NetworkRequest.flowRequest {
+        return NetworkRequest.flowRequest({
             api.getBusinessRegulations(
                 unix, userid, token, keyCode, action
             )
-        }
+        })
     }
 
 }

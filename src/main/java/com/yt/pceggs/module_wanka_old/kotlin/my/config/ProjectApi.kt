@@ -41,7 +41,7 @@ interface ProjectApi {
         @Field("keycode") keyCode: String,
         @Field("malltype") malltype: String,
         @Field("productno") productno: String,
-        @Field("sendaccount") sendaccount: String,
+        @Field("sendaccount") sendaccount: String?,
     ): BaseResponse<OrderNoBean>
 
     /**

@@ -2,30 +2,31 @@ package com.yt.pceggs.module_wanka_old.kotlin.welfare.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * num is mutable and defaults to 1. Because it sits in the primary constructor, changing it also
  * changes equals and hashCode.
  */
 data class HuiZhangExchange(
-    val Id: Int,
-    val ImgPath: String?,
-    val RewardName: String?,
-    val NeedBadge: Int,//勋章
-    val NeedVip: Int,
-    val LimitNum: Int,
-    val ExchangeNum: Int,
-    val Remark: String?,
-    val Type: Int,
-    val State: String?,
-    val StateName: String?,
-    val Badge: Int,
-    val VipBadge: Int,
-    val Memo: String?,
-    val Img: String?,
-    val ImgQy: String?,
-    val HzTip: String?,
-    val VipImg: String?,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ImgPath") val imgPath: String?,
+    @SerializedName("RewardName") val rewardName: String?,
+    @SerializedName("NeedBadge") val needBadge: Int,//勋章
+    @SerializedName("NeedVip") val needVip: Int,
+    @SerializedName("LimitNum") val limitNum: Int,
+    @SerializedName("ExchangeNum") val exchangeNum: Int,
+    @SerializedName("Remark") val remark: String?,
+    @SerializedName("Type") val type: Int,
+    @SerializedName("State") val state: String?,
+    @SerializedName("StateName") val stateName: String?,
+    @SerializedName("Badge") val badge: Int,
+    @SerializedName("VipBadge") val vipBadge: Int,
+    @SerializedName("Memo") val memo: String?,
+    @SerializedName("Img") val img: String?,
+    @SerializedName("ImgQy") val imgQy: String?,
+    @SerializedName("HzTip") val hzTip: String?,
+    @SerializedName("VipImg") val vipImg: String?,
     var num: Long = 1L
 ) : Parcelable {
     /**
@@ -33,47 +34,47 @@ data class HuiZhangExchange(
      * type change must be made in both places, or every later field reads the wrong bytes.
      */
     private constructor(parcel: Parcel) : this(
-        Id = parcel.readInt(),
-        ImgPath = parcel.readString(),
-        RewardName = parcel.readString(),
-        NeedBadge = parcel.readInt(),
-        NeedVip = parcel.readInt(),
-        LimitNum = parcel.readInt(),
-        ExchangeNum = parcel.readInt(),
-        Remark = parcel.readString(),
-        Type = parcel.readInt(),
-        State = parcel.readString(),
-        StateName = parcel.readString(),
-        Badge = parcel.readInt(),
-        VipBadge = parcel.readInt(),
-        Memo = parcel.readString(),
-        Img = parcel.readString(),
-        ImgQy = parcel.readString(),
-        HzTip = parcel.readString(),
-        VipImg = parcel.readString(),
+        id = parcel.readInt(),
+        imgPath = parcel.readString(),
+        rewardName = parcel.readString(),
+        needBadge = parcel.readInt(),
+        needVip = parcel.readInt(),
+        limitNum = parcel.readInt(),
+        exchangeNum = parcel.readInt(),
+        remark = parcel.readString(),
+        type = parcel.readInt(),
+        state = parcel.readString(),
+        stateName = parcel.readString(),
+        badge = parcel.readInt(),
+        vipBadge = parcel.readInt(),
+        memo = parcel.readString(),
+        img = parcel.readString(),
+        imgQy = parcel.readString(),
+        hzTip = parcel.readString(),
+        vipImg = parcel.readString(),
         parcel.readLong(),
     ) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Id)
-        parcel.writeString(ImgPath)
-        parcel.writeString(RewardName)
-        parcel.writeInt(NeedBadge)
-        parcel.writeInt(NeedVip)
-        parcel.writeInt(LimitNum)
-        parcel.writeInt(ExchangeNum)
-        parcel.writeString(Remark)
-        parcel.writeInt(Type)
-        parcel.writeString(State)
-        parcel.writeString(StateName)
-        parcel.writeInt(Badge)
-        parcel.writeInt(VipBadge)
-        parcel.writeString(Memo)
-        parcel.writeString(Img)
-        parcel.writeString(ImgQy)
-        parcel.writeString(HzTip)
-        parcel.writeString(VipImg)
+        parcel.writeInt(id)
+        parcel.writeString(imgPath)
+        parcel.writeString(rewardName)
+        parcel.writeInt(needBadge)
+        parcel.writeInt(needVip)
+        parcel.writeInt(limitNum)
+        parcel.writeInt(exchangeNum)
+        parcel.writeString(remark)
+        parcel.writeInt(type)
+        parcel.writeString(state)
+        parcel.writeString(stateName)
+        parcel.writeInt(badge)
+        parcel.writeInt(vipBadge)
+        parcel.writeString(memo)
+        parcel.writeString(img)
+        parcel.writeString(imgQy)
+        parcel.writeString(hzTip)
+        parcel.writeString(vipImg)
         // num is written last, so the constructor reads it back as its final positional argument.
         parcel.writeLong(num)
     }

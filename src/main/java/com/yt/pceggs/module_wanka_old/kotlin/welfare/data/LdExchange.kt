@@ -2,19 +2,20 @@ package com.yt.pceggs.module_wanka_old.kotlin.welfare.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * num is a var that defaults to 1 and takes part in equals, hashCode and copy.
  */
 data class LdExchange(
-    val ExchangeId: String?,
-    val Name: String?,
-    val Ld: Long,
-    val Type: Int,
-    val RemainTimes: Double,
-    val NeedNum: Int,
-    val NeedUnit: String?,
-    val ImageUrl: String?,
+    @SerializedName("ExchangeId") val exchangeId: String?,
+    @SerializedName("Name") val name: String?,
+    @SerializedName("Ld") val ld: Long,
+    @SerializedName("Type") val type: Int,
+    @SerializedName("RemainTimes") val remainTimes: Double,
+    @SerializedName("NeedNum") val needNum: Int,
+    @SerializedName("NeedUnit") val needUnit: String?,
+    @SerializedName("ImageUrl") val imageUrl: String?,
     var num: Long = 1L
 ) : Parcelable {
     /**
@@ -22,27 +23,27 @@ data class LdExchange(
      * String, then num as a Long.
      */
     private constructor(parcel: Parcel) : this(
-        ExchangeId = parcel.readString(),
-        Name = parcel.readString(),
-        Ld = parcel.readLong(),
-        Type = parcel.readInt(),
-        RemainTimes = parcel.readDouble(),
-        NeedNum = parcel.readInt(),
-        NeedUnit = parcel.readString(),
-        ImageUrl = parcel.readString(),
+        exchangeId = parcel.readString(),
+        name = parcel.readString(),
+        ld = parcel.readLong(),
+        type = parcel.readInt(),
+        remainTimes = parcel.readDouble(),
+        needNum = parcel.readInt(),
+        needUnit = parcel.readString(),
+        imageUrl = parcel.readString(),
         parcel.readLong(),
     ) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(ExchangeId)
-        parcel.writeString(Name)
-        parcel.writeLong(Ld)
-        parcel.writeInt(Type)
-        parcel.writeDouble(RemainTimes)
-        parcel.writeInt(NeedNum)
-        parcel.writeString(NeedUnit)
-        parcel.writeString(ImageUrl)
+        parcel.writeString(exchangeId)
+        parcel.writeString(name)
+        parcel.writeLong(ld)
+        parcel.writeInt(type)
+        parcel.writeDouble(remainTimes)
+        parcel.writeInt(needNum)
+        parcel.writeString(needUnit)
+        parcel.writeString(imageUrl)
         parcel.writeLong(num)
     }
 

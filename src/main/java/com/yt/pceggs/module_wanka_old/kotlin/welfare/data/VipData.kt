@@ -2,12 +2,13 @@ package com.yt.pceggs.module_wanka_old.kotlin.welfare.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.yt.pceggs.module_wanka_old.kotlin.my.bean.ProductListBeanRow
 
 data class VipData(
-    val VipLevelConf: VipLevelConf,
-    val HuiZhangExchangeList: List<ProductListBeanRow>,
-    val LdExchangeList: List<LdExchange>
+    @SerializedName("VipLevelConf") val vipLevelConf: VipLevelConf,
+    @SerializedName("HuiZhangExchangeList") val huiZhangExchangeList: List<ProductListBeanRow>,
+    @SerializedName("LdExchangeList") val ldExchangeList: List<LdExchange>
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<VipData> {
         override fun createFromParcel(parcel: Parcel): VipData {
@@ -45,13 +46,13 @@ data class VipData(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.let {
-            VipLevelConf.writeToParcel(it, flags)
-            it.writeInt(HuiZhangExchangeList.size)
-            for (exchange in HuiZhangExchangeList) {
+            vipLevelConf.writeToParcel(it, flags)
+            it.writeInt(huiZhangExchangeList.size)
+            for (exchange in huiZhangExchangeList) {
                 exchange.writeToParcel(it, flags)
             }
-            it.writeInt(LdExchangeList.size)
-            for (exchange in LdExchangeList) {
+            it.writeInt(ldExchangeList.size)
+            for (exchange in ldExchangeList) {
                 exchange.writeToParcel(it, flags)
             }
         }

@@ -2,34 +2,35 @@ package com.yt.pceggs.module_wanka_old.kotlin.welfare.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class VipLevelConf(
-    val LevelId: Int,
-    val LevelName: String?,
-    val NLevelName: String?,
-    val LevelDesc: String?,
-    val Amount: Double,
-    val FontColor: String?,
-    val BannerColor: String?,
-    val BadgeRewardRate: Double,
-    val AppAvatarFrameImg: String?,
-    val AppBannerImg: String?,
-    val AppIconImg: String?,
-    val AppUpgradeImg: String?,
-    val AppDailyGiftImg: String?,
-    val AppUpgradeIconImg: String?,
-    val NLevelUpgradeImg: String?,
-    val NAmount: Double,
-    val TotalPrizeAmount: Double,
-    val VipInfoRuleImg: String?,
-    val VipUpgradeRuleImg: String?,
-    val VipDailyGiftRuleImg: String?,
-    val YestodayLd: String?,
-    val Ld: String?,
-    val ClaimStatus: Int,
-    val LdRate: Double,
-    val EndTime: String?,
-    val Badge: Long,
+    @SerializedName("LevelId") val levelId: Int,
+    @SerializedName("LevelName") val levelName: String?,
+    @SerializedName("NLevelName") val nLevelName: String?,
+    @SerializedName("LevelDesc") val levelDesc: String?,
+    @SerializedName("Amount") val amount: Double,
+    @SerializedName("FontColor") val fontColor: String?,
+    @SerializedName("BannerColor") val bannerColor: String?,
+    @SerializedName("BadgeRewardRate") val badgeRewardRate: Double,
+    @SerializedName("AppAvatarFrameImg") val appAvatarFrameImg: String?,
+    @SerializedName("AppBannerImg") val appBannerImg: String?,
+    @SerializedName("AppIconImg") val appIconImg: String?,
+    @SerializedName("AppUpgradeImg") val appUpgradeImg: String?,
+    @SerializedName("AppDailyGiftImg") val appDailyGiftImg: String?,
+    @SerializedName("AppUpgradeIconImg") val appUpgradeIconImg: String?,
+    @SerializedName("NLevelUpgradeImg") val nLevelUpgradeImg: String?,
+    @SerializedName("NAmount") val nAmount: Double,
+    @SerializedName("TotalPrizeAmount") val totalPrizeAmount: Double,
+    @SerializedName("VipInfoRuleImg") val vipInfoRuleImg: String?,
+    @SerializedName("VipUpgradeRuleImg") val vipUpgradeRuleImg: String?,
+    @SerializedName("VipDailyGiftRuleImg") val vipDailyGiftRuleImg: String?,
+    @SerializedName("YestodayLd") val yestodayLd: String?,
+    @SerializedName("Ld") val ld: String?,
+    @SerializedName("ClaimStatus") val claimStatus: Int,
+    @SerializedName("LdRate") val ldRate: Double,
+    @SerializedName("EndTime") val endTime: String?,
+    @SerializedName("Badge") val badge: Long,
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<VipLevelConf> {
         override fun createFromParcel(parcel: Parcel): VipLevelConf {
@@ -76,33 +77,33 @@ data class VipLevelConf(
      * counts, so any field added or removed here needs the same change in createFromParcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest?.writeInt(LevelId)
-        dest?.writeString(LevelName)
-        dest?.writeString(NLevelName)
-        dest?.writeString(LevelDesc)
-        dest?.writeDouble(Amount)
-        dest?.writeString(FontColor)
-        dest?.writeString(BannerColor)
-        dest?.writeDouble(BadgeRewardRate)
-        dest?.writeString(AppAvatarFrameImg)
-        dest?.writeString(AppBannerImg)
-        dest?.writeString(AppIconImg)
-        dest?.writeString(AppUpgradeImg)
-        dest?.writeString(AppDailyGiftImg)
-        dest?.writeString(AppUpgradeIconImg)
-        dest?.writeString(NLevelUpgradeImg)
-        dest?.writeDouble(NAmount)
-        dest?.writeDouble(TotalPrizeAmount)
-        dest?.writeString(VipInfoRuleImg)
-        dest?.writeString(VipUpgradeRuleImg)
-        dest?.writeString(VipDailyGiftRuleImg)
-        dest?.writeString(YestodayLd)
-        dest?.writeString(Ld)
-        dest?.writeInt(ClaimStatus)
-        dest?.writeDouble(LdRate)
-        dest?.writeString(EndTime)
+        dest?.writeInt(levelId)
+        dest?.writeString(levelName)
+        dest?.writeString(nLevelName)
+        dest?.writeString(levelDesc)
+        dest?.writeDouble(amount)
+        dest?.writeString(fontColor)
+        dest?.writeString(bannerColor)
+        dest?.writeDouble(badgeRewardRate)
+        dest?.writeString(appAvatarFrameImg)
+        dest?.writeString(appBannerImg)
+        dest?.writeString(appIconImg)
+        dest?.writeString(appUpgradeImg)
+        dest?.writeString(appDailyGiftImg)
+        dest?.writeString(appUpgradeIconImg)
+        dest?.writeString(nLevelUpgradeImg)
+        dest?.writeDouble(nAmount)
+        dest?.writeDouble(totalPrizeAmount)
+        dest?.writeString(vipInfoRuleImg)
+        dest?.writeString(vipUpgradeRuleImg)
+        dest?.writeString(vipDailyGiftRuleImg)
+        dest?.writeString(yestodayLd)
+        dest?.writeString(ld)
+        dest?.writeInt(claimStatus)
+        dest?.writeDouble(ldRate)
+        dest?.writeString(endTime)
         // Badge must keep writeLong paired with readLong.
-        dest?.writeLong(Badge)
+        dest?.writeLong(badge)
     }
 
     override fun describeContents(): Int {

@@ -1,0 +1,6 @@
+package com.yt.pceggs.module_wanka_old.change.data;
+
+import java.io.Serializable;
+
+public class ProductDetailData implements Serializable {
+}

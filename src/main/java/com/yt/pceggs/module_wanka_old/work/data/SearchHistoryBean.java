@@ -1,0 +1,15 @@
+package com.yt.pceggs.module_wanka_old.work.data;
+
+import java.io.Serializable;
+
+public class SearchHistoryBean implements Serializable {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
