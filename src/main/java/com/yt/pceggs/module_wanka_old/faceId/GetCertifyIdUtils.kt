@@ -133,12 +133,12 @@ object GetCertifyIdUtils {
                 faceService.initialize(mContext)
                 val metaInfo = faceService.getMetaInfos(mContext)
                 // Suspends on refreshMutex while the loading dialog stays open.
-                val certifyId: String = faceVerify(metaInfo)
+                val certifyId: String = faceVerify(metaInfo ?: "")
                 LoadingUtils.closeDialog(loadingDialog)
                 if (certifyId.isBlank()) {
                     return@launch
                 }
-                val extParams = HashMap<String?, String?>()
+                val extParams = HashMap<String, String>()
                 extParams["ext_params_key_use_video"] = "false"
                 faceService.startAuth(mContext, certifyId, false, extParams, object: AliFaceCallBack {
                     // Both outcomes ask the server for the result, so the pass decision comes from

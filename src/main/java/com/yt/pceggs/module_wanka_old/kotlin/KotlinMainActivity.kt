@@ -558,7 +558,7 @@ class KotlinMainActivity : KotlinBaseActivity<ActivityKotlinMainBinding>(),
             }
             R.id.view_line2-> {
                 KotlinDialogUtils.oaidHintDialog(this,object :KotlinDialogUtils.OaidCallBack{
-                    override fun onOaidCallBack() {
+                    override fun callback() {
 
                     }
 

@@ -330,7 +330,7 @@ class AppJSKit(val mContext: Activity, private val mWebView: WebView, private va
             override fun onShareSuccess() {
             }
 
-            override fun onShareFail(msg: String) {
+            override fun onShareFail(msg: String?) {
             }
         })
     }

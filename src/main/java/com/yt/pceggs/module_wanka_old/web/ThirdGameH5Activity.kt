@@ -60,7 +60,7 @@ class ThirdGameH5Activity : BaseActivity<WebThirdGameH5Binding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getDataBinding().setActivity(this)
+        dataBinding.setActivity(this)
         getBundleData()
         //showback 为空的时候显示空壳toolbar
         val isShow = TextUtils.isEmpty(showback)
@@ -228,11 +228,11 @@ class ThirdGameH5Activity : BaseActivity<WebThirdGameH5Binding>() {
             url.toString()
         }
         val keycode =
-            "2" + AppUtils.getDeviceId(BaseApplication.baseApplication) + Userid + Token + unix + StringUtils.subStringUrl(
+            "2" + AppUtils.getDeviceId(BaseApplication.baseApplication) + userid + token + unix + StringUtils.subStringUrl(
                 content
             ) + "YOUR_SIGN_SALT"
         val h5keycode =
-            "2" + AppUtils.getDeviceId(BaseApplication.baseApplication) + Userid + Token + unix + "YOUR_SIGN_SALT"
+            "2" + AppUtils.getDeviceId(BaseApplication.baseApplication) + userid + token + unix + "YOUR_SIGN_SALT"
         val h5_keycode = MD5Utils.string2MD5(h5keycode)
         var keycode1 = MD5Utils.string2MD5(keycode)
 
@@ -244,8 +244,8 @@ class ThirdGameH5Activity : BaseActivity<WebThirdGameH5Binding>() {
         }
 
         headers["h5_keycode"] = "$h5_keycode"
-        headers["userid"] = "$Userid"
-        headers["token"] = "$Token"
+        headers["userid"] = "$userid"
+        headers["token"] = "$token"
         headers["unix"] = "$unix"
         headers["keycode"] = "$keycode1"
         headers["ptype"] = "2"

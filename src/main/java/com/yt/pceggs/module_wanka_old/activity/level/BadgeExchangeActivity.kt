@@ -239,7 +239,7 @@ class BadgeExchangeActivity : BaseActivity(), LeveContract.BadgeExchangeView {
         DialogUtils.showBadgeExchangeResult(this, rewardlistBean!!)
     }
 
-    override fun onSubmitExchangeFail(msg: String) {
+    override fun onSubmitExchangeFail(msg: String?) {
         ToastUtils.toastShortShow(this, msg)
     }
 

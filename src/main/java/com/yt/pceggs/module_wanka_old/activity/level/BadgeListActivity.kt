@@ -71,8 +71,8 @@ class BadgeListActivity : BaseActivity(), LeveContract.BadgeListView {
 
     //加载基础数据
     private fun initBaseParams() {
-        userid = UserDataUtils.userId
-        token = UserDataUtils.token
+        userid = UserDataUtils.getUserId()
+        token = UserDataUtils.getToken()
         levePresenter = LevePresenter(this, this)
     }
 

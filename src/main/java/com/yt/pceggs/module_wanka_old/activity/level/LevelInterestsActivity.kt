@@ -90,8 +90,8 @@ class LevelInterestsActivity : BaseActivity() {
      * 设置webView
      */
     private fun setWebView() {
-        val userId = UserDataUtils.userId
-        val token = UserDataUtils.token
+        val userId = UserDataUtils.getUserId()
+        val token = UserDataUtils.getToken()
         val timeUnix = System.currentTimeMillis()
         val KEYCODE = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.baseApplication) + userId + token + timeUnix + ProjectConfig.APP_KEY
         val MD5KEYCODE = MD5Utils.string2MD5(KEYCODE)
@@ -107,7 +107,7 @@ class LevelInterestsActivity : BaseActivity() {
         headers["deviceid"] = AppUtils.getDeviceId(BaseApplication.baseApplication).toString() + "" //手机设备的唯一标识
         headers["mac"] = AppUtils.getMacAddress(BaseApplication.baseApplication).toString() + "" //手机的硬件Mac地址
         headers["appversion"] = ProjectConfig.VERSION_NAME + "" //apk版本号
-        headers["channelid"] = ProjectConfig.CHANNEL_ID + "" //渠道id
+        headers["channelid"] = ProjectConfig.CHANNEL_ID.toString() + "" //渠道id
         headers["ruserid"] = ProjectConfig.RUSER_ID + "" //推荐人Id
         headers["appversionid"] = ProjectConfig.VERSION_CODE.toString() + "" //apk版本id
         headers["resolution"] =
@@ -126,10 +126,10 @@ class LevelInterestsActivity : BaseActivity() {
         mWebView!!.setWebViewClient(LevelInterestsActivity.MyWebViewClient())
         settings.defaultTextEncodingName = "UTF-8"
         settings.allowFileAccess = true // 设置允许访问文件数据
-        settings.supportZoom = false
+        settings.setSupportZoom(false)
         settings.builtInZoomControls = false
         settings.useWideViewPort = true
-        settings.supportMultipleWindows = false
+        settings.setSupportMultipleWindows(false)
         settings.domStorageEnabled = true
         settings.javaScriptEnabled = true
         settings.setGeolocationEnabled(true)

@@ -151,6 +151,7 @@ public interface ChangeContract extends BaseContract {
                              String classId, String sortType, int firstRange, int lastRange);
         //获取商品详情
         void getExchangeDetail(long userId, String token, long unixTime, String keycode, String productid);
+        void getProductDetail(long userid, String token, long unix, String keyCode, String issue);
         //确认兑换
         void confirmExchange(long userId, String token, long unixTime, String keycode, String productid);
         //修改绑定手机

@@ -541,7 +541,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), View.OnClickListener {
     fun setGoldmoney(totalmoney: String) {
         Logger.d("MyFragment:金币数:$totalmoney")
         // Without a binding, only the latest value is kept, and onViewCreated applies it.
-        if (isBindingAvailable()) {
+        if (isBindingAvailable) {
             dataBinding.tvJbmx.text = StringUtils.formatWithComma(totalmoney)
         } else {
             cachedGoldMoney = totalmoney
@@ -550,7 +550,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), View.OnClickListener {
 
     fun setMedal(badge: Long) {
         Logger.d("MyFragment:徽章:$badge")
-        if (isBindingAvailable()) {
+        if (isBindingAvailable) {
             dataBinding.tvHbq.text = StringUtils.formatWithComma(badge)
         } else {
             cachedBadge = badge

@@ -317,10 +317,10 @@ public class MakeMoneyFragment extends LazyLoadFragment implements
                             case 0:
                                 break;
                             case 1:
-                                CPLWorkActivity.Companion.launch(getActivity(),adid);
+                                CPLWorkActivity.Companion.launch(getActivity(), Long.parseLong(adid));
                                 break;
                             default:
-                                OtherApptemplateUtils.enterPager(getActivity(), apptemplate, adid, adname,"");
+                                OtherApptemplateUtils.enterPager(getActivity(), apptemplate, Long.parseLong(adid), adname,"");
                         }
                     }
                 });

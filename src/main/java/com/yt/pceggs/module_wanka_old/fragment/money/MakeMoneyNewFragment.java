@@ -269,10 +269,10 @@ public class MakeMoneyNewFragment extends LazyLoadFragment implements View.OnCli
                         case 0:
                             break;
                         case 1:
-                            CPLWorkActivity.Companion.launch(getActivity(), recentlistDTO.getAdid());
+                            CPLWorkActivity.Companion.launch(getActivity(), Long.parseLong(recentlistDTO.getAdid()));
                             break;
                         default:
-                            OtherApptemplateUtils.enterPager(getActivity(), apptemplate, recentlistDTO.getAdid(), recentlistDTO.getAdname(), "");
+                            OtherApptemplateUtils.enterPager(getActivity(), apptemplate, Long.parseLong(recentlistDTO.getAdid()), recentlistDTO.getAdname(), "");
                             break;
                     }
 

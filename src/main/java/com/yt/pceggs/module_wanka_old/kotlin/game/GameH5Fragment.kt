@@ -74,7 +74,7 @@ class GameH5Fragment : BaseFragment<FragmentH5GameBinding>() {
     private fun setHeadData() {
         val unix = System.currentTimeMillis()
         val uu = url
-        userid = UserDataUtils.userId
+        userid = UserDataUtils.getUserId()
         token = UserDataUtils.getToken()
 
         val base: String =

@@ -108,6 +108,7 @@ class GuessYourLikeActivity : KotlinBaseActivity<ActivityGuessYourLikeBinding>()
                     dataBinding.noContact.llTop.visibility = View.VISIBLE
                     dataBinding.rlv.visibility = View.GONE
                 }
+                else -> {}
             }
         }
     }

@@ -78,8 +78,8 @@ class MyCardCouponTwoFragment : BaseFragment<FragmentMyCardCouponBinding>(),View
     }
 
     private fun getList(pageNo:Int,pageSize:Int,statetype:Int) {
-        userid = UserDataUtils.userId
-        token = UserDataUtils.token
+        userid = UserDataUtils.getUserId()
+        token = UserDataUtils.getToken()
         // These are milliseconds, even though the field is named "unix".
         val unix = System.currentTimeMillis()
         // keycode is the MD5 of this exact concatenation order. The path here must match the

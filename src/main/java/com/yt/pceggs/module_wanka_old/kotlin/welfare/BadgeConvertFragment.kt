@@ -142,7 +142,7 @@ class BadgeConvertFragment : BaseFragment<FragmentBadgeConvertBinding>() {
                             override fun call(num: Long) {
                                 // num only feeds the result dialog. The request carries just the
                                 // exchange id.
-                                submitExchangeLD(ld,ld.exchangeId,num)
+                                submitExchangeLD(ld,ld.exchangeId ?: "",num)
                             }
 
                             override fun callWithAccount(accountNumber: String) {
@@ -236,6 +236,7 @@ class BadgeConvertFragment : BaseFragment<FragmentBadgeConvertBinding>() {
                     val msg = it.exception.message
                     (msg ?: "兑换失败").toast()
                 }
+                else -> {}
             }
         }
     }
@@ -267,6 +268,7 @@ class BadgeConvertFragment : BaseFragment<FragmentBadgeConvertBinding>() {
                         val msg = it.exception.message
                         (msg ?: "兑换失败").toast()
                     }
+                    else -> {}
                 }
             }
     }

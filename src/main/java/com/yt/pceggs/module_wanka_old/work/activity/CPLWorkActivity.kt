@@ -89,7 +89,7 @@ class CPLWorkActivity : BaseActivity<ActivityCplworkBinding>(),WorkFragment.CplW
     lateinit var commonNavigator: CommonNavigator
     val titles = ArrayList<String>()
     val fragmentList = ArrayList<Fragment>()
-    private val fragmentMap = mutableMapOf<String, Fragment>()
+    val fragmentMap = mutableMapOf<String, Fragment>()
     override fun setLayoutResourceID(): Int {
         return R.layout.activity_cplwork
     }
@@ -306,14 +306,7 @@ class CPLWorkActivity : BaseActivity<ActivityCplworkBinding>(),WorkFragment.CplW
                                 it.data.getmBanner()[0]?.imgurl,
                                 it.data.data.awardImg,
                                 it.data.getmBanner()[0]?.click,
-                                object : CplDialogUtils.CallBack {
-                                    override fun onClick() {
-                                        com.yt.pceggs.module_wanka_old.util.AppUtils.goAllPager(
-                                            this@CPLWorkActivity,
-                                            it.data.getmBanner()[0]?.click.orEmpty()
-                                        )
-                                    }
-                                }
+                                CPLWorkAdAwardCallback(it, this@CPLWorkActivity)
                             )
                         }
                         getData(adid)
@@ -735,23 +728,7 @@ class CPLWorkActivity : BaseActivity<ActivityCplworkBinding>(),WorkFragment.CplW
      */
     private fun showFloat(ctype:Int,imgUrl:String,width:Int,height:Int,click:String) {
         val floatWindowService = ModuleFloatWindowApi.navToFloatWindowService()
-        floatWindowService?.showCplFloat(
-            context = this,
-            marger = "cpl",
-            callback = object : FloatWindowCplCallBack {
-                override fun initView(imageView: ImageView) {
-                    val layoutParams = imageView.layoutParams
-                    layoutParams.width = width
-                    layoutParams.height = height
-                    imageView.layoutParams = layoutParams
-                    loadRoundedImage(imageView, this@CPLWorkActivity, imgUrl, 0)
-                }
-
-                override fun onClick() {
-                    setFloadClick(ctype, click)
-                }
-            }
-        )
+        floatWindowService?.showCplFloat(this, "cpl", CPLWorkFloatCallback(width, height, imgUrl, this, ctype, click))
     }
 
     fun setFloadClick(ctype:Int,click:String){

@@ -314,7 +314,7 @@ public class RewardResultActivity extends BaseActivity {
 
                         String tip = "获得" + showmoney + "元奖励";
 
-                        SpannableStringBuilder ssb =
+                        CharSequence ssb =
                                 StringUtils.matcherSearchTitle(Color.parseColor("#FE6040"),
                                         tip, showmoney + "元");
 

@@ -21,7 +21,7 @@ import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class BindTipsAdapter(
     val context: Activity,
-    private val lists: MutableList<String>,
+    private val lists: List<String>,
     private val itemListener: OnClickListener
 ) : RecyclerView.Adapter<BindTipsAdapter.ViewHolder>() {
 

@@ -28,7 +28,7 @@ public class InnerCPLWorkAdapter extends RecyclerView.Adapter<InnerCPLWorkAdapte
     /**
      * The caller's list is kept as the same instance, so its changes show after a notify.
      */
-    public InnerCPLWorkAdapter(Activity activity, ArrayList<InnerStatueBean> titleList) {
+    public InnerCPLWorkAdapter(Activity activity, List<InnerStatueBean> titleList) {
         this.titleList = titleList;
         this.activity = activity;
     }

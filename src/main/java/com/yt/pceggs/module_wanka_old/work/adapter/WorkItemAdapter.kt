@@ -28,7 +28,7 @@ class WorkItemAdapter(
     private val itemListener: OnClickListener
 ) : RecyclerView.Adapter<WorkItemAdapter.ViewHolder>() {
     interface OnClickListener {
-        operator fun invoke(holder: ViewHolder?, position: Int)
+        operator fun invoke(holder: ViewHolder, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -84,7 +84,7 @@ class ExtraWorkFragment : BaseFragment<FragmentExtraWorkBinding>() {
         if (extraWorkItemAdapter != null) {
             extraWorkItemAdapter!!.notifyDataSetChanged()
         }
-        if (!isBindingAvailable()) return
+        if (!isBindingAvailable) return
         if (workList.isNotEmpty()) {
             dataBinding.conTips.visibility = View.VISIBLE
             // The tip text comes only from the first item's remark.

@@ -98,7 +98,7 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>() {
             if (workList.size != workList_backup.size) { // 用备份对比
                 // This can run before the view exists or after it is gone. Then only the lists
                 // change and the header is left as it was.
-                if (isBindingAvailable()) {
+                if (isBindingAvailable) {
                     val binding = dataBinding
                     binding.tvLook.text = "查看"
                     binding.ivLook.rotation = 0f
@@ -113,7 +113,7 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>() {
                 workList.addAll(workList_backup)
                 // With no tasktype 3 items there is nothing to fold, so the summary row stays
                 // hidden.
-                if (isBindingAvailable()) {
+                if (isBindingAvailable) {
                     val binding = dataBinding
                     binding.tvLook.text = "收起"
                     binding.ivLook.rotateArrow(false)

@@ -92,7 +92,7 @@ class BadgeRecordAdapter(private val activity: Activity, private val list: List<
         val f = ScreenUtils.dip2px(90, activity).toFloat()
         BackGradientDrawableUtils.setBackCornersStroke(
             holder.binding!!.tvClick, Color.parseColor("#FFFFFF"),
-            ScreenUtils.dip2px(1, activity).toFloat(),
+            ScreenUtils.dip2px(1, activity),
             Color.parseColor("#FE6040"), floatArrayOf(f, f, f, f)
         )
         holder.binding?.executePendingBindings()

@@ -224,7 +224,7 @@ class HomePageMoneyMakerAdapter(
     /**
      * Called from onBindViewHolder for every bound row.
      */
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun invoke(holder: ViewHolder, position: Int)
     }
 }

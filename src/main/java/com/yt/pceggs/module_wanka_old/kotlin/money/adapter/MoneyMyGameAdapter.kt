@@ -112,13 +112,13 @@ class MoneyMyGameAdapter(val context: Activity, private val lists: MutableList<M
         binding.tvPrice.text = lists[position].dismoney
         // This replaces the rankOne background assigned above, so this gradient is the one shown.
         binding.conBg.setBackgroundGradient(
-            colors = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#FFE1E1"),
                 Color.parseColor("#FFFFFF")
             ),
-            cornerRadii = floatArrayOf(dp2pxFloat(10f), dp2pxFloat(10f), dp2pxFloat(10f),
+            floatArrayOf(dp2pxFloat(10f), dp2pxFloat(10f), dp2pxFloat(10f),
                 dp2pxFloat(10f)),
-            orientation = GradientDrawable.Orientation.TOP_BOTTOM
+            GradientDrawable.Orientation.TOP_BOTTOM
         )
 
         binding.tvName.text = lists[position].adname

@@ -1,0 +1,220 @@
+package com.yt.pceggs.module_wanka_old.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.yt.pceggs.module_wanka_old.BR;
+import com.yt.pceggs.module_wanka_old.R;
+
+public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {11},
+            new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_account, 12);
+        sViewsWithIds.put(R.id.ll_work, 13);
+        sViewsWithIds.put(R.id.tlrl, 14);
+        sViewsWithIds.put(R.id.top_view, 15);
+        sViewsWithIds.put(R.id.tv_account, 16);
+        sViewsWithIds.put(R.id.tv_bir, 17);
+        sViewsWithIds.put(R.id.tv_id, 18);
+        sViewsWithIds.put(R.id.tv_invite_txt, 19);
+        sViewsWithIds.put(R.id.tv_sex, 20);
+        sViewsWithIds.put(R.id.tv_vip, 21);
+        sViewsWithIds.put(R.id.tv_work, 22);
+        sViewsWithIds.put(R.id.uhv, 23);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mActivityClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+
+    public ActivityPersonInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private ActivityPersonInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[13]
+            , (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (com.yt.pceggs.module_wanka_old.weigth.UserHeadView) bindings[23]
+            );
+        setContainedBinding(this.bar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.etName.setTag(null);
+        this.llBir.setTag(null);
+        this.llHead.setTag(null);
+        this.llName.setTag(null);
+        this.llQr.setTag(null);
+        this.llSex.setTag(null);
+        this.llUserLevel.setTag(null);
+        this.llVip.setTag(null);
+        this.tvConfirm.setTag(null);
+        this.tvUserLevel.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        bar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.yt.pceggs.module_wanka_old.mycenter.activity.PersonInfoActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setActivity(@Nullable com.yt.pceggs.module_wanka_old.mycenter.activity.PersonInfoActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.activity);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBar((com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBar(com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding Bar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.yt.pceggs.module_wanka_old.mycenter.activity.PersonInfoActivity activity = mActivity;
+        android.view.View.OnClickListener activityClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // read activity
+                if (activity != null) {
+                    // read activity::click
+                    activityClickAndroidViewViewOnClickListener = (((mActivityClickAndroidViewViewOnClickListener == null) ? (mActivityClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityClickAndroidViewViewOnClickListener).setValue(activity));
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.tvUserLevel.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.llUserLevel.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.llVip.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.llHead.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.llQr.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.llName.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.etName.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.llSex.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.llBir.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.tvConfirm.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+        }
+        executeBindingsOn(bar);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.yt.pceggs.module_wanka_old.mycenter.activity.PersonInfoActivity value;
+        public OnClickListenerImpl setValue(com.yt.pceggs.module_wanka_old.mycenter.activity.PersonInfoActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.click(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bar
+        flag 1 (0x2L): activity
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

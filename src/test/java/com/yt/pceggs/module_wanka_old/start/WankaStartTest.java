@@ -1,0 +1,186 @@
+package com.yt.pceggs.module_wanka_old.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.landanex.lib_common.base.BaseApplication;
+import com.landanex.lib_common.config.IAppConfig;
+import com.landanex.lib_common.config.ProjectConfig;
+import com.landanex.lib_common.utils.MMKVUtils;
+import com.landanex.lib_common.utils.UserDataUtils;
+import com.tencent.mmkv.MMKV;
+import com.yt.pceggs.android.config.AppConfigImpl;
+import com.yt.pceggs.module_wanka_old.R;
+import com.yt.pceggs.module_wanka_old.kotlin.KotlinMainActivity;
+import com.yt.pceggs.module_wanka_old.login.activity.LoginActivity;
+import com.yt.pceggs.module_wanka_old.splash.NewSplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+import standin.server.WankaStartRoutes;
+
+/**
+ * The app's start (W-START-SPLASH, W-LOGIN-ACCOUNT, W-MAIN-TABS, W-HOME), against the stand-in server
+ * the app finds through its base-URL setting: the launcher shows the privacy agreement and the guide,
+ * the unregistered device is sent to the login screen, the account login opens the main screen, and its
+ * home tab shows the server's tasks. A screenshot of each screen is saved under target/start-screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = WankaStartTest.AppPointedAtStandIn.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class WankaStartTest {
+    private static StandInServer server;
+
+    /** The shell's start (BaseApplication with the shell's AppConfigImpl) after a run that stored the address. */
+    public static class AppPointedAtStandIn extends BaseApplication {
+        @Override
+        public void onCreate() {
+            MMKV.initialize(this);
+            String address = server.baseUrl();
+            // W's client puts each "/IFS/..." path right after the stored address.
+            MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
+            super.onCreate();
+        }
+
+        @Override
+        public IAppConfig getAppConfig() {
+            return new AppConfigImpl();
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+        server = StandInServer.start(new WankaStartRoutes());
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        server.close();
+    }
+
+    @Test
+    public void startRunsFromSplashThroughLoginToTheHomeTab() throws Exception {
+        // Splash: the privacy agreement comes first.
+        NewSplashActivity splash = Robolectric.buildActivity(NewSplashActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull(privacy);
+        screenshot(privacy.getWindow().getDecorView(), "1-splash-privacy");
+        ((CheckBox) privacy.findViewById(R.id.checkbox)).setChecked(true);
+        privacy.findViewById(R.id.tv_ok).performClick();
+        assertTrue(MMKVUtils.INSTANCE.getBoolean(ProjectConfig.SPLASHACTIVITY_PRIVACY));
+        waitFor(() -> !server.requests("/IFS/BaseData/BD_SetUserAgreement.ashx").isEmpty());
+
+        // First start: the guide pages; the last one enters.
+        ViewPager2 guide = splash.findViewById(R.id.view_pager);
+        assertEquals(3, guide.getAdapter().getItemCount());
+        guide.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(splash, "2-splash-guide");
+        enterButton(guide).performClick();
+        assertTrue(MMKVUtils.INSTANCE.getBoolean(ProjectConfig.SPLASHACTIVITY_FIRSTVIEW));
+
+        // Notice, version check, device login: this device has no account, so the login screen opens.
+        Intent toLogin = waitForStart(splash);
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertFalse(server.requests("/IFS/BaseData/VersionCheckNew.ashx").isEmpty());
+        assertFalse(server.requests("/IFS/Account/ad_DeviceLogin.ashx").isEmpty());
+
+        // Login with account and password.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("standin");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("secret");
+        screenshot(login, "3-login");
+        login.findViewById(R.id.tv_second_account_login).performClick();
+        Intent toMain = waitForStart(login);
+        assertEquals(KotlinMainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals(WankaStartRoutes.USER_ID, UserDataUtils.INSTANCE.getUserId());
+        assertEquals(WankaStartRoutes.TOKEN, UserDataUtils.INSTANCE.getToken());
+
+        // Main screen, tab 1: the home page shows the server's hot task.
+        KotlinMainActivity main = Robolectric.buildActivity(KotlinMainActivity.class, toMain).setup().get();
+        RecyclerView hot = main.findViewById(R.id.rl_hot);
+        waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 1);
+        assertFalse(server.requests("/IFS/HomePage/Home.ashx").isEmpty());
+        screenshot(main, "4-main-home");
+
+        // The next start logs the stored account in again and goes straight to the main screen.
+        NewSplashActivity again = Robolectric.buildActivity(NewSplashActivity.class).setup().get();
+        Intent next = waitForStart(again);
+        assertEquals(KotlinMainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(server.requests("/IFS/Account/ac_DeviceAutoLogin.ashx").isEmpty());
+    }
+
+    /** The visible enter button of the guide's current page. */
+    private static View enterButton(ViewPager2 guide) {
+        RecyclerView pages = (RecyclerView) guide.getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View button = pages.getChildAt(i).findViewById(R.id.tv_guide_bottom);
+            if (button != null && button.getVisibility() == View.VISIBLE) return button;
+        }
+        throw new AssertionError("no enter button on the guide's last page");
+    }
+
+    /** Runs the main looper until the activity starts another one (answers arrive on other threads). */
+    private static Intent waitForStart(Activity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void screenshot(Activity activity, String name) throws IOException {
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    private static void screenshot(View view, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        int width = Math.max(1, view.getWidth());
+        int height = Math.max(1, view.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/start-screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package standin.server;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Answers of the app's backend for W's shop, lucky28, my-center, settings and H5 screens (WS4). Bodies use W's
+ * {"status","msg","data"} envelope, as the OkHttp and Retrofit clients read it.
+ */
+public final class WankaWS4Routes implements StandInServer.Routes {
+
+    /** Two balance records: one credit, one debit. */
+    public static final String RECORD_PLUS = "2.50";
+    public static final String RECORD_MINUS = "1.00";
+    /** The account-cancellation reasons the server offers. */
+    public static final String[] CANCEL_REASONS = {"No longer used", "Too many messages", "Other account"};
+    /** The bound phone the cancellation screen masks. */
+    public static final String BOUND_PHONE = "13812345678";
+
+    /** The account's delivery addresses (names of the receivers). */
+    public static final String[] ADDRESS_NAMES = {"Zhang San", "Li Si"};
+    /** The account's one feedback record. */
+    public static final String FEEDBACK_TYPE = "Trial problem";
+
+    /** The coin shop's two category tabs and the category id of the first. */
+    public static final String[] SHOP_TABS = {"Phones", "Cards"};
+    public static final String SHOP_FIRST_CID = "11";
+
+    /** Lucky28 top lists: two winners today, three this month, one this year. */
+    public static final int BILL_TODAY = 2, BILL_MONTH = 3, BILL_YEAR = 1;
+
+    /** Rows of the badge / growth-value detail. */
+    public static final int BADGE_ROWS = 3;
+
+    /** The account's saved lucky28 bet modes. */
+    public static final String[] BET_MODES = {"Small odds", "Big evens"};
+
+    /** Usable shop coupons: two kinds, and the amount of the newest voucher. */
+    public static final int COUPON_KINDS = 2;
+    public static final String NEW_VOUCHER = "5";
+
+    /** The account's eggs and the eggs kept in its vault. */
+    public static final long EGGS = 1234567L, VAULT = 8800L;
+
+    /** The first lucky28 issue auto betting may start from. */
+    public static final String AUTO_FIRST_ISSUE = "2026121401";
+
+    private static String ok(String data) {
+        return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
+    }
+
+    @Override
+    public MockResponse answer(String path, RecordedRequest request) {
+        switch (path) {
+            // W-BALANCE-RECORD
+            case "/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx":
+                return StandInServer.json(ok("{\"items\":[{\"isplus\":1,\"showmoney\":\"" + RECORD_PLUS + "\"},"
+                        + "{\"isplus\":0,\"showmoney\":\"" + RECORD_MINUS + "\"}]}"));
+            // W-ACCOUNT-CANCEL
+            case "/IFS/Account/ac_UserLogoutInfo.ashx": {
+                StringBuilder reasons = new StringBuilder();
+                for (int i = 0; i < CANCEL_REASONS.length; i++) {
+                    reasons.append(i == 0 ? "" : ",").append("{\"id\":").append(i + 1).append(",\"reason\":\"").append(CANCEL_REASONS[i]).append("\"}");
+                }
+                return StandInServer.json(ok("{\"itime\":[" + reasons + "],\"applyinfo\":[{\"isapplylogout\":0,\"mobileno\":\""
+                        + BOUND_PHONE + "\",\"applyinfo\":\"Applied\",\"applynote\":\"Within 7 days\"}]}"));
+            }
+            // W-ADDRESS
+            case "/IFS/ChangeTrade/Change_AddressList.ashx":
+                return StandInServer.json(ok("{\"items\":[" + address(1, ADDRESS_NAMES[0], 1) + "," + address(2, ADDRESS_NAMES[1], 0) + "]}"));
+            // W-CUSTOMER-SERVICE
+            case "/IFS/MyAccount/CustomerCenter/CC_MineProblem.ashx":
+                return StandInServer.json(ok("{\"list\":[{\"type\":\"" + FEEDBACK_TYPE + "\",\"description\":\"Reward not received\","
+                        + "\"itime\":\"2026-12-01 10:00\",\"status\":\"Replied\",\"state\":1,\"hasreply\":1,\"replybtn\":\"View\",\"noticecnt\":0}]}"));
+            // W-SHOP-BROWSE
+            case "/IFS/GoldMoneyMall/Mall_TradeTypeList.ashx":
+                return StandInServer.json(ok("{\"typelist\":[{\"type\":2,\"tradetypename\":\"" + SHOP_TABS[0] + "\",\"cid\":\"" + SHOP_FIRST_CID
+                        + "\",\"imgurl\":\"\"},{\"type\":2,\"tradetypename\":\"" + SHOP_TABS[1] + "\",\"cid\":\"12\",\"imgurl\":\"\"}]}"));
+            // W-LUCKY28-RESULTS
+            case "/IFS/pc28/pc28_TopList.ashx":
+                return StandInServer.json(ok("{\"today\":" + winners(BILL_TODAY) + ",\"month\":" + winners(BILL_MONTH) + ",\"year\":" + winners(BILL_YEAR) + "}"));
+            // W-BADGE
+            case "/IFS/UserLevel/U_UL_GetDetail.ashx": {
+                StringBuilder rows = new StringBuilder("[");
+                for (int i = 0; i < BADGE_ROWS; i++) {
+                    rows.append(i == 0 ? "" : ",").append("{\"memo\":\"Task reward\",\"gnum\":").append(i + 1)
+                            .append(",\"itime\":\"2026-12-0").append(i + 1).append("\",\"showGnum\":\"+").append(i + 1).append("\"}");
+                }
+                return StandInServer.json(ok("{\"flux\":" + rows.append("]") + "}"));
+            }
+            // W-LUCKY28-MODES
+            case "/IFS/pc28/pc28_Betting_Custom_Modes.ashx":
+                return StandInServer.json(ok("{\"items\":[{\"modeid\":1,\"name\":\"" + BET_MODES[0] + "\",\"eggs\":500,\"winmodeid\":1,\"losemodeid\":1,"
+                        + "\"bettinglist\":\"1,3,5\",\"tmoney\":500},{\"modeid\":2,\"name\":\"" + BET_MODES[1] + "\",\"eggs\":800,\"winmodeid\":2,"
+                        + "\"losemodeid\":2,\"bettinglist\":\"14,16\",\"tmoney\":800}]}"));
+            // W-SETTINGS (the settings screen's account summary)
+            case "/IFS/NewBeta/NB_MyCenterNew.ashx":
+                return StandInServer.json(ok("{\"information\":[{\"userid\":10086,\"mobileno\":\"" + BOUND_PHONE + "\",\"mobilestatus\":1,"
+                        + "\"isapplylogout\":0,\"chatstatus\":0,\"chatnum\":\"\",\"isvalid\":1,\"setupnum\":0,\"cname\":\"\"}],"
+                        + "\"bmoney\":[{\"totalmoney\":12.5,\"visitortype\":0}]}"));
+            // W-SHOP-COUPON
+            case "/IFS/GoldMoneyMall/Mall_VoucherList.ashx":
+                return StandInServer.json(ok("{\"typelist\":[{\"goldmoney\":\"2\",\"num\":3,\"descript\":\"Over 20\",\"newgoldmoney\":\"2\"},"
+                        + "{\"goldmoney\":\"5\",\"num\":1,\"descript\":\"Over 50\",\"newgoldmoney\":\"5\"}],"
+                        + "\"info\":[{\"newtitle\":\"New voucher\",\"newvouchermoney\":\"" + NEW_VOUCHER + "\",\"click\":\"\"}]}"));
+            // W-REALNAME: a name and an 18-character ID number pass
+            case "/IFS/ChangeTrade/Change_RealName.ashx": {
+                String form = request.getBody().clone().readUtf8();
+                boolean valid = form.contains("cname=") && form.matches("(?s).*idcard=[0-9]{17}[0-9Xx].*");
+                return StandInServer.json(ok("{\"responseStatus\":" + (valid ? 0 : 1) + ",\"responseMsg\":\"" + (valid ? "verified" : "bad id number") + "\"}"));
+            }
+            // W-VAULT (the account's eggs and vault)
+            case "/IFS/Index/Index_IndexUserInfo.ashx":
+                return StandInServer.json(ok("{\"information\":[{\"goldeggs\":" + EGGS + ",\"cashbox\":" + VAULT + "}]}"));
+            // W-LUCKY28-AUTO: auto betting is off; the saved modes to start it with
+            case "/IFS/pc28/pc28_AutoPlayInfo.ashx":
+                return StandInServer.json(ok("{\"items\":[{\"auto28\":0,\"modename\":\"" + BET_MODES[0] + "\",\"modes\":1,\"startissue\":\"\","
+                        + "\"minissue\":\"" + AUTO_FIRST_ISSUE + "\",\"issuenum\":0,\"maxgoldeggs\":0,\"mingoldeggs\":0}],\"modeitems\":[{\"modes\":1,\"modename\":\"" + BET_MODES[0] + "\",\"mpt\":1.0,"
+                        + "\"goldeggs\":500,\"winmodes\":1,\"winmodesname\":\"" + BET_MODES[0] + "\",\"lostmodes\":1,\"lostmodesname\":\"" + BET_MODES[0] + "\"}]}"));
+            default:
+                return null;
+        }
+    }
+
+    private static String address(int id, String name, int isDefault) {
+        return "{\"id\":" + id + ",\"cname\":\"" + name + "\",\"province\":\"Guangdong\",\"city\":\"Shenzhen\",\"town\":\"\","
+                + "\"country\":\"Nanshan\",\"address\":\"No. " + id + " Road\",\"tel\":\"1380000000" + id + "\",\"isdefault\":" + isDefault
+                + ",\"pcode\":\"518000\",\"provincecode\":44,\"citycode\":4403,\"countrycode\":440305}";
+    }
+
+    private static String winners(int count) {
+        StringBuilder list = new StringBuilder("[");
+        for (int i = 0; i < count; i++) {
+            list.append(i == 0 ? "" : ",").append("{\"headimg\":\"\",\"goldeggs\":").append(1000 * (count - i)).append(",\"nickname\":\"Player ").append(i + 1).append("\"}");
+        }
+        return list.append("]").toString();
+    }
+}
