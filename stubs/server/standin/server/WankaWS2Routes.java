@@ -60,14 +60,15 @@ public final class WankaWS2Routes implements StandInServer.Routes {
             + "rategy\":0,\"imgUrl\":\"\",\"tasktime\":\"\",\"btallmoneynew\":\"\",\"dialog\":\"\",\"showBut\":"
             + "0,\"iswechat\":0,\"isexclusive\":0,\"edition\":\"\",\"merid\":\"\",\"UStatus\":0,\"showMsg\":[],"
             + "\"descriptionList\":[],\"stype\":0}],\"awardList1\":[{}],\"awardList3\":[{\"adid\":0,\"awardgrou"
-            + "p\":0,\"extratype\":0}],\"adAwardList\":[{\"groupname\":\"\",\"elist\":[{\"hzshow\":\"\",\"iscli"
-            + "ck\":0,\"showeggs\":\"\",\"eventList\":[],\"showmoney\":\"\",\"taskcolor\":0,\"tasktitle\":\"\","
-            + "\"numcolor\":0,\"moneycolor\":0,\"tasktype\":0,\"playmemo\":\"\",\"awardeggs\":\"\",\"awardmoney"
-            + "\":\"\",\"tagshow\":\"\",\"redmoney\":\"\"}]}],\"adAwardListPay\":[{\"groupname\":\"\",\"elist\""
-            + ":[{\"hzshow\":\"\",\"isclick\":0,\"showeggs\":\"\",\"eventList\":[],\"showmoney\":\"\",\"taskcol"
-            + "or\":0,\"tasktitle\":\"\",\"numcolor\":0,\"moneycolor\":0,\"tasktype\":0,\"playmemo\":\"\",\"awa"
-            + "rdeggs\":\"\",\"awardmoney\":\"\",\"tagshow\":\"\",\"redmoney\":\"\"}]}],\"butInfo\":[{\"isshow\":0,\"buttontype\":0,\"downurl\":\"\",\"appurlid\":0,\"buttonname\":\"\",\"isbind\":0,\"isaward\":0}],\"vipcnInfo\":[{\"yhname\":\"\",\"yhimg\":\"\",\"yhjjd\":\"\",\"bgimgurl\":\"\",\"vipimgur"
-            + "l\":\"\",\"vipdes\":\"\"}]}";
+            + "p\":0,\"extratype\":0}],\"adAwardList\":[{\"groupname\":\"\",\"elist\":[{\"showeggs\":0,\"status"
+            + "\":0,\"trystatus\":0,\"event\":[],\"showmoney\":0,\"taskcolor\":0,\"tasktitle\":\"\",\"numcolor\":0,\"moneycolor\":0,\"tasktype\":0,\"playmemo\":\"\",\"awardeggs\":\"\",\"awardmoney\":\"\",\"t"
+            + "agshow\":\"\",\"redmoney\":\"\"}]}],\"adAwardListPay\":[{\"groupname\":\"\",\"elist\":[{\"hzshow"
+            + "\":\"\",\"isclick\":0,\"showeggs\":\"\",\"eventList\":[],\"showmoney\":\"\",\"taskcolor\":0,\"ta"
+            + "sktitle\":\"\",\"numcolor\":0,\"moneycolor\":0,\"tasktype\":0,\"playmemo\":\"\",\"awardeggs\":\""
+            + "\",\"awardmoney\":\"\",\"tagshow\":\"\",\"redmoney\":\"\"}]}],\"butInfo\":[{\"isshow\":0,\"butto"
+            + "ntype\":0,\"downurl\":\"\",\"appurlid\":0,\"buttonname\":\"\",\"isbind\":0,\"isaward\":0}],\"vip"
+            + "cnInfo\":[{\"yhname\":\"\",\"yhimg\":\"\",\"yhjjd\":\"\",\"bgimgurl\":\"\",\"vipimgurl\":\"\",\""
+            + "vipdes\":\"\"}]}";
 
     private static String ok(String data) {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
