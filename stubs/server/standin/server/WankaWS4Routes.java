@@ -45,6 +45,9 @@ public final class WankaWS4Routes implements StandInServer.Routes {
     /** The first lucky28 issue auto betting may start from. */
     public static final String AUTO_FIRST_ISSUE = "2026121401";
 
+    /** The account's two coin-shop orders. */
+    public static final int SHOP_ORDERS = 2;
+
     private static String ok(String data) {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
     }
@@ -117,6 +120,17 @@ public final class WankaWS4Routes implements StandInServer.Routes {
                 return StandInServer.json(ok("{\"items\":[{\"auto28\":0,\"modename\":\"" + BET_MODES[0] + "\",\"modes\":1,\"startissue\":\"\","
                         + "\"minissue\":\"" + AUTO_FIRST_ISSUE + "\",\"issuenum\":0,\"maxgoldeggs\":0,\"mingoldeggs\":0}],\"modeitems\":[{\"modes\":1,\"modename\":\"" + BET_MODES[0] + "\",\"mpt\":1.0,"
                         + "\"goldeggs\":500,\"winmodes\":1,\"winmodesname\":\"" + BET_MODES[0] + "\",\"lostmodes\":1,\"lostmodesname\":\"" + BET_MODES[0] + "\"}]}"));
+            // W-SHOP-ORDERS
+            case "/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx": {
+                StringBuilder orders = new StringBuilder("[");
+                for (int i = 0; i < SHOP_ORDERS; i++) {
+                    orders.append(i == 0 ? "" : ",").append("{\"id\":").append(i + 1).append(",\"tradename\":\"Phone card ").append(i + 1)
+                            .append("\",\"status\":\"Shipped\",\"statusr\":").append(i + 1).append(",\"qstatus\":0,\"goldeggs\":100,\"vouchermoney\":0,")
+                            .append("\"prizemoney\":10,\"cid\":\"11\",\"imgurl\":\"\",\"ischeck\":0,\"descript\":\"\",\"issue\":\"\",")
+                            .append("\"newvouchermoney\":\"0\",\"newprizemoney\":\"10\",\"newgoldeggs\":\"100\",\"tradetype\":1,\"itime\":\"2026-12-01\"}");
+                }
+                return StandInServer.json(ok("{\"items\":" + orders.append("]") + ",\"items1\":[{\"mobileNo\":\"" + BOUND_PHONE + "\"}]}"));
+            }
             default:
                 return null;
         }
