@@ -2,7 +2,7 @@ package com.yt.pceggs.android.base
 
 import androidx.lifecycle.ViewModel
 
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 
 open class BaseViewModel : ViewModel(){
     companion object{

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.login.activity.LoginActivity;
+import com.yt.pceggs.module_wanka_old.login.activity.LoginActivity;
 import com.yt.pceggs.android.login.data.LoginData;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 public class LoginOutBroadcastReceiver extends BroadcastReceiver {
     @Override

@@ -137,7 +137,7 @@ public class ActivityBreakEggGameBindingImpl extends ActivityBreakEggGameBinding
             , (android.widget.TextView) bindings[51]
             , (android.widget.TextView) bindings[62]
             , (com.yt.pceggs.android.weigth.StrokeHigherTextView) bindings[58]
-            , (com.yt.pceggs.android.weigth.CountDowmTextView) bindings[21]
+            , (com.yt.pceggs.module_wanka_old.weigth.CountDowmTextView) bindings[21]
             , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[31]

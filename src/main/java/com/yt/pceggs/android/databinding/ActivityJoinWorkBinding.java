@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.work.activity.JoinWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.JoinWorkActivity;
 
 /**
  * Holds the views of R.layout.activity_join_work. Each is fixed once at construction and never

@@ -107,7 +107,7 @@ public class ActivityJoinWorkBindingImpl extends ActivityJoinWorkBinding {
         // Only variable id 1 is accepted. Any other id returns false and stores nothing, and a
         // value of the wrong type throws ClassCastException.
         if (1 == variableId) {
-            setActivity((com.yt.pceggs.android.work.activity.JoinWorkActivity) variable);
+            setActivity((com.yt.pceggs.module_wanka_old.work.activity.JoinWorkActivity) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ActivityJoinWorkBindingImpl extends ActivityJoinWorkBinding {
     }
 
     @Override
-    public void setActivity(@Nullable com.yt.pceggs.android.work.activity.JoinWorkActivity Activity) {
+    public void setActivity(@Nullable com.yt.pceggs.module_wanka_old.work.activity.JoinWorkActivity Activity) {
         this.mActivity = Activity;
     }
 

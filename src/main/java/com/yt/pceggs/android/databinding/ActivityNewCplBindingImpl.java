@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 
 /**
  * Binds the activity_new_cpl layout to a NewCPLWorkActivity. The only bound behaviour is one click
@@ -272,7 +272,7 @@ public class ActivityNewCplBindingImpl extends ActivityNewCplBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setActivity((com.yt.pceggs.android.work.activity.NewCPLWorkActivity) variable);
+            setActivity((com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity) variable);
         } else {
             variableSet = false;
         }

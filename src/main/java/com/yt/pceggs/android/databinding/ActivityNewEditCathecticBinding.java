@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.lucky28.activity.NewEditCathecticActivity;
+import com.yt.pceggs.module_wanka_old.lucky28.activity.NewEditCathecticActivity;
 import com.yt.pceggs.android.weigth.NoScrollRecyclerView;
 
 /**

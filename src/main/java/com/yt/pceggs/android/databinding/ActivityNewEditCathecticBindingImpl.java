@@ -106,7 +106,7 @@ public class ActivityNewEditCathecticBindingImpl extends ActivityNewEditCathecti
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setActivity((com.yt.pceggs.android.lucky28.activity.NewEditCathecticActivity) variable);
+            setActivity((com.yt.pceggs.module_wanka_old.lucky28.activity.NewEditCathecticActivity) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ActivityNewEditCathecticBindingImpl extends ActivityNewEditCathecti
     }
 
     @Override
-    public void setActivity(@Nullable com.yt.pceggs.android.lucky28.activity.NewEditCathecticActivity Activity) {
+    public void setActivity(@Nullable com.yt.pceggs.module_wanka_old.lucky28.activity.NewEditCathecticActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class ActivityNewEditCathecticBindingImpl extends ActivityNewEditCathecti
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener activityOnClickListener = null;
-        com.yt.pceggs.android.lucky28.activity.NewEditCathecticActivity mActivity = this.mActivity;
+        com.yt.pceggs.module_wanka_old.lucky28.activity.NewEditCathecticActivity mActivity = this.mActivity;
 
         // 0x6 covers the activity bit and the "null" bit. A toolbar-only change (0x1) leaves the
         // click listeners untouched.
@@ -203,8 +203,8 @@ public class ActivityNewEditCathecticBindingImpl extends ActivityNewEditCathecti
     flag mapping end*/
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.yt.pceggs.android.lucky28.activity.NewEditCathecticActivity value;
-        public OnClickListenerImpl setValue(com.yt.pceggs.android.lucky28.activity.NewEditCathecticActivity value) {
+        private com.yt.pceggs.module_wanka_old.lucky28.activity.NewEditCathecticActivity value;
+        public OnClickListenerImpl setValue(com.yt.pceggs.module_wanka_old.lucky28.activity.NewEditCathecticActivity value) {
             this.value = value;
             // Null in, null out, so a null activity installs no listener rather than one that
             // would fail in onClick.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.shop.ShopDetailActivity;
+import com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity;
 import com.yt.pceggs.android.weigth.NoScrollWebView;
 
 /**

@@ -129,7 +129,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
         // Variable id 1 is the activity. Other ids are refused with false. A wrong type throws
         // ClassCastException.
         if (1 == variableId) {
-            setActivity((com.yt.pceggs.android.activity.shop.ShopDetailActivity) variable);
+            setActivity((com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
             return variableSet;
     }
 
-    public void setActivity(@Nullable com.yt.pceggs.android.activity.shop.ShopDetailActivity Activity) {
+    public void setActivity(@Nullable com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
             // Flag 0x2 marks the activity as changed. notifyPropertyChanged(1) then informs
@@ -184,7 +184,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener activityClickListener = null;
-        com.yt.pceggs.android.activity.shop.ShopDetailActivity activity = mActivity;
+        com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity activity = mActivity;
 
         // 0x6 covers the activity change (0x2) and the initial pass (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -204,8 +204,8 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.yt.pceggs.android.activity.shop.ShopDetailActivity value;
-        public OnClickListenerImpl setValue(com.yt.pceggs.android.activity.shop.ShopDetailActivity value) {
+        private com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity value;
+        public OnClickListenerImpl setValue(com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity value) {
             this.value = value;
             // Returns null for a null activity, so onClick is never reached with a null value
             // through this path.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.work.activity.ShowPicActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity;
 
 /**
  * Exposes the PhotoView and its parent layout from activity_show_pic. The activity variable is

@@ -17,13 +17,13 @@ import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.game.data.GameEggsData;
 import com.yt.pceggs.android.game.data.GameNoticeData;
 import com.yt.pceggs.android.game.utils.DialogUtils;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.net.URLDecoder;
 import java.util.HashMap;

@@ -24,14 +24,14 @@ import com.yt.pceggs.android.login.data.LoginData;
 import com.yt.pceggs.android.playhall.data.GetCoinData;
 import com.yt.pceggs.android.playhall.mvp.PlayHallContract;
 import com.yt.pceggs.android.playhall.mvp.PlayHallPresenter;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.EditTextUtils;
 import com.yt.pceggs.android.util.GlideUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.List;
 

@@ -50,7 +50,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.actcenter.ActivityCenterActivity;
+import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.android.activity.MainActivity;
 import com.yt.pceggs.android.alipay.PayResult;
 import com.yt.pceggs.android.base.BaseActivity;
@@ -71,40 +71,40 @@ import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.game.data.GameEggsData;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.invitefriend.download.DownLoadImageService;
+import com.yt.pceggs.module_wanka_old.invitefriend.download.DownLoadImageService;
 import com.yt.pceggs.android.invitefriend.utils.RQCodeUtils;
 import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils;
 import com.yt.pceggs.android.login.activity.RegisterActivity;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.lucky28.activity.Lucky28Activity;
+import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
 import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
 import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
 import com.yt.pceggs.android.mycenter.activity.UpdatePwdActivity;
-import com.yt.pceggs.android.mycenter.data.FastAdinfoData;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.mycenter.data.FastAdinfoData;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.playhall.EggsListctivity;
-import com.yt.pceggs.android.rebate.activity.NewTaoBaoRabateActivity;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.ImageUtil;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.NetUtils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.bean.PayOrderBean;
 import com.yt.pceggs.android.weigth.MyDialog;
 import com.yt.pceggs.android.weigth.webView.CustomeWebView;
 import com.yt.pceggs.android.weigth.webView.HProgressBarLoading;
-import com.yt.pceggs.android.work.activity.ChessListActivity;
-import com.yt.pceggs.android.work.activity.NewCPAActivity;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
 import com.yt.pceggs.android.work.activity.WorkH5Activity;
 
@@ -118,6 +118,7 @@ import java.util.TimerTask;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 
 public class ImmersionH5Activity extends BaseActivity {
 
@@ -1233,7 +1234,7 @@ public class ImmersionH5Activity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                com.yt.pceggs.android.invitefriend.utils.DialogUtils.showRQCodeDialog(ImmersionH5Activity.this, headimg, nikename, "邀请ID " + nowUserid, finalCode);
+                com.yt.pceggs.module_wanka_old.invitefriend.utils.DialogUtils.showRQCodeDialog(ImmersionH5Activity.this, headimg, nikename, "邀请ID " + nowUserid, finalCode);
             }
         });
 
@@ -1363,7 +1364,7 @@ public class ImmersionH5Activity extends BaseActivity {
             @Override
             public void run() {
                 if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                    com.yt.pceggs.android.mycenter.utils.DialogUtils.withBindWeChatDialog(ImmersionH5Activity.this, title, url, des, new com.yt.pceggs.android.mycenter.utils.DialogUtils.WxCallBack() {
+                    com.yt.pceggs.module_wanka_old.mycenter.utils.DialogUtils.withBindWeChatDialog(ImmersionH5Activity.this, title, url, des, new com.yt.pceggs.module_wanka_old.mycenter.utils.DialogUtils.WxCallBack() {
                         @Override
                         public void confirm() {
                             if (mWebView != null) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.util.LogUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class CircleImageView : AppCompatImageView {
     private val rids =

@@ -15,13 +15,13 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.work.data.UserOperationData;
 
 import java.io.File;

@@ -24,26 +24,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.customer.adapter.CostomerImageAdapter;
+import com.yt.pceggs.module_wanka_old.activity.customer.adapter.CostomerImageAdapter;
 import com.yt.pceggs.android.activity.customer.data.CostomerImageBean;
-import com.yt.pceggs.android.activity.customer.mvp.CustomerServiceContract;
-import com.yt.pceggs.android.activity.customer.mvp.CustomerServicePresenter;
+import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServiceContract;
+import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServicePresenter;
 import com.yt.pceggs.android.activity.customer.utils.GifSizeFilter;
 import com.yt.pceggs.android.activity.customer.utils.Glide4Engine;
-import com.yt.pceggs.android.activity.customer.utils.OptionsPickerUtils;
+import com.yt.pceggs.module_wanka_old.activity.customer.utils.OptionsPickerUtils;
 import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.EditTextUtils;
 import com.yt.pceggs.android.util.GetPictureUtil;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.weigth.MyDialog;
-import com.yt.pceggs.android.work.activity.ShowPicActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -277,7 +277,7 @@ public class PlayProblemActivity extends BaseActivity implements View.OnClickLis
         }
     }
     private void submit(String account, String question,String commkind, String commNum) {
-        myDialog = com.yt.pceggs.android.work.util.DialogUtils.submitLoadingResult(this, 2);
+        myDialog = com.yt.pceggs.module_wanka_old.work.util.DialogUtils.submitLoadingResult(this, 2);
 
         upPhotoList.clear();
         for(int i=0; i < mPhotoList.size(); i++){

@@ -24,27 +24,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.customer.adapter.CostomerImageAdapter;
+import com.yt.pceggs.module_wanka_old.activity.customer.adapter.CostomerImageAdapter;
 import com.yt.pceggs.android.activity.customer.data.CostomerImageBean;
-import com.yt.pceggs.android.activity.customer.mvp.CustomerServiceContract;
-import com.yt.pceggs.android.activity.customer.mvp.CustomerServicePresenter;
+import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServiceContract;
+import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServicePresenter;
 import com.yt.pceggs.android.activity.customer.utils.GifSizeFilter;
 import com.yt.pceggs.android.activity.customer.utils.Glide4Engine;
-import com.yt.pceggs.android.activity.customer.utils.OptionsPickerUtils;
-import com.yt.pceggs.android.activity.customer.utils.TimePickerUtils;
+import com.yt.pceggs.module_wanka_old.activity.customer.utils.OptionsPickerUtils;
+import com.yt.pceggs.module_wanka_old.activity.customer.utils.TimePickerUtils;
 import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.EditTextUtils;
 import com.yt.pceggs.android.util.GetPictureUtil;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.weigth.MyDialog;
-import com.yt.pceggs.android.work.activity.ShowPicActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -322,7 +322,7 @@ public class PrizeKindActivity extends BaseActivity implements View.OnClickListe
 
     private void submit(String prizeName, String selectData, String askQuestion, String commkind, String commNum) {
         // This dialog is dismissed by whichever upload callback arrives.
-        myDialog = com.yt.pceggs.android.work.util.DialogUtils.submitLoadingResult(PrizeKindActivity.this, 2);
+        myDialog = com.yt.pceggs.module_wanka_old.work.util.DialogUtils.submitLoadingResult(PrizeKindActivity.this, 2);
         // The upload list is cleared first so that submitting again after a failure does not send
         // the same photos twice.
         upPhotoList.clear();

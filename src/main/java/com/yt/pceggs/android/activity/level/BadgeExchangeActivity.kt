@@ -10,24 +10,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.adapter.BadgeShopAdapter
-import com.yt.pceggs.android.activity.level.data.BadgeExchangeBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeExchangeBean
 import com.yt.pceggs.android.activity.level.data.ExchangeResultBean
 import com.yt.pceggs.android.activity.level.mvp.LeveContract
 import com.yt.pceggs.android.activity.level.mvp.LevePresenter
 import com.yt.pceggs.android.activity.level.uitls.DialogUtils
 import com.yt.pceggs.android.base.BaseActivity
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.databinding.ActivityBadgeExchangeBinding
+import com.yt.pceggs.module_wanka_old.databinding.ActivityBadgeExchangeBinding
 import com.yt.pceggs.android.finals.ProjectConfig
 import com.yt.pceggs.android.login.data.LoginData
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
-import com.yt.pceggs.android.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
-import com.yt.pceggs.android.work.activity.ChessListActivity
+import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity
 
 /**
  * 徽章兑换

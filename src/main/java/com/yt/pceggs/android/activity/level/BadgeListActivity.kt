@@ -12,19 +12,19 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.adapter.BadgeListAdapter
-import com.yt.pceggs.android.activity.level.data.BadgeListBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeListBean
 import com.yt.pceggs.android.activity.level.mvp.LeveContract
 import com.yt.pceggs.android.activity.level.mvp.LevePresenter
 import com.yt.pceggs.android.base.BaseActivity
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.databinding.ActivityBadgeListBinding
+import com.yt.pceggs.module_wanka_old.databinding.ActivityBadgeListBinding
 import com.yt.pceggs.android.finals.ProjectConfig
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
 import com.yt.pceggs.android.login.data.LoginData
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 
 class BadgeListActivity : BaseActivity(), LeveContract.BadgeListView {
 

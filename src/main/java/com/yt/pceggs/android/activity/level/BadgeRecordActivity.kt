@@ -13,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.adapter.BadgeRecordAdapter
-import com.yt.pceggs.android.activity.level.data.BadgeRecordBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeRecordBean
 import com.yt.pceggs.android.activity.level.mvp.LeveContract
 import com.yt.pceggs.android.activity.level.mvp.LevePresenter
-import com.yt.pceggs.android.activity.shop.GetKMShopActivity
+import com.yt.pceggs.module_wanka_old.activity.shop.GetKMShopActivity
 import com.yt.pceggs.android.base.BaseActivity
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.databinding.ActivityBadgeRecordBinding
+import com.yt.pceggs.module_wanka_old.databinding.ActivityBadgeRecordBinding
 import com.yt.pceggs.android.finals.ProjectConfig
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
 import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils
 import com.yt.pceggs.android.kotlin.utils.toast
-import com.yt.pceggs.android.kotlin.vip.data.BuySaveListData
+import com.yt.pceggs.module_wanka_old.kotlin.vip.data.BuySaveListData
 import com.yt.pceggs.android.login.data.LoginData
 import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity
-import com.yt.pceggs.android.okhttp.OkHttpCallback
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 
 import okhttp3.Response
 

@@ -23,9 +23,9 @@ import com.yt.pceggs.android.base.BaseActivity
 import com.yt.pceggs.android.base.BaseApplication
 import com.yt.pceggs.android.databinding.ActivityLevelInterestsBinding
 import com.yt.pceggs.android.finals.ProjectConfig
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class LevelInterestsActivity : BaseActivity() {
     private val headers = HashMap<String, String>()

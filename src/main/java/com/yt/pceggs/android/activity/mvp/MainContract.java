@@ -1,12 +1,12 @@
 package com.yt.pceggs.android.activity.mvp;
 
-import com.yt.pceggs.android.activity.mine.GetEggsCoinInfo;
+import com.yt.pceggs.module_wanka_old.activity.mine.GetEggsCoinInfo;
 import com.yt.pceggs.android.base.BaseContract;
 import com.yt.pceggs.android.base.BasePresenter;
 import com.yt.pceggs.android.base.BaseView;
 import com.yt.pceggs.android.fragment.newfirst.data.MainFloatPlayAdBean;
 import com.yt.pceggs.android.splash.data.DownSplashBean;
-import com.yt.pceggs.android.work.data.CheckNewUserBean;
+import com.yt.pceggs.module_wanka_old.work.data.CheckNewUserBean;
 
 /**
  * Contract between the main screen and its presenter. The presenter sends requests, and the view

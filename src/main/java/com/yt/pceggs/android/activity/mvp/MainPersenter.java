@@ -2,16 +2,16 @@ package com.yt.pceggs.android.activity.mvp;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.activity.mine.GetEggsCoinInfo;
+import com.yt.pceggs.module_wanka_old.activity.mine.GetEggsCoinInfo;
 import com.yt.pceggs.android.fragment.newfirst.data.MainFloatPlayAdBean;
-import com.yt.pceggs.android.okhttp.OkHttp3Callback;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.splash.data.AutoLoginData;
 import com.yt.pceggs.android.splash.data.DownSplashBean;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.work.data.CheckNewUserBean;
+import com.yt.pceggs.module_wanka_old.work.data.CheckNewUserBean;
 
 import java.util.HashMap;
 

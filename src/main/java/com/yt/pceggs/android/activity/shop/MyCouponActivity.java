@@ -17,9 +17,9 @@ import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.databinding.ActivityMyCouponBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.android.weigth.ViewPagerAdapter;
-import com.yt.pceggs.android.work.adapter.AdvanceTabAdapter;
+import com.yt.pceggs.module_wanka_old.work.adapter.AdvanceTabAdapter;
 import com.yt.pceggs.android.work.data.AdvanceTabData;
 
 import java.util.ArrayList;

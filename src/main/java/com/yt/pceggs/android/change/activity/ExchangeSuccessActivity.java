@@ -17,8 +17,8 @@ import com.yt.pceggs.android.databinding.ActivityExchangeSuccessBinding;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
 import com.yt.pceggs.android.util.GlideUtils;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 
 /**

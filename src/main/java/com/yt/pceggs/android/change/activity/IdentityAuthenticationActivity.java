@@ -18,16 +18,16 @@ import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.data.CheckPhoneData;
 import com.yt.pceggs.android.change.mvp.ChangeContract;
-import com.yt.pceggs.android.change.mvp.ChangePresenter;
-import com.yt.pceggs.android.databinding.ActivityIdentityAuthenticationBinding;
+import com.yt.pceggs.module_wanka_old.change.mvp.ChangePresenter;
+import com.yt.pceggs.module_wanka_old.databinding.ActivityIdentityAuthenticationBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 
 /**

@@ -12,9 +12,9 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseActivity;
-import com.yt.pceggs.android.databinding.ActivityMobileBindingSuccessBinding;
+import com.yt.pceggs.module_wanka_old.databinding.ActivityMobileBindingSuccessBinding;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 
 /**

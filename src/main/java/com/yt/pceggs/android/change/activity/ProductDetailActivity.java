@@ -29,25 +29,26 @@ import com.yt.pceggs.android.change.data.CheckPhoneData;
 import com.yt.pceggs.android.change.data.ExchangeListData;
 import com.yt.pceggs.android.change.data.ProductDetailData;
 import com.yt.pceggs.android.change.mvp.ChangeContract;
-import com.yt.pceggs.android.change.mvp.ChangePresenter;
+import com.yt.pceggs.module_wanka_old.change.mvp.ChangePresenter;
 import com.yt.pceggs.android.databinding.ActivityProductDetailBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.login.activity.RegisterActivity;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.Response;
+import com.yt.pceggs.module_wanka_old.change.activity.AddEditAddressActivity;
 
 /**
  * 商品详情

@@ -14,25 +14,26 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.change.adapter.SelectAddressAdapter;
+import com.yt.pceggs.module_wanka_old.change.adapter.SelectAddressAdapter;
 import com.yt.pceggs.android.change.data.AddressData;
 import com.yt.pceggs.android.change.mvp.ChangeContract;
-import com.yt.pceggs.android.change.mvp.ChangePresenter;
-import com.yt.pceggs.android.databinding.ActivitySelectAddressBinding;
+import com.yt.pceggs.module_wanka_old.change.mvp.ChangePresenter;
+import com.yt.pceggs.module_wanka_old.databinding.ActivitySelectAddressBinding;
 import com.yt.pceggs.android.databinding.ItemSelectAddressBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.lucky28.dialog.DialogUtils;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.lucky28.dialog.DialogUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yt.pceggs.module_wanka_old.change.activity.AddEditAddressActivity;
 
 /**
  * Lists the user's saved addresses. In type 0 a row tap returns that address to the caller; in any

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.yt.pceggs.android.change.data.EggBuyBaseBean;
 import com.yt.pceggs.android.change.data.EggBuyDetailBean;
 import com.yt.pceggs.android.change.data.EggBuySubmitBean;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 

@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.actcenter.ActCenterFragment;
-import com.yt.pceggs.android.actcenter.adapter.ActTabAdapter;
+import com.yt.pceggs.module_wanka_old.actcenter.ActCenterFragment;
+import com.yt.pceggs.module_wanka_old.actcenter.adapter.ActTabAdapter;
 import com.yt.pceggs.android.actcenter.data.ActCenterTitleBean;
-import com.yt.pceggs.android.actcenter.mvp.ActivityCenterContract;
-import com.yt.pceggs.android.actcenter.mvp.ActivityCenterPresenter;
+import com.yt.pceggs.module_wanka_old.actcenter.mvp.ActivityCenterContract;
+import com.yt.pceggs.module_wanka_old.actcenter.mvp.ActivityCenterPresenter;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.fragment.utils.MarginUtils;
 import com.yt.pceggs.android.information.data.CustomFragmentPagerAdapter;
 import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.weigth.NoScrollViewPager;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.yt.pceggs.android.information.activity.MyPostsActivity;
 import com.yt.pceggs.android.information.fragment.CattleListFragment;
 import com.yt.pceggs.android.information.fragment.EggCircleFragment;
 import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils;
 import com.yt.pceggs.android.weigth.NoScrollViewPager;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.gongwen.marqueen.MarqueeFactory;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
 import com.yt.pceggs.android.util.GlideUtils;
 
 /**

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.databinding.ItemNewLevelTaskBinding
-import com.yt.pceggs.android.fragment.welfare.data.WorkListData
+import com.yt.pceggs.module_wanka_old.databinding.ItemNewLevelTaskBinding
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.WorkListData
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 open class NewLevelTaskAdapter(

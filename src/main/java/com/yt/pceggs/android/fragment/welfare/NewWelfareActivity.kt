@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.base.BaseActivity
-import com.yt.pceggs.android.databinding.ActivityNewWelfareBinding
+import com.yt.pceggs.module_wanka_old.databinding.ActivityNewWelfareBinding
 import com.yt.pceggs.android.fragment.utils.MarginUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class NewWelfareActivity : BaseActivity(){
     companion object{

@@ -16,8 +16,8 @@ import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
 import com.yt.pceggs.android.kotlin.vip.NewVipCenterActivity
 import com.yt.pceggs.android.kotlin.vip.dialog.VipDialogUtils
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 /**

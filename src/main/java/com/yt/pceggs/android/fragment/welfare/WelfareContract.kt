@@ -1,6 +1,6 @@
 package com.yt.pceggs.android.fragment.welfare
 
-import com.yt.pceggs.android.activity.level.data.LevelBaseData
+import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
 import com.yt.pceggs.android.base.BasePresenter
 import com.yt.pceggs.android.base.BaseView
 

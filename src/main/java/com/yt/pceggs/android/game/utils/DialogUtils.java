@@ -30,7 +30,7 @@ import com.yt.pceggs.android.game.data.SelectHomeBean;
 import com.yt.pceggs.android.util.GlideUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.weigth.MyDialog;
 
 import java.net.URLDecoder;

@@ -7,11 +7,11 @@ import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.game.data.BreakEggNumFiledBean;
 import com.yt.pceggs.android.game.data.SelectHomeBean;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;

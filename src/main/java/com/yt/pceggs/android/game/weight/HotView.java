@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.gongwen.marqueen.MarqueeFactory;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.game.data.GameCenterBean;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 /**
  * Marquee item factory for the game news ticker. Each MsglistBean becomes one row.

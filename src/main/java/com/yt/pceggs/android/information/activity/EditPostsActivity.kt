@@ -32,14 +32,14 @@ import com.yt.pceggs.android.information.data.PostsSubmitBean
 import com.yt.pceggs.android.information.mvp.FindPageContract
 import com.yt.pceggs.android.information.mvp.FindPagePreSenter
 import com.yt.pceggs.android.information.utils.DialogUtils
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.EditTextUtils
 import com.yt.pceggs.android.util.GetPictureUtil
 import com.yt.pceggs.android.util.LogUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
-import com.yt.pceggs.android.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 import com.yt.pceggs.android.weigth.MyDialog
 import com.yt.pceggs.android.weigth.ScrollEditText
@@ -265,7 +265,7 @@ class EditPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract
     }
 
     private fun submitPic() {
-        myDialog = com.yt.pceggs.android.work.util.DialogUtils.submitLoadingResult(this, 2)
+        myDialog = com.yt.pceggs.module_wanka_old.work.util.DialogUtils.submitLoadingResult(this, 2)
         upPhotoList!!.clear()
         // The add tile (type 1) is dropped. Local picks (type 0) and the existing post images
         // (type 2) are both uploaded.
@@ -286,7 +286,7 @@ class EditPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract
             if (it.granted) {
                 showSelectDialog()
             } else if (!it.shouldShowRequestPermissionRationale) {
-                com.yt.pceggs.android.util.DialogUtils.showPermissionsText(
+                com.yt.pceggs.module_wanka_old.util.DialogUtils.showPermissionsText(
                     this,
                     "请打开相机权限"
                 ) {

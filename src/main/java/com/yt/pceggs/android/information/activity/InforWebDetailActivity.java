@@ -29,12 +29,12 @@ import com.yt.pceggs.android.information.data.InforAddMoneyBean;
 import com.yt.pceggs.android.information.mvp.InformationContract;
 import com.yt.pceggs.android.information.mvp.InformationPresenter;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.weigth.webView.CompletedView;
 import com.yt.pceggs.android.weigth.webView.CustomeNormalWebView;
 

@@ -20,10 +20,10 @@ import com.yt.pceggs.android.information.mvp.FindPageContract
 import com.yt.pceggs.android.information.mvp.FindPagePreSenter
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 /**

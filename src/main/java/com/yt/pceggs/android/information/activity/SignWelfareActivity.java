@@ -50,19 +50,19 @@ import com.yt.pceggs.android.information.mvp.SignPagePerSenter;
 import com.yt.pceggs.android.information.utils.DialogUtils;
 import com.yt.pceggs.android.login.data.LoginData;
 import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
-import com.yt.pceggs.android.rebate.activity.NewTaoBaoRabateActivity;
-import com.yt.pceggs.android.util.AnimtionUtils;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
+import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.work.activity.ChessListActivity;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.util.OtherApptemplateUtils;
 
 import java.util.ArrayList;
@@ -635,8 +635,8 @@ public class SignWelfareActivity extends BaseActivity implements View.OnClickLis
             // Status 101 opens the WeChat binding dialog from the mycenter DialogUtils, written
             // out in full to avoid a clash with the imported DialogUtils. Confirming it reloads
             // the page.
-            com.yt.pceggs.android.mycenter.utils.DialogUtils.withBindWeChatDialog(this, data.getCodetitle(), data.getCodeurl(), data.getCodedes(),
-                    new com.yt.pceggs.android.mycenter.utils.DialogUtils.WxCallBack() {
+            com.yt.pceggs.module_wanka_old.mycenter.utils.DialogUtils.withBindWeChatDialog(this, data.getCodetitle(), data.getCodeurl(), data.getCodedes(),
+                    new com.yt.pceggs.module_wanka_old.mycenter.utils.DialogUtils.WxCallBack() {
                         @Override
                         public void confirm() {
                             getData();

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.activity.PostsDetailActivity;
 import com.yt.pceggs.android.information.data.EggCircleBean;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.weigth.AngleImageView;
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils;
 

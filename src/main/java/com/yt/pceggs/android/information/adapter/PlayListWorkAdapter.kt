@@ -14,10 +14,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.information.data.PlayListBean
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity
 import com.yt.pceggs.android.work.util.OtherApptemplateUtils
 
 class PlayListWorkAdapter(

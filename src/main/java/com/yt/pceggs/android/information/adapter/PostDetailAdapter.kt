@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.information.data.EggCircleBean
 import com.yt.pceggs.android.information.data.IndicatorData
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
 import com.yt.pceggs.android.weigth.AngleImageView
 import com.yt.pceggs.android.weigth.SeeMoreTextView

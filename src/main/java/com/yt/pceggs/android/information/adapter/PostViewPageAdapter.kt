@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.work.activity.ShowPicActivity
+import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity
 
 class PostViewPageAdapter(context: Activity, private val imgList: List<String>) : PagerAdapter() {
     private val activity: Activity = context

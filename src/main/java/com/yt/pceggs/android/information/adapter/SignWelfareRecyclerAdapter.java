@@ -14,8 +14,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.data.SignBaseBean;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.weigth.CountDowmJoinTextView;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.weigth.CountDowmJoinTextView;
 
 import java.util.List;
 

@@ -15,9 +15,9 @@ import com.yt.pceggs.android.information.mvp.FindPagePreSenter
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
 import com.yt.pceggs.android.login.data.LoginData
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 
 /**
  * @description 幸运榜

@@ -14,9 +14,9 @@ import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshVie
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
 import com.yt.pceggs.android.login.data.LoginData
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 
 /**
  * @description 试玩周榜

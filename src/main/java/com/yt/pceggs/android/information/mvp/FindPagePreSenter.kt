@@ -7,10 +7,10 @@ import com.yt.pceggs.android.information.data.PlayListBean
 import com.yt.pceggs.android.information.data.PostsSubmitBean
 import com.yt.pceggs.android.information.data.PostsdetailsBean
 import com.yt.pceggs.android.information.data.ThumbsBean
-import com.yt.pceggs.android.okhttp.OkHttp3Callback
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 import com.yt.pceggs.android.util.LogUtils
-import com.yt.pceggs.android.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import okhttp3.Response
 
 /**

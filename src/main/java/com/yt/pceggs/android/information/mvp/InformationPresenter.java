@@ -3,8 +3,8 @@ package com.yt.pceggs.android.information.mvp;
 import android.content.Context;
 
 import com.yt.pceggs.android.information.data.InforAddMoneyBean;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
 
 import java.util.HashMap;

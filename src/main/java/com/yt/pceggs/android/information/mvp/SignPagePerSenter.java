@@ -6,10 +6,10 @@ import com.yt.pceggs.android.information.data.SignBaseBean;
 import com.yt.pceggs.android.information.data.SignReceiveBean;
 import com.yt.pceggs.android.information.data.SignResultBean;
 import com.yt.pceggs.android.information.data.SignTaskBean;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 

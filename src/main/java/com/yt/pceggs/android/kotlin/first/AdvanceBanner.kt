@@ -1,7 +1,7 @@
 package com.yt.pceggs.android.kotlin.first
 
 import com.yt.pceggs.android.databinding.FragmentHomePageKotlinBinding
-import com.yt.pceggs.android.kotlin.utils.MyPagerHelper
+import com.yt.pceggs.module_wanka_old.kotlin.utils.MyPagerHelper
 import kotlin.jvm.internal.Ref
 
 /**

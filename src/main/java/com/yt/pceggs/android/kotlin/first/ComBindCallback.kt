@@ -1,7 +1,7 @@
 package com.yt.pceggs.android.kotlin.first
 
-import com.yt.pceggs.android.okhttp.OkHttpCallback
-import com.yt.pceggs.android.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import com.yt.pceggs.android.web.BannerH5Activity
 import com.yt.pceggs.android.weigth.MyDialog
 import okhttp3.Response

@@ -2,7 +2,7 @@ package com.yt.pceggs.android.kotlin.first
 
 import com.yt.pceggs.android.fragment.first.utils.DialogUtils
 import com.yt.pceggs.android.kotlin.first.bean.HZDialogBean
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 
 class HZDialogCallBack(val data: HZDialogBean, val fragment: HomePageKotlinFragment) : DialogUtils.CallBack {
     /**

@@ -2,7 +2,7 @@ package com.yt.pceggs.android.kotlin.first
 
 import com.yt.pceggs.android.fragment.newfirst.NewPeopleHomeFragment
 import com.yt.pceggs.android.fragment.newfirst.uitls.NewPeopleDialogUtils
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 
 class NewPeopleOtherCallBack(val fragment: HomePageKotlinFragment) : NewPeopleDialogUtils.OtherCallBack {
 

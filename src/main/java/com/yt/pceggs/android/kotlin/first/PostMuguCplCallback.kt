@@ -1,6 +1,6 @@
 package com.yt.pceggs.android.kotlin.first
 
-import com.yt.pceggs.android.okhttp.OkHttpCallback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
 import okhttp3.Response
 
 /**

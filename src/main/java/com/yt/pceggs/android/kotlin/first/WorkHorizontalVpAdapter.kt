@@ -14,9 +14,9 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWorkVpFirstBinding
 import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.android.kotlin.utils.toast
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 import com.yt.pceggs.android.work.util.OtherApptemplateUtils
 

@@ -9,18 +9,18 @@ import com.yt.pceggs.android.databinding.FragmentMyCardCouponBinding
 import com.yt.pceggs.android.finals.ProjectConfig
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
-import com.yt.pceggs.android.kotlin.base.BaseFragment
+import com.yt.pceggs.module_wanka_old.kotlin.base.BaseFragment
 import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils
 import com.yt.pceggs.android.kotlin.my.adapter.MyCardCouponAdapter
 import com.yt.pceggs.android.kotlin.utils.toast
-import com.yt.pceggs.android.kotlin.vip.data.BuySaveListData
-import com.yt.pceggs.android.mycenter.activity.HistoryRedEnvelopesActivity
+import com.yt.pceggs.module_wanka_old.kotlin.vip.data.BuySaveListData
+import com.yt.pceggs.module_wanka_old.mycenter.activity.HistoryRedEnvelopesActivity
 import com.yt.pceggs.android.mycenter.data.MyRedEnvelopesBean
-import com.yt.pceggs.android.okhttp.OkHttpCallback
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.android.web.BannerH5Activity
 import okhttp3.Response
 

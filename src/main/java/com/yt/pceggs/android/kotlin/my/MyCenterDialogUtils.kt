@@ -7,8 +7,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.util.AnimtionUtils
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AnimtionUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.weigth.MyDialog
 
 /**

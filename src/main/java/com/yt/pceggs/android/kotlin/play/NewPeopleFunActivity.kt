@@ -10,7 +10,7 @@ import com.yt.pceggs.android.base.BaseActivity
 import com.yt.pceggs.android.databinding.ActivityNewPeopleBinding
 import com.yt.pceggs.android.fragment.newplay.PeopleFunFragment
 import com.yt.pceggs.android.fragment.utils.MarginUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 /**
  * 新人专区

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemPlayActBinding
 import com.yt.pceggs.android.fragment.newplay.data.PeopleFunBean
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class PlayActAdapter(
     val context: Activity?,

@@ -10,15 +10,15 @@ import com.yt.pceggs.android.databinding.ActivityExchangeSaveBinding
 import com.yt.pceggs.android.finals.ProjectConfig
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
-import com.yt.pceggs.android.kotlin.base.KotlinBaseActivity
+import com.yt.pceggs.module_wanka_old.kotlin.base.KotlinBaseActivity
 import com.yt.pceggs.android.kotlin.utils.toast
 import com.yt.pceggs.android.kotlin.vip.adapter.ExchangeSaveAdapter
 import com.yt.pceggs.android.kotlin.vip.data.ExchangeSaveListData
-import com.yt.pceggs.android.okhttp.OkHttpCallback
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 import okhttp3.Response
 
 /**

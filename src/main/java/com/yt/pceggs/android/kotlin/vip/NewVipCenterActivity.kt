@@ -16,14 +16,14 @@ import com.alipay.sdk.app.PayTask
 import com.gyf.immersionbar.ImmersionBar
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.data.ExchangeResultBean
-import com.yt.pceggs.android.activity.shop.HomeShopActivity
-import com.yt.pceggs.android.activity.shop.ShopDetailActivity
+import com.yt.pceggs.module_wanka_old.activity.shop.HomeShopActivity
+import com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity
 import com.yt.pceggs.android.base.BaseApplication
 import com.yt.pceggs.android.change.activity.IdentityAuthenticationActivity
 import com.yt.pceggs.android.change.activity.MobileBindingActivity
 import com.yt.pceggs.android.databinding.ActivityNewVipCenterBinding
 import com.yt.pceggs.android.finals.ProjectConfig
-import com.yt.pceggs.android.kotlin.base.KotlinBaseActivity
+import com.yt.pceggs.module_wanka_old.kotlin.base.KotlinBaseActivity
 import com.yt.pceggs.android.kotlin.utils.KotlinAppUtils
 import com.yt.pceggs.android.kotlin.utils.toast
 import com.yt.pceggs.android.kotlin.vip.adapter.VipCjAdapter
@@ -37,17 +37,17 @@ import com.yt.pceggs.android.kotlin.vip.data.PaySuccessData
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
 import com.yt.pceggs.android.kotlin.vip.dialog.VipDialogUtils
 import com.yt.pceggs.android.login.activity.RegisterActivity
-import com.yt.pceggs.android.okhttp.OkHttp3Callback
-import com.yt.pceggs.android.okhttp.OkHttpCallback
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
-import com.yt.pceggs.android.util.AnimtionUtils
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.util.AnimtionUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
-import com.yt.pceggs.android.util.ToastUtils
-import com.yt.pceggs.android.web.ComH5Activity
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity
 
 import okhttp3.Response
 

@@ -37,8 +37,8 @@ import com.yt.pceggs.android.databinding.FragmentWelfareBinding
 import com.yt.pceggs.android.finals.ProjectConfig
 import com.yt.pceggs.android.fragment.newfirst.data.CallBackBean
 import com.yt.pceggs.android.fragment.welfare.NewLevelTaskAdapter
-import com.yt.pceggs.android.fragment.welfare.data.WorkListData
-import com.yt.pceggs.android.kotlin.base.BaseFragment
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.WorkListData
+import com.yt.pceggs.module_wanka_old.kotlin.base.BaseFragment
 import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils
 import com.yt.pceggs.android.kotlin.utils.OpenAdUtils
 import com.yt.pceggs.android.kotlin.utils.loadImage
@@ -49,18 +49,18 @@ import com.yt.pceggs.android.kotlin.welfare.adapter.WefareExchangeAdapter
 import com.yt.pceggs.android.kotlin.welfare.adapter.WefareTaskAdapter
 import com.yt.pceggs.android.kotlin.welfare.data.WelfareData
 import com.yt.pceggs.android.kotlin.welfare.dialog.WelfareDailogUtils
-import com.yt.pceggs.android.okhttp.OkHttp3Callback
-import com.yt.pceggs.android.okhttp.OkHttpCallback
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 import com.yt.pceggs.android.playhall.EggsListctivity
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.LoadingDialogUtils
 import com.yt.pceggs.android.util.MD5Utils
 import com.yt.pceggs.android.util.OpenAdSdkUtils
 import com.yt.pceggs.android.util.SPUtil
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
-import com.yt.pceggs.android.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 import okhttp3.Response

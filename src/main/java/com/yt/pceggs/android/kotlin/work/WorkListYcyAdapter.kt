@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWorkListYcyBinding
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.work.data.NewWorkTopData
 
 class WorkListYcyAdapter(

@@ -13,15 +13,15 @@ import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.databinding.ActivityAccountBindingBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.kotlin.KotlinMainActivity;
-import com.yt.pceggs.android.login.contract.LoginContract;
+import com.yt.pceggs.module_wanka_old.login.contract.LoginContract;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.login.presenter.LoginPresenter;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.login.presenter.LoginPresenter;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 /**
  * 账号绑定

@@ -20,23 +20,24 @@ import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.kotlin.KotlinMainActivity;
-import com.yt.pceggs.android.login.contract.LoginContract;
+import com.yt.pceggs.module_wanka_old.login.contract.LoginContract;
 import com.yt.pceggs.android.login.data.LoginData;
 import com.yt.pceggs.android.login.data.NewLoginData;
-import com.yt.pceggs.android.login.presenter.LoginPresenter;
+import com.yt.pceggs.module_wanka_old.login.presenter.LoginPresenter;
 import com.yt.pceggs.android.login.rsa.RsaHelper;
 import com.yt.pceggs.android.login.utils.InputPhoneUtils;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.EditTextUtils;
 import com.yt.pceggs.android.util.JsonUtil;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.security.PublicKey;
+import com.yt.pceggs.module_wanka_old.login.activity.InputPhoneActivity;
 
 /**
  * 账号登录

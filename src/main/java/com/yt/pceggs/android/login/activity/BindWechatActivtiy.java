@@ -22,16 +22,16 @@ import com.yt.pceggs.android.kotlin.KotlinMainActivity;
 import com.yt.pceggs.android.login.data.LoginData;
 import com.yt.pceggs.android.login.data.NewWeChatLoginBean;
 import com.yt.pceggs.android.mycenter.data.UnBindData;
-import com.yt.pceggs.android.mycenter.utils.DialogUtils;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.mycenter.utils.DialogUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -268,7 +268,7 @@ public class BindWechatActivtiy extends BaseActivity implements View.OnClickList
                             });
                         }
                     } else if (1 == status) {
-                        com.yt.pceggs.android.util.DialogUtils.MyCenterCustomeDialog(BindWechatActivtiy.this, "该微信号已有绑定蛋咖账号，是否用该微信号直接登录原先蛋咖账号", new com.yt.pceggs.android.util.DialogUtils.CallBack() {
+                        com.yt.pceggs.module_wanka_old.util.DialogUtils.MyCenterCustomeDialog(BindWechatActivtiy.this, "该微信号已有绑定蛋咖账号，是否用该微信号直接登录原先蛋咖账号", new com.yt.pceggs.module_wanka_old.util.DialogUtils.CallBack() {
                             @Override
                             public void quit() {
 

@@ -19,19 +19,19 @@ import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.databinding.ActivityBindingEggsBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.kotlin.KotlinMainActivity;
-import com.yt.pceggs.android.login.contract.LoginContract;
+import com.yt.pceggs.module_wanka_old.login.contract.LoginContract;
 import com.yt.pceggs.android.login.data.ConfirmBindingData;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.login.presenter.LoginPresenter;
+import com.yt.pceggs.module_wanka_old.login.presenter.LoginPresenter;
 import com.yt.pceggs.android.login.rsa.RsaHelper;
 import com.yt.pceggs.android.login.utils.InputPhoneUtils;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.EditTextUtils;
 import com.yt.pceggs.android.util.JsonUtil;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.security.PublicKey;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.weigth.MyDialog;
 
 public class DialogUtils {

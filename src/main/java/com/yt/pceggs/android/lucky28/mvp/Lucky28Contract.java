@@ -14,16 +14,16 @@ import com.yt.pceggs.android.lucky28.data.FreeEggsOtherData;
 import com.yt.pceggs.android.lucky28.data.IssueData;
 import com.yt.pceggs.android.lucky28.data.LuckyListData;
 import com.yt.pceggs.android.lucky28.data.MinIssueData;
-import com.yt.pceggs.android.lucky28.data.MyProfit;
+import com.yt.pceggs.module_wanka_old.lucky28.data.MyProfit;
 import com.yt.pceggs.android.lucky28.data.OddData;
 import com.yt.pceggs.android.lucky28.data.OpenAnalysisData;
-import com.yt.pceggs.android.lucky28.data.OpenDetailData;
+import com.yt.pceggs.module_wanka_old.lucky28.data.OpenDetailData;
 import com.yt.pceggs.android.lucky28.data.OpenTimeData;
 import com.yt.pceggs.android.lucky28.data.PreviousIssueData;
 import com.yt.pceggs.android.lucky28.data.RankListData;
 import com.yt.pceggs.android.lucky28.data.RecordData;
 import com.yt.pceggs.android.lucky28.data.RecordDataByData;
-import com.yt.pceggs.android.lucky28.data.StandardModeData;
+import com.yt.pceggs.module_wanka_old.lucky28.data.StandardModeData;
 
 public interface Lucky28Contract extends BaseContract {
 

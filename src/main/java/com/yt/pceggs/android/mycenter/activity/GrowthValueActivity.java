@@ -25,9 +25,9 @@ import com.yt.pceggs.android.mycenter.adapter.GrowthValueAdapter;
 import com.yt.pceggs.android.mycenter.data.GrowthValueBean;
 import com.yt.pceggs.android.mycenter.mvp.UserLeveContract;
 import com.yt.pceggs.android.mycenter.mvp.UserLevePresenter;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.base.BaseActivity
-import com.yt.pceggs.android.mycenter.utils.DialogUtils
+import com.yt.pceggs.module_wanka_old.mycenter.utils.DialogUtils
 
 /**
  * The activity itself handles clicks for both contact rows.

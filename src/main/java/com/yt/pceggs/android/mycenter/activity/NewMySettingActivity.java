@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.cancellation.CancellationActivity;
-import com.yt.pceggs.android.activity.cancellation.SelectCancelActivity;
+import com.yt.pceggs.module_wanka_old.activity.cancellation.CancellationActivity;
+import com.yt.pceggs.module_wanka_old.activity.cancellation.SelectCancelActivity;
 import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.activity.IdentityAuthenticationActivity;
@@ -28,23 +28,23 @@ import com.yt.pceggs.android.information.utils.NoticeUtils;
 import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
 import com.yt.pceggs.android.login.activity.RegisterActivity;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
 import com.yt.pceggs.android.mycenter.data.TData;
 import com.yt.pceggs.android.mycenter.mvp.MySettingContract;
 import com.yt.pceggs.android.mycenter.mvp.MySettingPresenter;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.splash.data.VersionCheckData;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.ChangeAddressDialogutils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.SelectDeviceCodeUtils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
-import com.yt.pceggs.android.web.NoParamsH5Activity;
+import com.yt.pceggs.module_wanka_old.util.SelectDeviceCodeUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.android.weigth.ItemView;
 
 import java.io.File;
@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Timer;
 
 import okhttp3.Response;
+import com.yt.pceggs.module_wanka_old.mycenter.activity.BindingSuccActivity;
+import com.yt.pceggs.module_wanka_old.mycenter.activity.CommonH5Activity;
 
 /**
  * Settings screen. Profile fields start from the launch extras in getBundleData and are then

@@ -23,26 +23,26 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.databinding.ActivityPersonInfoBinding;
+import com.yt.pceggs.module_wanka_old.databinding.ActivityPersonInfoBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.invitefriend.utils.RQCodeUtils;
 import com.yt.pceggs.android.kotlin.vip.NewVipCenterActivity;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
 import com.yt.pceggs.android.mycenter.data.UpdateHeadData;
 import com.yt.pceggs.android.mycenter.mvp.MyCenterContract;
-import com.yt.pceggs.android.mycenter.mvp.MyCenterPresenter;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.mycenter.mvp.MyCenterPresenter;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.GetPictureUtil;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
 import com.yt.pceggs.android.util.PermissionHelper;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 
 import java.io.File;
@@ -53,6 +53,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 
 import okhttp3.Response;
+import com.yt.pceggs.module_wanka_old.mycenter.activity.SetNameActivity;
 
 /**
  * 个人资料（个人信息、个人资料）
@@ -432,7 +433,7 @@ public class PersonInfoActivity extends BaseActivity implements MyCenterContract
         if (rCode == null) {
             return;
         }
-        com.yt.pceggs.android.invitefriend.utils.DialogUtils.showRQCodeDialog(this, headimg, nikename, nowUserid, rCode);
+        com.yt.pceggs.module_wanka_old.invitefriend.utils.DialogUtils.showRQCodeDialog(this, headimg, nikename, nowUserid, rCode);
     }
 
 

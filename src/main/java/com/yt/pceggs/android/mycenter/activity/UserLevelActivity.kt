@@ -17,8 +17,8 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.LevelInterestsActivity
 import com.yt.pceggs.android.activity.level.adapter.LevelAdapter
 import com.yt.pceggs.android.activity.level.adapter.LevelTaskAdapter
-import com.yt.pceggs.android.activity.level.adapter.LevelViewPagerAdapter
-import com.yt.pceggs.android.activity.level.data.LevelBaseData
+import com.yt.pceggs.module_wanka_old.activity.level.adapter.LevelViewPagerAdapter
+import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
 import com.yt.pceggs.android.activity.level.mvp.LeveContract
 import com.yt.pceggs.android.activity.level.mvp.LevePresenter
 import com.yt.pceggs.android.activity.level.uitls.DialogUtils
@@ -26,12 +26,12 @@ import com.yt.pceggs.android.base.BaseActivity
 import com.yt.pceggs.android.base.BaseApplication
 import com.yt.pceggs.android.databinding.ActivityLevelBinding
 import com.yt.pceggs.android.finals.ProjectConfig
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
 import com.yt.pceggs.android.util.MD5Utils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
-import com.yt.pceggs.android.web.ComH5Activity
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 import java.net.URL
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.databinding.ItemTaskRecordBinding;
 import com.yt.pceggs.android.mycenter.data.TaskRecordData;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.List;
 

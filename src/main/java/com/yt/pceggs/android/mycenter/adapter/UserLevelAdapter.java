@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.mycenter.data.UserLevelBean;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 
 import java.util.List;
 

@@ -23,12 +23,12 @@ import com.yt.pceggs.android.login.data.LoginData;
 import com.yt.pceggs.android.mycenter.adapter.TaskRecordAdapter;
 import com.yt.pceggs.android.mycenter.data.TaskRecordData;
 import com.yt.pceggs.android.mycenter.mvp.MyCenterContract;
-import com.yt.pceggs.android.mycenter.mvp.MyCenterPresenter;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.mycenter.mvp.MyCenterPresenter;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
 

@@ -24,11 +24,11 @@ import com.yt.pceggs.android.punchclock.data.ChallengeCoinDetailData;
 import com.yt.pceggs.android.punchclock.data.MyGainsBaseData;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockContract;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockPresenter;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.yt.pceggs.android.base.BaseViewModel
 import com.yt.pceggs.android.mycenter.data.CoinRecordData
-import com.yt.pceggs.android.okhttp.OkHttp3Callback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
 import com.yt.pceggs.android.util.MD5Utils
 
 import okhttp3.Response

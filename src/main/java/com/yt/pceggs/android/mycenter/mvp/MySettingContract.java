@@ -3,7 +3,7 @@ package com.yt.pceggs.android.mycenter.mvp;
 import com.yt.pceggs.android.base.BaseContract;
 import com.yt.pceggs.android.base.BasePresenter;
 import com.yt.pceggs.android.base.BaseView;
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
 import com.yt.pceggs.android.splash.data.VersionCheckData;
 
 public interface MySettingContract extends BaseContract {

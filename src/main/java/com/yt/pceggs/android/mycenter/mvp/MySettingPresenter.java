@@ -2,11 +2,11 @@ package com.yt.pceggs.android.mycenter.mvp;
 
 import android.app.Activity;
 
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.splash.data.VersionCheckData;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.yt.pceggs.android.mycenter.data.ChangeRdeEnvelopeBean;
 import com.yt.pceggs.android.mycenter.data.MyRedEnvelopesBean;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.yt.pceggs.android.mycenter.data.GrowthValueBean;
 import com.yt.pceggs.android.mycenter.data.UserLevelBean;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 
 import java.util.HashMap;
 

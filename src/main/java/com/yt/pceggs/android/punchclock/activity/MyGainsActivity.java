@@ -23,11 +23,11 @@ import com.yt.pceggs.android.punchclock.mvp.PunckClockContract;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockPresenter;
 import com.yt.pceggs.android.punchclock.refreshview.PunckClockBottomRefreshView;
 import com.yt.pceggs.android.punchclock.refreshview.PunckClockTopRefreshView;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
 
 import java.util.ArrayList;

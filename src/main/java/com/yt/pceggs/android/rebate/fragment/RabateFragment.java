@@ -18,14 +18,14 @@ import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView;
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.rebate.adapter.MyRabateAdapter;
-import com.yt.pceggs.android.rebate.data.MyRataListData;
+import com.yt.pceggs.module_wanka_old.rebate.adapter.MyRabateAdapter;
+import com.yt.pceggs.module_wanka_old.rebate.data.MyRataListData;
 import com.yt.pceggs.android.rebate.mvp.TaoBaoRabateContract;
 import com.yt.pceggs.android.rebate.mvp.TaoBaoRabatePresenter;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

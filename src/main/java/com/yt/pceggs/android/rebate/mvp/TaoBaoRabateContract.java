@@ -2,10 +2,10 @@ package com.yt.pceggs.android.rebate.mvp;
 
 import com.yt.pceggs.android.base.BasePresenter;
 import com.yt.pceggs.android.base.BaseView;
-import com.yt.pceggs.android.rebate.data.MyRataListData;
+import com.yt.pceggs.module_wanka_old.rebate.data.MyRataListData;
 import com.yt.pceggs.android.rebate.data.PinduoduoListData;
-import com.yt.pceggs.android.rebate.data.PinduoduoMyRataListData;
-import com.yt.pceggs.android.rebate.data.RabateShopBean;
+import com.yt.pceggs.module_wanka_old.rebate.data.PinduoduoMyRataListData;
+import com.yt.pceggs.module_wanka_old.rebate.data.RabateShopBean;
 import com.yt.pceggs.android.rebate.data.SearchAliData;
 import com.yt.pceggs.android.rebate.data.UserBaseData;
 

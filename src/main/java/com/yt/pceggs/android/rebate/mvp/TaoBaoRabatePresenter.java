@@ -2,16 +2,16 @@ package com.yt.pceggs.android.rebate.mvp;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.rebate.data.MyRataListData;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.rebate.data.MyRataListData;
 import com.yt.pceggs.android.rebate.data.PinduoduoListData;
-import com.yt.pceggs.android.rebate.data.PinduoduoMyRataListData;
-import com.yt.pceggs.android.rebate.data.RabateShopBean;
+import com.yt.pceggs.module_wanka_old.rebate.data.PinduoduoMyRataListData;
+import com.yt.pceggs.module_wanka_old.rebate.data.RabateShopBean;
 import com.yt.pceggs.android.rebate.data.SearchAliData;
 import com.yt.pceggs.android.rebate.data.UserBaseData;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 

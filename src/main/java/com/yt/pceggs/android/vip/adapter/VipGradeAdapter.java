@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.vip.data.VipGradeBean;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package com.yt.pceggs.android.vip.mvp;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.data.CumuData;
 import com.yt.pceggs.android.vip.data.GetMoneyData;
 import com.yt.pceggs.android.vip.data.OrderNewData;

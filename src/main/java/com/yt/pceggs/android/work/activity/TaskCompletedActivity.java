@@ -21,13 +21,13 @@ import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView;
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.work.adapter.TaskCompletedAdapter;
 import com.yt.pceggs.android.work.data.TaskCompletedBean;
 import com.yt.pceggs.android.work.mvp.WorkContract;
-import com.yt.pceggs.android.work.mvp.WorkPresenter;
+import com.yt.pceggs.module_wanka_old.work.mvp.WorkPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

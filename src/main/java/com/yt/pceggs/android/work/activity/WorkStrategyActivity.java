@@ -15,7 +15,7 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseActivity;
 import com.yt.pceggs.android.databinding.ActivityWorkStrategyBinding;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
 import com.yt.pceggs.android.weigth.TopRefreshView;
 import com.yt.pceggs.android.work.adapter.WorkStrategyAdapter;
 

@@ -31,17 +31,17 @@ import com.yt.pceggs.android.change.activity.MobileBindingActivity;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.login.activity.RegisterActivity;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
-import com.yt.pceggs.android.util.DialogUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.util.DownLoadUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
-import com.yt.pceggs.android.util.ToastUtils;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
-import com.yt.pceggs.android.work.data.AwardMoneyData;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.data.AwardMoneyData;
 import com.yt.pceggs.android.work.data.NewEnjoyWrokDetailBean;
 
 import java.util.ArrayList;
@@ -549,7 +549,7 @@ public class RewardNewEnjoyWorkAdapter extends RecyclerView.Adapter<RewardNewEnj
                                 if ("0".equals(yhjjd)) {
                                     // The user label passed to the dialog is "PC" followed by the
                                     // user id, for example "PC12345".
-                                    com.yt.pceggs.android.work.util.DialogUtils.FollowWX(activity, yhimg, yhname, "PC" + BaseApplication.getInstance().getLonginData().getUserid(), new com.yt.pceggs.android.work.util.DialogUtils.CallBack() {
+                                    com.yt.pceggs.module_wanka_old.work.util.DialogUtils.FollowWX(activity, yhimg, yhname, "PC" + BaseApplication.getInstance().getLonginData().getUserid(), new com.yt.pceggs.module_wanka_old.work.util.DialogUtils.CallBack() {
                                         @Override
                                         public void confirm() {
                                             if (callBackLinstener != null) {

@@ -6,7 +6,7 @@ import com.yt.pceggs.android.base.BaseView;
 import com.yt.pceggs.android.work.data.ActBannerImageBean;
 import com.yt.pceggs.android.work.data.MakeMoneyTabBean;
 import com.yt.pceggs.android.work.data.MoneyInnerBean;
-import com.yt.pceggs.android.work.data.SearchData;
+import com.yt.pceggs.module_wanka_old.work.data.SearchData;
 
 /**
  * @Description 赚钱Contract

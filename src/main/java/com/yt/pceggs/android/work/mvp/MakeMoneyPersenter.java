@@ -2,13 +2,13 @@ package com.yt.pceggs.android.work.mvp;
 
 import android.app.Activity;
 
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.work.data.ActBannerImageBean;
 import com.yt.pceggs.android.work.data.MakeMoneyTabBean;
 import com.yt.pceggs.android.work.data.MoneyInnerBean;
-import com.yt.pceggs.android.work.data.SearchData;
+import com.yt.pceggs.module_wanka_old.work.data.SearchData;
 
 import java.util.HashMap;
 

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import com.yt.pceggs.android.base.BaseData;
 import com.yt.pceggs.android.fragment.newfirst.data.ChangeData;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.work.data.NewCpaData;
 import com.yt.pceggs.android.work.data.PicData;
 

@@ -3,10 +3,10 @@ package com.yt.pceggs.android.work.mvp;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.work.data.NewEnjoyWrokDetailBean;
 
 import java.util.HashMap;

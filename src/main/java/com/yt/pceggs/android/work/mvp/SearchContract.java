@@ -4,7 +4,7 @@ import com.yt.pceggs.android.base.BaseContract;
 import com.yt.pceggs.android.base.BasePresenter;
 import com.yt.pceggs.android.base.BaseView;
 import com.yt.pceggs.android.splash.data.AppInfoBean;
-import com.yt.pceggs.android.work.data.SearchData;
+import com.yt.pceggs.module_wanka_old.work.data.SearchData;
 
 /**
  * @Description 轻赚搜索页Contract

@@ -2,10 +2,10 @@ package com.yt.pceggs.android.work.mvp;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.splash.data.AppInfoBean;
-import com.yt.pceggs.android.work.data.SearchData;
+import com.yt.pceggs.module_wanka_old.work.data.SearchData;
 
 import java.util.HashMap;
 

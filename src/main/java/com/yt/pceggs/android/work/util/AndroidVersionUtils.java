@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 
 import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.work.util.DialogUtils;
 
 public class AndroidVersionUtils {
     /**

@@ -12,18 +12,18 @@ import com.youth.banner.listener.OnBannerListener;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.kotlin.utils.ImageTitleNumAdapter;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
-import com.yt.pceggs.android.web.ComH5Activity;
-import com.yt.pceggs.android.web.NoParamsH5Activity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.android.web.PlayH5Activity;
-import com.yt.pceggs.android.work.activity.NewCPAActivity;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
-import com.yt.pceggs.android.work.data.AllWorkData;
-import com.yt.pceggs.android.work.fragment.MoneyInnerListFragment;
+import com.yt.pceggs.module_wanka_old.work.data.AllWorkData;
+import com.yt.pceggs.module_wanka_old.work.fragment.MoneyInnerListFragment;
 
 import java.util.List;
 

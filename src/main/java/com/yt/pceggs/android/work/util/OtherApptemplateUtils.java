@@ -3,9 +3,9 @@ package com.yt.pceggs.android.work.util;
 import android.app.Activity;
 
 import com.yt.pceggs.android.web.BannerH5Activity;
-import com.yt.pceggs.android.web.ComH5Activity;
-import com.yt.pceggs.android.work.activity.NewCPAActivity;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.NewCPLWorkH5Activity;
 
 /**

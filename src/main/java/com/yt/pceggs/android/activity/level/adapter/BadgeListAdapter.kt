@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.activity.level.data.BadgeListBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeListBean
 import com.yt.pceggs.module_wanka_old.databinding.ItemBadgeListBinding
-import com.yt.pceggs.android.util.AppUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 /**
  * Each row shows a badge count change; its sign picks the text colour and prefix.

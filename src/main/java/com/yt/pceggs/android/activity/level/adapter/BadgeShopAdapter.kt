@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.activity.level.data.BadgeExchangeBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeExchangeBean
 import com.yt.pceggs.android.databinding.ItemBadgeShopBinding
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 class BadgeShopAdapter(

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.LevelInterestsActivity
-import com.yt.pceggs.android.activity.level.data.LevelBaseData
+import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
 import com.yt.pceggs.android.databinding.ItemLevelBinding
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.activity.level.data.LevelBaseData
+import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
 import com.yt.pceggs.android.databinding.ItemLevelGiftBagBinding
 import com.yt.pceggs.android.util.GlideUtils
 

@@ -1,10 +1,10 @@
 package com.yt.pceggs.android.activity.level.mvp
 
-import com.yt.pceggs.android.activity.level.data.BadgeExchangeBean
-import com.yt.pceggs.android.activity.level.data.BadgeListBean
-import com.yt.pceggs.android.activity.level.data.BadgeRecordBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeExchangeBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeListBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeRecordBean
 import com.yt.pceggs.android.activity.level.data.ExchangeResultBean
-import com.yt.pceggs.android.activity.level.data.LevelBaseData
+import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
 import com.yt.pceggs.android.base.BasePresenter
 import com.yt.pceggs.android.base.BaseView
 

@@ -2,13 +2,13 @@ package com.yt.pceggs.android.activity.level.mvp
 
 import android.app.Activity
 
-import com.yt.pceggs.android.activity.level.data.BadgeExchangeBean
-import com.yt.pceggs.android.activity.level.data.BadgeListBean
-import com.yt.pceggs.android.activity.level.data.BadgeRecordBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeExchangeBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeListBean
+import com.yt.pceggs.module_wanka_old.activity.level.data.BadgeRecordBean
 import com.yt.pceggs.android.activity.level.data.ExchangeResultBean
-import com.yt.pceggs.android.activity.level.data.LevelBaseData
-import com.yt.pceggs.android.okhttp.OkHttp3Callback
-import com.yt.pceggs.android.okhttp.OkHttpClientManager
+import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 
 import okhttp3.Response
 

@@ -2,7 +2,7 @@ package com.yt.pceggs.android.activity.level.uitls
 
 import android.app.Activity
 
-import com.yt.pceggs.android.activity.level.data.LevelBaseData
+import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
 
 class BjLevelDataGiftCallBack(private val activity: Activity, private val obj: LevelBaseData.DataBean) :
     DialogUtils.CallBack {

@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 
 import com.yt.pceggs.android.kotlin.welfare.data.WelfareData
-import com.yt.pceggs.android.util.StringUtils
-import com.yt.pceggs.android.util.ToastUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ToastUtils
 
 class ConfirmExchangeWelfareWatcher(
     private val etNum: EditText,

@@ -15,30 +15,30 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.shop.GetKMShopActivity;
-import com.yt.pceggs.android.activity.shop.MobileVerificationShopActivity;
-import com.yt.pceggs.android.activity.shop.ShopDetailActivity;
-import com.yt.pceggs.android.activity.shop.adapter.MyShopExchangeAdapter;
-import com.yt.pceggs.android.activity.shop.bean.ExchangeListOrderData;
+import com.yt.pceggs.module_wanka_old.activity.shop.GetKMShopActivity;
+import com.yt.pceggs.module_wanka_old.activity.shop.MobileVerificationShopActivity;
+import com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity;
+import com.yt.pceggs.module_wanka_old.activity.shop.adapter.MyShopExchangeAdapter;
+import com.yt.pceggs.module_wanka_old.activity.shop.bean.ExchangeListOrderData;
 import com.yt.pceggs.android.activity.shop.mvp.CoinShopContract;
-import com.yt.pceggs.android.activity.shop.mvp.CoinShopPerSenter;
+import com.yt.pceggs.module_wanka_old.activity.shop.mvp.CoinShopPerSenter;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.data.ExchangeListData;
-import com.yt.pceggs.android.databinding.ItemMyShopExchangeBinding;
+import com.yt.pceggs.module_wanka_old.databinding.ItemMyShopExchangeBinding;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
 import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView;
 import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.mycenter.data.MyExchangeData;
-import com.yt.pceggs.android.mycenter.data.VirtualMsgData;
-import com.yt.pceggs.android.mycenter.utils.DialogUtils;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyExchangeData;
+import com.yt.pceggs.module_wanka_old.mycenter.data.VirtualMsgData;
+import com.yt.pceggs.module_wanka_old.mycenter.utils.DialogUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -324,7 +324,7 @@ public class MyShopExchangeFragment extends LazyLoadFragment implements CoinShop
                                     String sendorder = items1Bean.getSendorder();
                                     String resMsg = items1Bean.getResMsg();
                                     String imgpath = items1Bean.getImgpath();
-                                    com.yt.pceggs.android.activity.shop.utils.DialogUtils.showShopDiolag(getActivity(), title, resMsg, imgpath, btnname, sendorder);
+                                    com.yt.pceggs.module_wanka_old.activity.shop.utils.DialogUtils.showShopDiolag(getActivity(), title, resMsg, imgpath, btnname, sendorder);
                                 }
                             }
                         }

@@ -1,17 +1,17 @@
 package com.yt.pceggs.android.activity.shop.mvp;
 
 import com.yt.pceggs.android.activity.shop.bean.HistoryCouponData;
-import com.yt.pceggs.android.activity.shop.bean.HotRecommendBean;
+import com.yt.pceggs.module_wanka_old.activity.shop.bean.HotRecommendBean;
 import com.yt.pceggs.android.activity.shop.bean.RecommendShopBean;
 import com.yt.pceggs.android.activity.shop.bean.ShopChangeData;
 import com.yt.pceggs.android.activity.shop.bean.ShopColumnbBean;
-import com.yt.pceggs.android.activity.shop.bean.ShopDetailBean;
-import com.yt.pceggs.android.activity.shop.bean.ShopListBean;
+import com.yt.pceggs.module_wanka_old.activity.shop.bean.ShopDetailBean;
+import com.yt.pceggs.module_wanka_old.activity.shop.bean.ShopListBean;
 import com.yt.pceggs.android.activity.shop.bean.ShopTradeComFirmBean;
 import com.yt.pceggs.android.activity.shop.bean.UsableCouponData;
 import com.yt.pceggs.android.base.BasePresenter;
 import com.yt.pceggs.android.base.BaseView;
-import com.yt.pceggs.android.mycenter.data.MyExchangeData;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyExchangeData;
 
 /**
  * Pairs each coin shop screen's view callbacks with one shared presenter. Each request ends in one

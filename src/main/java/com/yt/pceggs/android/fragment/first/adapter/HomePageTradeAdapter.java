@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.shop.ShopDetailActivity;
+import com.yt.pceggs.module_wanka_old.activity.shop.ShopDetailActivity;
 import com.yt.pceggs.android.fragment.first.data.HomeBaseData;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.List;
 

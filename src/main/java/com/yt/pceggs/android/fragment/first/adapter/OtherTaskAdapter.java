@@ -16,9 +16,9 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.WorkH5Activity;
 import com.yt.pceggs.android.work.util.OtherApptemplateUtils;
 

@@ -16,7 +16,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.first.data.TodayHotAdBean;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 
 import java.util.List;
 

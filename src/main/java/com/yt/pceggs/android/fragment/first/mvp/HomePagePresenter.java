@@ -2,14 +2,14 @@ package com.yt.pceggs.android.fragment.first.mvp;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.fragment.first.data.DialogData;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
 import com.yt.pceggs.android.fragment.first.data.HomeBaseData;
 import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
 import com.yt.pceggs.android.fragment.first.data.TodayHotAdBean;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 

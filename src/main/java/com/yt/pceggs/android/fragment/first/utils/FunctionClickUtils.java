@@ -2,9 +2,9 @@ package com.yt.pceggs.android.fragment.first.utils;
 
 import android.app.Activity;
 
-import com.yt.pceggs.android.actcenter.ActivityCenterActivity;
+import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.android.activity.mine.ManagerFunctionActivity;
-import com.yt.pceggs.android.activity.shop.HomeShopActivity;
+import com.yt.pceggs.module_wanka_old.activity.shop.HomeShopActivity;
 import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.game.EggGamesActivity;
@@ -12,15 +12,15 @@ import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
-import com.yt.pceggs.android.lucky28.activity.Lucky28Activity;
+import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
-import com.yt.pceggs.android.rebate.activity.NewTaoBaoRabateActivity;
-import com.yt.pceggs.android.rebate.activity.PinduoduoActivity;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
+import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.BannerH5Activity;
-import com.yt.pceggs.android.web.ComH5Activity;
-import com.yt.pceggs.android.work.activity.ChessListActivity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 
 public class FunctionClickUtils {
     /**

@@ -5,16 +5,16 @@ import android.content.Intent;
 
 import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
-import com.yt.pceggs.android.rebate.activity.NewTaoBaoRabateActivity;
-import com.yt.pceggs.android.rebate.activity.PinduoduoActivity;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
+import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
-import com.yt.pceggs.android.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.android.web.GameWebActivity;
-import com.yt.pceggs.android.web.NoParamsH5Activity;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.android.web.PlayH5Activity;
-import com.yt.pceggs.android.work.activity.NewCPAActivity;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
 
 public class HotActivityUtils {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 
 public class ImageWarpUtils {
     /**

@@ -8,14 +8,14 @@ import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleHomeBean;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.lucky28.activity.Lucky28Activity;
+import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.BannerH5Activity;
-import com.yt.pceggs.android.web.ComH5Activity;
-import com.yt.pceggs.android.web.NoParamsH5Activity;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.NewCPLWorkH5Activity;
 
 public class MarqueeClickUtils {

@@ -12,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.actcenter.ActivityCenterActivity;
+import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.android.activity.shop.MyShopExchangeActivity;
 import com.yt.pceggs.android.fragment.utils.MarginUtils;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.mycenter.activity.NewsCenterActivity;
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
-import com.yt.pceggs.android.rebate.activity.NewTaoBaoRabateActivity;
-import com.yt.pceggs.android.rebate.activity.PinduoduoActivity;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.mycenter.activity.NewsCenterActivity;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
+import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
-import com.yt.pceggs.android.work.activity.JoinWorkActivity;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.work.activity.JoinWorkActivity;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import cn.iwgang.countdownview.CustomCountDownTimer;
 import com.bumptech.glide.Glide;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.databinding.ItemNewMyWorkCenterBinding;
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
 
 import java.util.List;
 

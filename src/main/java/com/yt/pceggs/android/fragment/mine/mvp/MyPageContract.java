@@ -5,9 +5,9 @@ import com.yt.pceggs.android.base.BasePresenter;
 import com.yt.pceggs.android.base.BaseView;
 import com.yt.pceggs.android.fragment.first.data.SignData;
 import com.yt.pceggs.android.information.data.OpenNoticeData;
-import com.yt.pceggs.android.mycenter.data.FastAdinfoData;
+import com.yt.pceggs.module_wanka_old.mycenter.data.FastAdinfoData;
 import com.yt.pceggs.android.mycenter.data.MyCenterDialogData;
-import com.yt.pceggs.android.mycenter.data.MyCenterModel;
+import com.yt.pceggs.module_wanka_old.mycenter.data.MyCenterModel;
 
 /**
  * Pairs the personal-center presenter with its view; the presenter reports request results back

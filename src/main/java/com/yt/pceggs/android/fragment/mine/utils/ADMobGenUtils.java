@@ -13,7 +13,7 @@ import cn.admobiletop.adsuyi.util.ADSuyiDisplayUtil;
 
 import com.tianmu.utils.TianmuDisplayUtil;
 import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
 import com.yt.pceggs.android.util.LogUtils;
 import com.yt.pceggs.android.weigth.MyDialog;
@@ -82,7 +82,7 @@ public class ADMobGenUtils {
                     loadingDialog = null;
                 }
                 // Only the first ad is shown, even when the request returns several.
-                myDialog = com.yt.pceggs.android.util.DialogUtils.showMyCenterAD(context,infos.get(0));
+                myDialog = com.yt.pceggs.module_wanka_old.util.DialogUtils.showMyCenterAD(context,infos.get(0));
                 myDialog.show();
             }
 
@@ -153,7 +153,7 @@ public class ADMobGenUtils {
                     loadingDialog.dismiss();
                     loadingDialog = null;
                 }
-                myDialog = com.yt.pceggs.android.util.DialogUtils.showMyCenterAD(activity,infos.get(0));
+                myDialog = com.yt.pceggs.module_wanka_old.util.DialogUtils.showMyCenterAD(activity,infos.get(0));
                 myDialog.show();
             }
 

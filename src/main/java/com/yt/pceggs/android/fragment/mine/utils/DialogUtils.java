@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.util.SPUtil;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.weigth.MyDialog;
 
 /**

@@ -16,9 +16,9 @@ import com.yt.pceggs.android.fragment.newfirst.mvp.NewPeopleHomeContract;
 import com.yt.pceggs.android.fragment.newfirst.mvp.NewPeopleHomePreSenter;
 import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
 import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.yt.pceggs.android.fragment.newfirst.mvp;
 import com.yt.pceggs.android.base.BaseContract;
 import com.yt.pceggs.android.base.BasePresenter;
 import com.yt.pceggs.android.base.BaseView;
-import com.yt.pceggs.android.fragment.first.data.DialogData;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
 import com.yt.pceggs.android.fragment.newfirst.data.HomeRefreshData;
 import com.yt.pceggs.android.fragment.newfirst.data.HomeTabAdBean;
 import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleChangeBean;

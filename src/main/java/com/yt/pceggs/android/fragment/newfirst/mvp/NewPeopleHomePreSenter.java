@@ -2,7 +2,7 @@ package com.yt.pceggs.android.fragment.newfirst.mvp;
 
 import android.app.Activity;
 
-import com.yt.pceggs.android.fragment.first.data.DialogData;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
 import com.yt.pceggs.android.fragment.newfirst.data.CallBackBean;
 import com.yt.pceggs.android.fragment.newfirst.data.HomeRefreshData;
 import com.yt.pceggs.android.fragment.newfirst.data.HomeTabAdBean;
@@ -10,10 +10,10 @@ import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleChangeBean;
 import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleHomeBean;
 import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleWorkDialogBean;
 import com.yt.pceggs.android.game.utils.DialogUtils;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

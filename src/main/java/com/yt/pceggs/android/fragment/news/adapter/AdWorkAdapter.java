@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.WorkH5Activity;
 import com.yt.pceggs.android.work.util.OtherApptemplateUtils;
 

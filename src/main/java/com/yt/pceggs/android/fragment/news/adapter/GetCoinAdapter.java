@@ -14,8 +14,8 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
 import com.yt.pceggs.android.util.GlideUtils;
 import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.ToastUtils;
-import com.yt.pceggs.android.weigth.CountDowmTextView;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.weigth.CountDowmTextView;
 
 import java.util.List;
 

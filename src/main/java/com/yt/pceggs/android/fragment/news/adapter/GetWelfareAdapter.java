@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.List;
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
 import com.yt.pceggs.android.game.data.GameNoticeData;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.web.GameWebActivity;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 
 import java.util.List;
 

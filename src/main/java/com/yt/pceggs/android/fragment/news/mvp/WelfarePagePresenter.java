@@ -5,9 +5,9 @@ import android.content.Context;
 import com.yt.pceggs.android.fragment.first.data.SignData;
 import com.yt.pceggs.android.fragment.news.data.CallBackBean;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
-import com.yt.pceggs.android.okhttp.OkHttpCallback;
-import com.yt.pceggs.android.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.ToastUtils;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
+import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
+import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
 

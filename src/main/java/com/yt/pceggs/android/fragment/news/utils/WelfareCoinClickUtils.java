@@ -8,12 +8,12 @@ import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.GameMainActivity;
 import com.yt.pceggs.android.information.fragment.InformationFlowH5Fragment;
 import com.yt.pceggs.android.information.fragment.InformationStoryFragment;
-import com.yt.pceggs.android.rebate.activity.PinduoduoActivity;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
-import com.yt.pceggs.android.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.android.web.GameWebActivity;
-import com.yt.pceggs.android.web.NoParamsH5Activity;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 
 /**
  * 福利币点击事件处理

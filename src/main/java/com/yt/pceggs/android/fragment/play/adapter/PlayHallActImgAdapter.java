@@ -17,14 +17,14 @@ import com.yt.pceggs.android.finals.ProjectConfig;
 import com.yt.pceggs.android.fragment.play.data.PlayHallBaseBean;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.ScreenUtils;
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
-import com.yt.pceggs.android.web.ComH5Activity;
-import com.yt.pceggs.android.web.NoParamsH5Activity;
-import com.yt.pceggs.android.work.activity.NewCPAActivity;
-import com.yt.pceggs.android.work.activity.NewCPLWorkActivity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 
 import java.util.List;
 

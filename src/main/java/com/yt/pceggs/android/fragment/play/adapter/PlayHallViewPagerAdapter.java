@@ -19,10 +19,10 @@ import com.yt.pceggs.android.fragment.play.data.PlayHallBaseBean;
 import com.yt.pceggs.android.game.BreakEggGameActivity;
 import com.yt.pceggs.android.game.EggGamesActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
-import com.yt.pceggs.android.lucky28.activity.Lucky28Activity;
-import com.yt.pceggs.android.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
 
 import java.util.List;

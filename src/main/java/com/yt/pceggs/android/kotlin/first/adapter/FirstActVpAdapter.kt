@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemFirstActVpBinding
 import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.KindImageView
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemFirstTopActBinding
 import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class FirstTopActAdapter(
     val context: Context?,

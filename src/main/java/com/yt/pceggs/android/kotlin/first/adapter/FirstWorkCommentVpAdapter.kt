@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWorkCommentCpaBinding
 import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 

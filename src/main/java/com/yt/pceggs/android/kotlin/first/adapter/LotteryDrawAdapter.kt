@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemLotteryDrawBinding
 import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
-import com.yt.pceggs.android.util.AppUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 //抽奖

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemEggCmhBinding
 import com.yt.pceggs.android.fragment.newplay.data.PeopleFunBean
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 class EggCmhAdapter(

@@ -12,7 +12,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemEggGiftBinding
 import com.yt.pceggs.android.fragment.newplay.data.PeopleFunBean
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 /**

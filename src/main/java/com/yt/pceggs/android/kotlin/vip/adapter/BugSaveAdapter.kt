@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemBugSaveBinding
-import com.yt.pceggs.android.kotlin.vip.data.BuySaveListData
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.kotlin.vip.data.BuySaveListData
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 
 /**
  * Binds one row per purchase-savings record; rows come from the list handed in, so the caller must

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemExchangeSaveBinding
 import com.yt.pceggs.android.kotlin.vip.data.ExchangeSaveListData
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 /**
  * Binds one row per badge-savings exchange record, reading from the list passed in.

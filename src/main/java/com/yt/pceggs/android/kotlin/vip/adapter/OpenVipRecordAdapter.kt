@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemOpneVipRecordBinding
 import com.yt.pceggs.android.kotlin.vip.data.OpenListData
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 /**
  * Binds one row per VIP opening record, using the list passed in.

@@ -13,7 +13,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipRightBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class VipRightAdapter(
     val context: Activity?, private val lists: MutableList<VipBaseData.Tqlist>,

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipZkBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class VipZkAdapter(
     val context: Activity?, private val lists: MutableList<VipBaseData.Zksplist>,

@@ -25,10 +25,10 @@ import com.yt.pceggs.android.kotlin.vip.adapter.HorizontalVpAdapter
 import com.yt.pceggs.android.kotlin.vip.adapter.VpIndicatorAdapter
 import com.yt.pceggs.android.kotlin.vip.data.DbOrderData
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
-import com.yt.pceggs.android.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 import com.yt.pceggs.android.weigth.MyDialog
 

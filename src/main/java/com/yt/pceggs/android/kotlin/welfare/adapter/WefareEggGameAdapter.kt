@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWelfareEggGameBinding
 import com.yt.pceggs.android.kotlin.welfare.data.WelfareData
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 /**
  * Shows one image card per hot game entry. The item count is always the size of the list passed

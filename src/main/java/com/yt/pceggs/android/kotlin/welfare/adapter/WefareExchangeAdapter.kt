@@ -11,8 +11,8 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWelfareExchangeBinding
 import com.yt.pceggs.android.kotlin.utils.loadImage
 import com.yt.pceggs.android.kotlin.welfare.data.WelfareData
-import com.yt.pceggs.android.util.AppUtils
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 /**

@@ -14,9 +14,9 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWelfareGetEggBinding
 import com.yt.pceggs.android.kotlin.utils.loadImage
 import com.yt.pceggs.android.kotlin.welfare.data.WelfareData
-import com.yt.pceggs.android.util.AppUtils
-import com.yt.pceggs.android.util.ScreenUtils
-import com.yt.pceggs.android.util.StringUtils
+import com.yt.pceggs.module_wanka_old.util.AppUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
 
 /**

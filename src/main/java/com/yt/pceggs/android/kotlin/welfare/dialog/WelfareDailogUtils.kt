@@ -10,7 +10,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.activity.level.BadgeRecordActivity
 import com.yt.pceggs.android.kotlin.welfare.adapter.WefareGetEggAdapter
 import com.yt.pceggs.android.kotlin.welfare.data.WelfareData
-import com.yt.pceggs.android.util.ScreenUtils
+import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.android.weigth.MyDialog
 
 /**
