@@ -18,20 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS3Routes;
+import standin.server.WankaTabsRoutes;
 
 /** W-ACT-CENTER: the activity center shows the server's tabs and, in the first tab, that tab's activity banners. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ActivityCenterActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS3StandIn.start();
+        TabsStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS3StandIn.server.close();
+        TabsStandIn.server.close();
     }
 
     @Test
@@ -40,15 +40,15 @@ public class ActivityCenterActivityTest {
         RecyclerView tabs = activity.findViewById(R.id.recycler_tab);
         NoScrollViewPager pager = activity.findViewById(R.id.view_pager);
 
-        WS3StandIn.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        TabsStandIn.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         assertEquals(2, tabs.getAdapter().getItemCount());
-        WS3StandIn.waitFor(() -> tabs.getChildCount() == 2);
-        assertEquals(WankaWS3Routes.ACT_TAB_HOT, ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        TabsStandIn.waitFor(() -> tabs.getChildCount() == 2);
+        assertEquals(WankaTabsRoutes.ACT_TAB_HOT, ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         // The first tab's page asks for its own banners (stype of the first tab) and lists them.
-        WS3StandIn.waitFor(() -> !WS3StandIn.server.requests("/IFS/Activity/GamePlay/act_BannerPicList.ashx").isEmpty());
-        assertTrue(WS3StandIn.lastBody("/IFS/Activity/GamePlay/act_BannerPicList.ashx").contains("stype=1"));
+        TabsStandIn.waitFor(() -> !TabsStandIn.server.requests("/IFS/Activity/GamePlay/act_BannerPicList.ashx").isEmpty());
+        assertTrue(TabsStandIn.lastBody("/IFS/Activity/GamePlay/act_BannerPicList.ashx").contains("stype=1"));
         RecyclerView banners = activity.findViewById(R.id.recycler_view);
-        WS3StandIn.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() == 1);
+        TabsStandIn.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() == 1);
     }
 }

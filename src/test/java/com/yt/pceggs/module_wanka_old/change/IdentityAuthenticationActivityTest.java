@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.change.activity.IdentityAuthenticationActivity;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,16 +21,16 @@ import org.robolectric.annotation.Config;
 
 /** W-REALNAME: the real-name form sends the name and ID number, and a verified answer closes it with result 30000. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class IdentityAuthenticationActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -41,8 +41,8 @@ public class IdentityAuthenticationActivityTest {
         ((EditText) activity.findViewById(R.id.et_re_pwd)).setText("11010519491231002X");
         activity.click(activity.findViewById(R.id.tv_confirm));
 
-        WS4StandIn.waitFor(activity::isFinishing);
-        String body = WS4StandIn.lastBody("/IFS/ChangeTrade/Change_RealName.ashx");
+        ScreensStandIn.waitFor(activity::isFinishing);
+        String body = ScreensStandIn.lastBody("/IFS/ChangeTrade/Change_RealName.ashx");
         assertTrue(body, body.contains("idcard=11010519491231002X"));
         assertEquals(30000, shadowOf(activity).getResultCode());
     }

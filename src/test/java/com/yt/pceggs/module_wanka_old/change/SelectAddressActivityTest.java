@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.change.activity.SelectAddressActivity;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,20 +16,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-ADDRESS: the address screen lists the account's delivery addresses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class SelectAddressActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -37,7 +37,7 @@ public class SelectAddressActivityTest {
         SelectAddressActivity activity = Robolectric.buildActivity(SelectAddressActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rlv);
 
-        WS4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaWS4Routes.ADDRESS_NAMES.length);
-        assertEquals(1, WS4StandIn.server.requests("/IFS/ChangeTrade/Change_AddressList.ashx").size());
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaScreensRoutes.ADDRESS_NAMES.length);
+        assertEquals(1, ScreensStandIn.server.requests("/IFS/ChangeTrade/Change_AddressList.ashx").size());
     }
 }

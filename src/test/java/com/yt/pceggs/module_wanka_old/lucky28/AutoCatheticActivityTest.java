@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.AutoCatheticActivity;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,20 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-LUCKY28-AUTO: with auto betting off, the screen offers to start it from the first open issue with the saved mode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class AutoCatheticActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -41,8 +41,8 @@ public class AutoCatheticActivityTest {
         AutoCatheticActivity activity = Robolectric.buildActivity(AutoCatheticActivity.class, intent).setup().get();
         TextView issue = activity.findViewById(R.id.et_code);
 
-        WS4StandIn.waitFor(() -> WankaWS4Routes.AUTO_FIRST_ISSUE.equals(issue.getText().toString()));
-        assertEquals(WankaWS4Routes.BET_MODES[0], ((TextView) activity.findViewById(R.id.et_type)).getText().toString());
+        ScreensStandIn.waitFor(() -> WankaScreensRoutes.AUTO_FIRST_ISSUE.equals(issue.getText().toString()));
+        assertEquals(WankaScreensRoutes.BET_MODES[0], ((TextView) activity.findViewById(R.id.et_type)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_start_cathetic).getVisibility());
         assertTrue(activity.findViewById(R.id.tv_confirm).isEnabled());
     }

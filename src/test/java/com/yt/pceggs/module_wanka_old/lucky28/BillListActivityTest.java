@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.BillListActivity;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,20 +16,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-LUCKY28-RESULTS: the lucky28 top list shows today's winners, and the month tab switches to the month's. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class BillListActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -37,8 +37,8 @@ public class BillListActivityTest {
         BillListActivity activity = Robolectric.buildActivity(BillListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rlv);
 
-        WS4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaWS4Routes.BILL_TODAY);
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaScreensRoutes.BILL_TODAY);
         activity.findViewById(R.id.tv_month).performClick();
-        assertEquals(WankaWS4Routes.BILL_MONTH, list.getAdapter().getItemCount());
+        assertEquals(WankaScreensRoutes.BILL_MONTH, list.getAdapter().getItemCount());
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.CustomCathecticActivity;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,20 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-LUCKY28-MODES: the custom-mode screen lists the bet modes the account saved. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class CustomCathecticActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -41,7 +41,7 @@ public class CustomCathecticActivityTest {
         CustomCathecticActivity activity = Robolectric.buildActivity(CustomCathecticActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rlv);
 
-        WS4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaWS4Routes.BET_MODES.length);
-        assertEquals(1, WS4StandIn.server.requests("/IFS/pc28/pc28_Betting_Custom_Modes.ashx").size());
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaScreensRoutes.BET_MODES.length);
+        assertEquals(1, ScreensStandIn.server.requests("/IFS/pc28/pc28_Betting_Custom_Modes.ashx").size());
     }
 }

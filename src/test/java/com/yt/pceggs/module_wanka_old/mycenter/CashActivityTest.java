@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.mycenter.activity.CashActivity;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,31 +18,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-VAULT: the vault screen shows the account's eggs and the eggs in its vault as the server reports them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class CashActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
     public void showsTheEggsAndTheVault() throws Exception {
         // As CashActivity.launch(activity, phone, egg, money) starts it, with stale numbers.
-        Intent intent = new Intent().putExtra("phone", WankaWS4Routes.BOUND_PHONE).putExtra("egg", 1L).putExtra("money", 1L);
+        Intent intent = new Intent().putExtra("phone", WankaScreensRoutes.BOUND_PHONE).putExtra("egg", 1L).putExtra("money", 1L);
         CashActivity activity = Robolectric.buildActivity(CashActivity.class, intent).setup().get();
         TextView vault = activity.findViewById(R.id.tv_my_money);
 
-        String expected = StringUtils.formatNum(WankaWS4Routes.VAULT);
-        WS4StandIn.waitFor(() -> expected.equals(vault.getText().toString()));
-        assertEquals(StringUtils.formatNum(WankaWS4Routes.EGGS), ((TextView) activity.findViewById(R.id.tv_my_egg)).getText().toString());
+        String expected = StringUtils.formatNum(WankaScreensRoutes.VAULT);
+        ScreensStandIn.waitFor(() -> expected.equals(vault.getText().toString()));
+        assertEquals(StringUtils.formatNum(WankaScreensRoutes.EGGS), ((TextView) activity.findViewById(R.id.tv_my_egg)).getText().toString());
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.mycenter.activity.CustomeRecordActivity;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,16 +21,16 @@ import standin.server.WankaStartRoutes;
 
 /** W-BALANCE-RECORD: the balance-record screen asks for the account's first page and lists its records. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class CustomeRecordActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -38,8 +38,8 @@ public class CustomeRecordActivityTest {
         CustomeRecordActivity activity = Robolectric.buildActivity(CustomeRecordActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rlv);
 
-        WS4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        String body = WS4StandIn.lastBody("/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx");
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        String body = ScreensStandIn.lastBody("/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx");
         assertTrue(body, body.contains("userid=" + WankaStartRoutes.USER_ID));
         assertTrue(body, body.contains("pageno=1"));
         assertEquals(2, list.getAdapter().getItemCount());

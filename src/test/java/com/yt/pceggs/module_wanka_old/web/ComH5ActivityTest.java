@@ -22,21 +22,21 @@ import standin.server.WankaStartRoutes;
 
 /** W-WEB-H5: an H5 page opens the URL it was given with the account's signed headers, and its JS bridge opens a task. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = ScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ComH5ActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
     public void loadsTheUrlWithTheAccountAndTheBridgeOpensATask() throws Exception {
-        String url = WS4StandIn.server.baseUrl() + "Pages/Help/Index.aspx";
+        String url = ScreensStandIn.server.baseUrl() + "Pages/Help/Index.aspx";
         Intent intent = new Intent().putExtra("bundle_url", url);
         // Created only: on resume the page is asked to refresh itself (a javascript: load).
         ComH5Activity activity = Robolectric.buildActivity(ComH5Activity.class, intent).create().get();

@@ -22,21 +22,21 @@ import org.robolectric.shadows.ShadowWebView;
 
 /** W-GAME-H5: the game route opens the game page on the game's URL, and the game closes it through its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = ScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ThirdGameH5ActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
     public void routeOpensTheGameAndTheGameClosesIt() throws Exception {
-        String url = WS4StandIn.server.baseUrl() + "games/g7/index.html";
+        String url = ScreensStandIn.server.baseUrl() + "games/g7/index.html";
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ModuleOldProjectApi.INSTANCE.navToThirdGameH5Activity(host, url, "1", "g7", 0L);
         Intent started = shadowOf(host).getNextStartedActivity();

@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.server.StandInServer;
-import standin.server.WankaWS2Routes;
+import standin.server.WankaWorkRoutes;
 
 /**
  * W's task and rebate jobs against the stand-in server the app finds through its base-URL setting:
@@ -75,7 +75,7 @@ public class WorkJobsTest {
     public static void startServer() throws IOException {
         // A device always has the system's user agent, which W's OkHttp client sends as a header.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaWS2Routes());
+        server = StandInServer.start(new WankaWorkRoutes());
     }
 
     @AfterClass
@@ -85,10 +85,10 @@ public class WorkJobsTest {
 
     private static CPLWorkActivity openTask() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CPLWorkActivity.class)
-                .putExtra(CPLWorkActivity.BUNDLE_ADID, WankaWS2Routes.AD_ID);
+                .putExtra(CPLWorkActivity.BUNDLE_ADID, WankaWorkRoutes.AD_ID);
         CPLWorkActivity activity = Robolectric.buildActivity(CPLWorkActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.tv_ad_name);
-        waitFor(() -> WankaWS2Routes.AD_NAME.contentEquals(name.getText()));
+        waitFor(() -> WankaWorkRoutes.AD_NAME.contentEquals(name.getText()));
         return activity;
     }
 
@@ -97,7 +97,7 @@ public class WorkJobsTest {
         CPLWorkActivity activity = openTask();
 
         RecordedRequest request = server.requests("/IFS/AdRetrieval/AR_Adinfo_FullData_VIP.ashx").get(0);
-        assertTrue(request.getBody().clone().readUtf8().contains("adid=" + WankaWS2Routes.AD_ID));
+        assertTrue(request.getBody().clone().readUtf8().contains("adid=" + WankaWorkRoutes.AD_ID));
         assertEquals("2期", ((TextView) activity.findViewById(R.id.tv_ad_num)).getText().toString());
     }
 
@@ -106,33 +106,33 @@ public class WorkJobsTest {
         CPLWorkActivity activity = openTask();
 
         activity.findViewById(R.id.tv_get_money).performClick();
-        waitFor(() -> WankaWS2Routes.AWARD_REFUSED.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> WankaWorkRoutes.AWARD_REFUSED.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.requests("/IFS/TryAD/tad_Depth_ADAwardNew_Vip.ashx").size());
     }
 
     @Test
     public void cpaTaskPageAsksForItsTaskAndOffersToStartIt() throws Exception {
-        NewCPAActivity.launch((Context) RuntimeEnvironment.getApplication(), WankaWS2Routes.AD_ID);
+        NewCPAActivity.launch((Context) RuntimeEnvironment.getApplication(), WankaWorkRoutes.AD_ID);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewCPAActivity activity = Robolectric.buildActivity(NewCPAActivity.class, started).setup().get();
         TextView start = activity.findViewById(R.id.tv_confirm);
-        waitFor(() -> WankaWS2Routes.CPA_BUTTON.contentEquals(start.getText()));
+        waitFor(() -> WankaWorkRoutes.CPA_BUTTON.contentEquals(start.getText()));
 
         String sent = server.requests("/IFS/TryAD/tad_CPA_ADInfo.ashx").get(0).getBody().clone().readUtf8();
-        assertTrue(sent.contains("adid=" + WankaWS2Routes.AD_ID));
+        assertTrue(sent.contains("adid=" + WankaWorkRoutes.AD_ID));
         assertTrue(start.isEnabled());
     }
 
     @Test
     public void olderDepthTaskPageAsksForItsTaskAndShowsIt() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCPLWorkActivity.class)
-                .putExtra("adid", WankaWS2Routes.AD_ID);
+                .putExtra("adid", WankaWorkRoutes.AD_ID);
         NewCPLWorkActivity activity = Robolectric.buildActivity(NewCPLWorkActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.tv_game_title);
-        waitFor(() -> WankaWS2Routes.DEPTH_TASK.contentEquals(title.getText()));
+        waitFor(() -> WankaWorkRoutes.DEPTH_TASK.contentEquals(title.getText()));
 
         String sent = server.requests("/IFS/AdRetrieval/AR_Adinfo_Older.ashx").get(0).getBody().clone().readUtf8();
-        assertTrue(sent.contains("adid=" + WankaWS2Routes.AD_ID));
+        assertTrue(sent.contains("adid=" + WankaWorkRoutes.AD_ID));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class WorkJobsTest {
         joined.measure(0, 0);
         joined.layout(0, 0, 1080, 1920);
         TextView name = joined.getChildAt(0).findViewById(R.id.tv_name);
-        assertEquals(WankaWS2Routes.JOINED_TASK, name.getText().toString());
+        assertEquals(WankaWorkRoutes.JOINED_TASK, name.getText().toString());
     }
 
     @Test
@@ -154,7 +154,7 @@ public class WorkJobsTest {
         NewTaoBaoRabateActivity activity = Robolectric.buildActivity(NewTaoBaoRabateActivity.class).setup().get();
         waitFor(() -> !server.requests("/IFS/CPS/cps_GoodsListNew.ashx").isEmpty());
         String sent = server.requests("/IFS/CPS/cps_GoodsListNew.ashx").get(0).getBody().clone().readUtf8();
-        assertTrue(sent.contains("tid=" + WankaWS2Routes.REBATE_TAB_ID));
+        assertTrue(sent.contains("tid=" + WankaWorkRoutes.REBATE_TAB_ID));
 
         Fragment tab = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -165,7 +165,7 @@ public class WorkJobsTest {
         goods.measure(0, 0);
         goods.layout(0, 0, 1080, 1920);
         TextView title = goods.getChildAt(0).findViewById(R.id.tv_shop_title);
-        assertEquals(WankaWS2Routes.REBATE_GOOD, title.getText().toString());
+        assertEquals(WankaWorkRoutes.REBATE_GOOD, title.getText().toString());
     }
 
     @Test
@@ -173,7 +173,7 @@ public class WorkJobsTest {
         PinduoduoActivity activity = Robolectric.buildActivity(PinduoduoActivity.class).setup().get();
         waitFor(() -> !server.requests("/IFS/Pinduoduo/Pdd_GoodsList.ashx").isEmpty());
         String sent = server.requests("/IFS/Pinduoduo/Pdd_GoodsList.ashx").get(0).getBody().clone().readUtf8();
-        assertTrue(sent.contains("opt_id=" + WankaWS2Routes.PDD_TAB_ID));
+        assertTrue(sent.contains("opt_id=" + WankaWorkRoutes.PDD_TAB_ID));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         Fragment tab = null;
@@ -185,7 +185,7 @@ public class WorkJobsTest {
         goods.measure(0, 0);
         goods.layout(0, 0, 1080, 1920);
         TextView title = goods.getChildAt(0).findViewById(R.id.tv_shop_title);
-        assertEquals(WankaWS2Routes.PDD_GOOD, title.getText().toString());
+        assertEquals(WankaWorkRoutes.PDD_GOOD, title.getText().toString());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,20 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-ACCOUNT-CANCEL: the cancellation screen lists the server's reasons and shows the bound phone masked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class SelectCancelActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -41,7 +41,7 @@ public class SelectCancelActivityTest {
         SelectCancelActivity activity = Robolectric.buildActivity(SelectCancelActivity.class, intent).setup().get();
         RecyclerView reasons = activity.findViewById(R.id.recycler_reason);
 
-        WS4StandIn.waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == WankaWS4Routes.CANCEL_REASONS.length);
+        ScreensStandIn.waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == WankaScreensRoutes.CANCEL_REASONS.length);
         assertEquals("138****5678", ((TextView) activity.findViewById(R.id.tv_phone_second)).getText().toString());
     }
 }

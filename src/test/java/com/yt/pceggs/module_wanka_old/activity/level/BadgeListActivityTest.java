@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,20 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-BADGE: the badge detail asks for the badge records (ctype 2) and lists them, marking the list as complete. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class BadgeListActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -42,8 +42,8 @@ public class BadgeListActivityTest {
         BadgeListActivity activity = Robolectric.buildActivity(BadgeListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
 
-        WS4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaWS4Routes.BADGE_ROWS);
-        String body = WS4StandIn.lastBody("/IFS/UserLevel/U_UL_GetDetail.ashx");
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaScreensRoutes.BADGE_ROWS);
+        String body = ScreensStandIn.lastBody("/IFS/UserLevel/U_UL_GetDetail.ashx");
         assertTrue(body, body.contains("ctype=2"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom_tip).getVisibility());
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.activity.shop.fragment.UsableCouponFragment;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,20 +20,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-SHOP-COUPON: "my coupons" opens on the usable coupons, listing each kind and the newest voucher's amount. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class MyCouponActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
@@ -46,7 +46,7 @@ public class MyCouponActivityTest {
         RecyclerView list = page.findViewById(R.id.rlv);
         TextView price = page.findViewById(R.id.tv_price);
 
-        WS4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaWS4Routes.COUPON_KINDS);
-        assertEquals(WankaWS4Routes.NEW_VOUCHER + "元", price.getText().toString());
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaScreensRoutes.COUPON_KINDS);
+        assertEquals(WankaScreensRoutes.NEW_VOUCHER + "元", price.getText().toString());
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.activity.shop.fragment.MyShopExchangeFragment;
-import com.yt.pceggs.module_wanka_old.web.WS4StandIn;
+import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,27 +19,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** W-SHOP-ORDERS: "my orders" opens on all orders (state 0) and lists the account's orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS4StandIn.App.class)
+@Config(application = ScreensStandIn.App.class)
 public class MyShopExchangeActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS4StandIn.start();
+        ScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS4StandIn.server.close();
+        ScreensStandIn.server.close();
     }
 
     @Test
     public void listsAllOrders() throws Exception {
         MyShopExchangeActivity activity = Robolectric.buildActivity(MyShopExchangeActivity.class).setup().get();
-        WS4StandIn.waitFor(() -> !WS4StandIn.server.requests("/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx").isEmpty());
-        String body = WS4StandIn.server.requests("/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx").get(0).getBody().clone().readUtf8();
+        ScreensStandIn.waitFor(() -> !ScreensStandIn.server.requests("/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx").isEmpty());
+        String body = ScreensStandIn.server.requests("/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx").get(0).getBody().clone().readUtf8();
         assertTrue(body, body.contains("statetype=0"));
 
         View page = null;
@@ -47,6 +47,6 @@ public class MyShopExchangeActivityTest {
             if (fragment instanceof MyShopExchangeFragment && fragment.isResumed() && page == null) page = fragment.getView();
         }
         RecyclerView list = page.findViewById(R.id.rlv);
-        WS4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaWS4Routes.SHOP_ORDERS);
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == WankaScreensRoutes.SHOP_ORDERS);
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
-import com.yt.pceggs.module_wanka_old.actcenter.WS3StandIn;
+import com.yt.pceggs.module_wanka_old.actcenter.TabsStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,20 +17,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.server.WankaStartRoutes;
-import standin.server.WankaWS3Routes;
+import standin.server.WankaTabsRoutes;
 
 /** W-TASK-RECOMMEND: the "guess you like" screen lists the tasks the server recommends for the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS3StandIn.App.class)
+@Config(application = TabsStandIn.App.class)
 public class GuessYourLikeActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS3StandIn.start();
+        TabsStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS3StandIn.server.close();
+        TabsStandIn.server.close();
     }
 
     @Test
@@ -38,10 +38,10 @@ public class GuessYourLikeActivityTest {
         GuessYourLikeActivity activity = Robolectric.buildActivity(GuessYourLikeActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rlv);
 
-        WS3StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(WankaWS3Routes.LIKED_TASK, activity.getList().get(0).getAdname());
-        assertEquals(WankaWS3Routes.LIKED_TASK_ID, activity.getList().get(0).getAdid());
-        String body = WS3StandIn.lastBody("/IFS/AdRetrieval/AR_RecommendList.ashx");
+        TabsStandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(WankaTabsRoutes.LIKED_TASK, activity.getList().get(0).getAdname());
+        assertEquals(WankaTabsRoutes.LIKED_TASK_ID, activity.getList().get(0).getAdid());
+        String body = TabsStandIn.lastBody("/IFS/AdRetrieval/AR_RecommendList.ashx");
         assertTrue(body, body.contains("userid=" + WankaStartRoutes.USER_ID) && body.contains("action=3"));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
-import com.yt.pceggs.module_wanka_old.actcenter.WS3StandIn;
+import com.yt.pceggs.module_wanka_old.actcenter.TabsStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,20 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.server.WankaStartRoutes;
-import standin.server.WankaWS3Routes;
+import standin.server.WankaTabsRoutes;
 
 /** W-WITHDRAW: the withdraw screen shows the user's balance, the amounts to withdraw and the goods to exchange. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class CashWithdrawalActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS3StandIn.start();
+        TabsStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS3StandIn.server.close();
+        TabsStandIn.server.close();
     }
 
     @Test
@@ -42,9 +42,9 @@ public class CashWithdrawalActivityTest {
         RecyclerView amounts = activity.findViewById(R.id.rl_money);
         RecyclerView goods = activity.findViewById(R.id.rlGoods);
 
-        WS3StandIn.waitFor(() -> WankaWS3Routes.BALANCE.contentEquals(balance.getText())
+        TabsStandIn.waitFor(() -> WankaTabsRoutes.BALANCE.contentEquals(balance.getText())
                 && goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1);
         assertEquals(2, amounts.getAdapter().getItemCount());
-        assertTrue(WS3StandIn.lastBody("/IFS/WithdrawDeposit/wd_Withdraw_BaseIndex.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        assertTrue(TabsStandIn.lastBody("/IFS/WithdrawDeposit/wd_Withdraw_BaseIndex.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
     }
 }

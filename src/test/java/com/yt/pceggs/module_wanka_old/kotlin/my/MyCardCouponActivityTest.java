@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.yt.pceggs.module_wanka_old.R;
-import com.yt.pceggs.module_wanka_old.actcenter.WS3StandIn;
+import com.yt.pceggs.module_wanka_old.actcenter.TabsStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,22 +21,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.WankaWS3Routes;
+import standin.server.WankaTabsRoutes;
 
 /** W-CARD-COUPON: "my red envelopes / coupons" lists the deduction coupons first, and the red envelopes on the second tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MyCardCouponActivityTest {
     private static final String LIST = "/IFS/RedCoupon/RC_RedCouponListNew.ashx";
 
     @BeforeClass
     public static void startServer() throws Exception {
-        WS3StandIn.start();
+        TabsStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS3StandIn.server.close();
+        TabsStandIn.server.close();
     }
 
     @Test
@@ -44,14 +44,14 @@ public class MyCardCouponActivityTest {
         MyCardCouponActivity activity = Robolectric.buildActivity(MyCardCouponActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewpager);
 
-        WS3StandIn.waitFor(() -> shownTitle(activity, MyCardCouponTwoFragment.class) != null);
-        assertTrue(WS3StandIn.lastBody(LIST).contains("statetype=2"));
-        assertEquals(WankaWS3Routes.DEDUCTION_COUPON, shownTitle(activity, MyCardCouponTwoFragment.class));
+        TabsStandIn.waitFor(() -> shownTitle(activity, MyCardCouponTwoFragment.class) != null);
+        assertTrue(TabsStandIn.lastBody(LIST).contains("statetype=2"));
+        assertEquals(WankaTabsRoutes.DEDUCTION_COUPON, shownTitle(activity, MyCardCouponTwoFragment.class));
 
         pager.setCurrentItem(1, false);
-        WS3StandIn.waitFor(() -> shownTitle(activity, MyCardCouponFragment.class) != null);
-        assertTrue(WS3StandIn.lastBody(LIST).contains("statetype=1"));
-        assertEquals(WankaWS3Routes.RED_ENVELOPE, shownTitle(activity, MyCardCouponFragment.class));
+        TabsStandIn.waitFor(() -> shownTitle(activity, MyCardCouponFragment.class) != null);
+        assertTrue(TabsStandIn.lastBody(LIST).contains("statetype=1"));
+        assertEquals(WankaTabsRoutes.RED_ENVELOPE, shownTitle(activity, MyCardCouponFragment.class));
     }
 
     /** The title of the first coupon the page shows, or null while it shows none. */

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.yt.pceggs.module_wanka_old.R;
-import com.yt.pceggs.module_wanka_old.actcenter.WS3StandIn;
+import com.yt.pceggs.module_wanka_old.actcenter.TabsStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,20 +22,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.WankaStartRoutes;
-import standin.server.WankaWS3Routes;
+import standin.server.WankaTabsRoutes;
 
 /** W-WELFARE-VIP: the welfare tab shows the user's VIP level and claims the daily gift, which the server grants. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WS3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WelfareFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        WS3StandIn.start();
+        TabsStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        WS3StandIn.server.close();
+        TabsStandIn.server.close();
     }
 
     @Test
@@ -45,12 +45,12 @@ public class WelfareFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, welfare).commitNow();
 
         TextView levelName = welfare.requireView().findViewById(R.id.tv_vip_level_name);
-        WS3StandIn.waitFor(() -> WankaWS3Routes.VIP_LEVEL_NAME.contentEquals(levelName.getText()));
-        assertTrue(WS3StandIn.lastBody("/IFS/26YEARVIP/VipCenterNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        TabsStandIn.waitFor(() -> WankaTabsRoutes.VIP_LEVEL_NAME.contentEquals(levelName.getText()));
+        assertTrue(TabsStandIn.lastBody("/IFS/26YEARVIP/VipCenterNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
 
         // Unclaimed with LD left from yesterday: the award button claims the gift and shows the amount granted.
         welfare.click(welfare.requireView().findViewById(R.id.sdAward));
-        WS3StandIn.waitFor(() -> !WS3StandIn.server.requests("/IFS/26YEARVIP/ClaimDailyGift.ashx").isEmpty()
+        TabsStandIn.waitFor(() -> !TabsStandIn.server.requests("/IFS/26YEARVIP/ClaimDailyGift.ashx").isEmpty()
                 && ShadowDialog.getLatestDialog() != null);
         Dialog granted = ShadowDialog.getLatestDialog();
         assertNotNull(granted.findViewById(R.id.tvMoney));

@@ -4,7 +4,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for W's task and rebate screens (helper WS2), as {"status","msg","data"}
+ * Answers of the app's backend for W's task and rebate screens, as {"status","msg","data"}
  * envelopes, which W's Retrofit and OkHttp calls both read:
  * - the CPL task page (work.activity.CPLWorkActivity through work.io.WorkRepository): task {@link #AD_ID}
  *   named {@link #AD_NAME} with one award tier; the award is refused (status 1, as the server answers
@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * - the Pinduoduo rebate shop (rebate.activity.PinduoduoActivity): one goods tab {@link #PDD_TAB_ID} with
  *   one good {@link #PDD_GOOD}, for a user who has not yet authorized Pinduoduo (isbind 0).
  */
-public final class WankaWS2Routes implements StandInServer.Routes {
+public final class WankaWorkRoutes implements StandInServer.Routes {
     public static final long AD_ID = 501L;
     public static final String AD_NAME = "Stand-in CPL game";
     /** Name of the task of the older CPL depth-task page. */

@@ -17,17 +17,17 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
-import standin.server.WankaWS3Routes;
+import standin.server.WankaTabsRoutes;
 
 /** The app pointed at the stand-in server, with a logged-in account, for the tests of W's welfare, me and activity screens. */
-public final class WS3StandIn {
+public final class TabsStandIn {
     public static StandInServer server;
 
-    private WS3StandIn() {}
+    private TabsStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaWS3Routes(), new WankaStartRoutes());
+        server = StandInServer.start(new WankaTabsRoutes(), new WankaStartRoutes());
     }
 
     /** The shell's start (BaseApplication with the shell's AppConfigImpl) after a login stored the address and account. */

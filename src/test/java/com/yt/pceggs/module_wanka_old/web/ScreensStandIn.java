@@ -19,17 +19,17 @@ import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
-import standin.server.WankaWS4Routes;
+import standin.server.WankaScreensRoutes;
 
 /** The app pointed at the stand-in server, with a logged-in account, for the tests of W's shop, lucky28, my-center and H5 screens. */
-public final class WS4StandIn {
+public final class ScreensStandIn {
     public static StandInServer server;
 
-    private WS4StandIn() {}
+    private ScreensStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaWS4Routes(), new WankaStartRoutes());
+        server = StandInServer.start(new WankaScreensRoutes(), new WankaStartRoutes());
     }
 
     /** The shell's start (BaseApplication with the shell's AppConfigImpl) after a login stored the address and account. */

@@ -4,12 +4,12 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for W's welfare, earn-dialog and me-tab screens (WS3): the "guess you like"
+ * Answers of the app's backend for W's welfare, earn-dialog and me-tab screens: the "guess you like"
  * recommendations, the activity center's tabs and banners, and the welfare tab's VIP center with its daily
  * gift and LD exchange. Bodies use W's {"status","msg","data"} envelope, read by both the OkHttp and the
  * Retrofit clients.
  */
-public final class WankaWS3Routes implements StandInServer.Routes {
+public final class WankaTabsRoutes implements StandInServer.Routes {
     /** Name of the only recommended task. */
     public static final String LIKED_TASK = "Liked task";
     public static final long LIKED_TASK_ID = 701L;

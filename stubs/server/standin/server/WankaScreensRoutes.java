@@ -4,10 +4,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for W's shop, lucky28, my-center, settings and H5 screens (WS4). Bodies use W's
+ * Answers of the app's backend for W's shop, lucky28, my-center, settings and H5 screens. Bodies use W's
  * {"status","msg","data"} envelope, as the OkHttp and Retrofit clients read it.
  */
-public final class WankaWS4Routes implements StandInServer.Routes {
+public final class WankaScreensRoutes implements StandInServer.Routes {
 
     /** Two balance records: one credit, one debit. */
     public static final String RECORD_PLUS = "2.50";
