@@ -16,7 +16,8 @@ import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity;
 
 /**
- * Binding for R.layout.activity_show_pic. Fields are the views its screen reads; the activity variable feeds the click method to the clickable views.
+ * Exposes the PhotoView and its parent layout from activity_show_pic. The activity variable is
+ * kept for layout expressions.
  */
 public abstract class ActivityShowPicBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +29,12 @@ public abstract class ActivityShowPicBinding extends ViewDataBinding {
   @Bindable
   protected ShowPicActivity mActivity;
 
-  protected ActivityShowPicBinding(Object _bindingComponent, View _root, int _localFieldCount, PhotoView ivPic, RelativeLayout rlParent) {
+  /**
+   * Views arrive already mapped from the subclass. _localFieldCount is the number of observed
+   * child bindings.
+   */
+  protected ActivityShowPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PhotoView ivPic, RelativeLayout rlParent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.rlParent = rlParent;
@@ -41,12 +47,18 @@ public abstract class ActivityShowPicBinding extends ViewDataBinding {
     return mActivity;
   }
 
+  /**
+   * With attachToRoot false, root only lends layout params.
+   */
   @NonNull
   public static ActivityShowPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * Deprecated overloads take an explicit component. The others use the default one.
+   */
   @Deprecated
   @NonNull
   public static ActivityShowPicBinding inflate(@NonNull LayoutInflater inflater,
@@ -66,6 +78,9 @@ public abstract class ActivityShowPicBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityShowPicBinding>inflateInternal(inflater, R.layout.activity_show_pic, null, false, component);
   }
 
+  /**
+   * The view must be the root of an inflated activity_show_pic layout.
+   */
   public static ActivityShowPicBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

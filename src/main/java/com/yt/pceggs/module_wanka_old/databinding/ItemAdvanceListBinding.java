@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.yt.pceggs.module_wanka_old.R;
 
 /**
- * Binding for R.layout.item_advance_list. Fields are the views its screen reads.
+ * Abstract binding for R.layout.item_advance_list. It declares no bindable variables and exposes
+ * one image and five text views, each set once here.
  */
 public abstract class ItemAdvanceListBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +36,13 @@ public abstract class ItemAdvanceListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvType;
 
-  protected ItemAdvanceListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAd, TextView tvAdvance, TextView tvName, TextView tvNoAdvance, TextView tvPlay, TextView tvType) {
+  /**
+   * _localFieldCount is the number of observable fields the subclass tracks. View arguments follow
+   * the order of the fields.
+   */
+  protected ItemAdvanceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAd, TextView tvAdvance, TextView tvName, TextView tvNoAdvance, TextView tvPlay,
+      TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAd = ivAd;
     this.tvAdvance = tvAdvance;
@@ -48,13 +55,20 @@ public abstract class ItemAdvanceListBinding extends ViewDataBinding {
   @NonNull
   public static ItemAdvanceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component when the caller passes none.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_advance_list, root, attachToRoot, component)
+   */@NonNull
   @Deprecated
-  @NonNull
   public static ItemAdvanceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The root argument supplies layout parameters. The view is added to it only when attachToRoot
+    // is true.
     return ViewDataBinding.<ItemAdvanceListBinding>inflateInternal(inflater, R.layout.item_advance_list, root, attachToRoot, component);
   }
 
@@ -63,10 +77,16 @@ public abstract class ItemAdvanceListBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_advance_list, null, false, component)
+   */@NonNull
   @Deprecated
-  @NonNull
   public static ItemAdvanceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // A null parent with attachToRoot false inflates the view detached. The caller must add it to
+    // a parent.
     return ViewDataBinding.<ItemAdvanceListBinding>inflateInternal(inflater, R.layout.item_advance_list, null, false, component);
   }
 
@@ -74,8 +94,14 @@ public abstract class ItemAdvanceListBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ItemAdvanceListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id selects the binding to create, so the view must come from item_advance_list.
     return (ItemAdvanceListBinding)bind(component, view, R.layout.item_advance_list);
   }
 }
