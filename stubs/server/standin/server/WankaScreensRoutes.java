@@ -48,6 +48,10 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
     /** The account's two coin-shop orders. */
     public static final int SHOP_ORDERS = 2;
 
+    /** The me tab: the account's nickname and its one hot task. */
+    public static final String ME_NICKNAME = "Stand-in user";
+    public static final String ME_HOT_TASK = "Daily trial";
+
     private static String ok(String data) {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
     }
@@ -96,11 +100,18 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
                 return StandInServer.json(ok("{\"items\":[{\"modeid\":1,\"name\":\"" + BET_MODES[0] + "\",\"eggs\":500,\"winmodeid\":1,\"losemodeid\":1,"
                         + "\"bettinglist\":\"1,3,5\",\"tmoney\":500},{\"modeid\":2,\"name\":\"" + BET_MODES[1] + "\",\"eggs\":800,\"winmodeid\":2,"
                         + "\"losemodeid\":2,\"bettinglist\":\"14,16\",\"tmoney\":800}]}"));
-            // W-SETTINGS (the settings screen's account summary)
+            // W-ME and W-SETTINGS (the me tab's account summary, grids and task lists; the settings screen's account rows)
             case "/IFS/NewBeta/NB_MyCenterNew.ashx":
                 return StandInServer.json(ok("{\"information\":[{\"userid\":10086,\"mobileno\":\"" + BOUND_PHONE + "\",\"mobilestatus\":1,"
-                        + "\"isapplylogout\":0,\"chatstatus\":0,\"chatnum\":\"\",\"isvalid\":1,\"setupnum\":0,\"cname\":\"\"}],"
-                        + "\"bmoney\":[{\"totalmoney\":12.5,\"visitortype\":0}]}"));
+                        + "\"isapplylogout\":0,\"chatstatus\":0,\"chatnum\":\"\",\"isvalid\":1,\"setupnum\":0,\"cname\":\"\","
+                        + "\"nickname\":\"" + ME_NICKNAME + "\",\"headimg\":\"\",\"avatarurl\":\"\",\"medal\":\"\",\"goldmoney\":1234,"
+                        + "\"badge\":3,\"viplevel\":1,\"invitetxt\":\"Invite a friend, earn together\",\"float1url\":\"\",\"iconurl\":\"\","
+                        + "\"czimgurl\":\"\",\"cztxt\":\"Growth 120\",\"cztype\":0,\"totalmoney\":\"12.50\",\"ischatbang\":0}],"
+                        + "\"bmoney\":[{\"totalmoney\":12.5,\"visitortype\":0,\"inviteUrl\":\"/Pages/Invite/Index.aspx\"}],"
+                        + "\"MList1\":[" + meItem(1, "Messages", 4) + "," + meItem(2, "Exchanges", 2) + "," + meItem(3, "Activities", 8) + "],"
+                        + "\"MList2\":[" + meItem(4, "Taobao", 5) + "," + meItem(5, "Pinduoduo", 6) + "],\"mBanner\":[],"
+                        + "\"TofuBlockList\":[{\"type\":14,\"title\":\"" + ME_HOT_TASK + "\",\"content\":\"Earn up to <b>5</b> yuan\","
+                        + "\"buttonname\":\"Go\",\"clickinto\":\"/Pages/Task/Index.aspx\",\"imgurl1\":\"\"}],\"TofuBlockList_New\":[]}"));
             // W-SHOP-COUPON
             case "/IFS/GoldMoneyMall/Mall_VoucherList.ashx":
                 return StandInServer.json(ok("{\"typelist\":[{\"goldmoney\":\"2\",\"num\":3,\"descript\":\"Over 20\",\"newgoldmoney\":\"2\"},"
@@ -140,6 +151,12 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
         return "{\"id\":" + id + ",\"cname\":\"" + name + "\",\"province\":\"Guangdong\",\"city\":\"Shenzhen\",\"town\":\"\","
                 + "\"country\":\"Nanshan\",\"address\":\"No. " + id + " Road\",\"tel\":\"1380000000" + id + "\",\"isdefault\":" + isDefault
                 + ",\"pcode\":\"518000\",\"provincecode\":44,\"citycode\":4403,\"countrycode\":440305}";
+    }
+
+    /** One icon of the me tab's grids: gtype says which screen it opens. */
+    private static String meItem(int mid, String title, int gtype) {
+        return "{\"mid\":" + mid + ",\"title\":\"" + title + "\",\"imgurl\":\"\",\"click\":\"\",\"gtype\":" + gtype
+                + ",\"redpoint\":0,\"infocnt\":0,\"noticecnt\":0,\"superscript\":\"\"}";
     }
 
     private static String winners(int count) {

@@ -1,5 +1,5 @@
 // Stand-in for TwinklingRefreshLayout: a FrameLayout around one content view. Pulling the content down past the
-// header height (or startRefresh()) calls RefreshListenerAdapter.onRefresh; pulling up at the end of the content,
+// header height (or startRefresh(), posted) calls RefreshListenerAdapter.onRefresh; pulling up at the end of the content,
 // or scrolling the list to its end with auto load-more on, calls onLoadMore. finishRefreshing()/finishLoadmore()
 // hide the header/bottom view again.
 package com.lcodecore.tkrefreshlayout;
@@ -105,11 +105,16 @@ public class TwinklingRefreshLayout extends FrameLayout {
         autoLoadMore = auto;
     }
 
-    /** Starts a refresh as if the user had pulled the header out. */
+    /**
+     * Starts a refresh as if the user had pulled the header out. Posted, so the settings made with it (such as
+     * setEnableRefresh right after) take effect first.
+     */
     public void startRefresh() {
-        if (status == IDLE && enableRefresh) {
-            beginRefresh();
-        }
+        post(() -> {
+            if (status == IDLE && enableRefresh) {
+                beginRefresh();
+            }
+        });
     }
 
     public void finishRefreshing() {

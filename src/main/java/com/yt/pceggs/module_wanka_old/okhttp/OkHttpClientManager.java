@@ -1,12 +1,14 @@
 package com.yt.pceggs.module_wanka_old.okhttp;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.landanex.lib_common.base.BaseApplication;
+import com.yt.pceggs.module_wanka_old.broadcast.LoginOutBroadcastReceiver;
 import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.NetUtils;
@@ -472,5 +474,6 @@ public class OkHttpClientManager {
     }
 
     private void loginOut(String msg) {
+        context.sendBroadcast(new Intent(context, LoginOutBroadcastReceiver.class).putExtra("MSG", msg));
     }
 }

@@ -98,7 +98,7 @@ class ThirdGameH5Activity : BaseActivity<WebThirdGameH5Binding>() {
             if (intent.getStringExtra(GAME_ID) != null) {
                 gameId = intent.getStringExtra(GAME_ID).toString()
             }
-            orientation = intent.getLongExtra(ORIENTATION, 0)
+            orientation = intent.getLongExtra(ORIENTATION, orientation)
             Logger.d("showback:${showback}.....webShowBack:${webShowBack}....gameid:$gameId....orientation:$orientation")
             if (TextUtils.isEmpty(showback)) {
                 showback = webShowBack
