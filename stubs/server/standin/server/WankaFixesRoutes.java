@@ -40,9 +40,11 @@ public final class WankaFixesRoutes implements StandInServer.Routes {
             case "/IFS/BaseData/VersionCheckNew.ashx":
                 return StandInServer.json(ok("{\"versionid\":168,\"version\":\"" + NEW_VERSION + "\",\"note\":[\"Faster start\",\"Fixes\"],"
                         + "\"upgrade\":1,\"url\":\"" + request.getRequestUrl().resolve(APK_PATH) + "\",\"packagesize\":" + APK.length + "}"));
-            case APK_PATH:
-                return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
-                        .setBody(new Buffer().write(APK));
+            case APK_PATH: {
+                MockResponse apk = new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive");
+                // A HEAD request (the downloader's trial) gets the length without the body, as from a web server.
+                return "HEAD".equals(request.getMethod()) ? apk.setHeader("Content-Length", APK.length) : apk.setBody(new Buffer().write(APK));
+            }
             // W-LUCKY28-RESULTS: the issue's 28 sums with their odds (sum 7 came out) and its ranking
             case "/IFS/pc28/pc28_IssueUser.ashx": {
                 StringBuilder list = new StringBuilder();

@@ -145,7 +145,7 @@ class NoParamsH5Activity : BaseActivity<WebNoparamsH5Binding>() {
     }
     private fun getAliPrivacyUrl() {
         val intent = intent
-        aliPrivacyUrl = intent.getStringExtra("url").toString()
+        aliPrivacyUrl = (intent.getStringExtra("url") as String?).toString()
     }
     override fun initImmersionBar() {
         super.initImmersionBar()

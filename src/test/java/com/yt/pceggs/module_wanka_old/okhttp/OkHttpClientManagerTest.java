@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -12,8 +16,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.landanex.lib_common.base.BaseApplication;
 import com.landanex.lib_common.config.IAppConfig;
 import com.landanex.lib_common.config.ProjectConfig;
+import com.landanex.lib_common.data.UserData;
+import com.landanex.lib_common.utils.UserDataUtils;
 import com.tencent.mmkv.MMKV;
 import com.yt.pceggs.android.config.AppConfigImpl;
+import com.yt.pceggs.module_wanka_old.broadcast.LoginOutBroadcastReceiver;
+import com.yt.pceggs.module_wanka_old.splash.SplashActivity;
 import com.yt.pceggs.module_wanka_old.splash.data.VersionCheckData;
 
 import org.junit.AfterClass;
@@ -22,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -34,7 +43,7 @@ import standin.server.StandInServer;
 /**
  * W's own client: a form post to the stand-in server (found through the app's base_url_key
  * setting); status 0 hands the "data" object to the callback as the bean, any other status hands
- * over the server's msg.
+ * over the server's msg; status 1000 (W-FORCED-LOGOUT) also logs the user out and restarts at the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OkHttpClientManagerTest.AppPointedAtStandIn.class)
@@ -65,6 +74,9 @@ public class OkHttpClientManagerTest {
         server = StandInServer.start((path, request) -> {
             if (!PATH.equals(path)) return null;
             String body = request.getBody().readUtf8();
+            if (body.contains("dotype=3")) {
+                return StandInServer.json("{\"status\":1000,\"msg\":\"logged in on another device\",\"data\":{}}");
+            }
             if (body.contains("dotype=1")) {
                 return StandInServer.json("{\"status\":0,\"msg\":\"ok\",\"data\":{\"versionid\":168,"
                         + "\"version\":\"3.8.5\",\"upgrade\":1,\"note\":[\"faster\",\"fixes\"]}}");
@@ -135,5 +147,26 @@ public class OkHttpClientManagerTest {
 
         assertNull(outcome.bean);
         assertEquals("check failed", outcome.error);
+    }
+
+    @Test
+    public void statusThousandLogsTheUserOutAndOpensTheSplash() throws InterruptedException {
+        // Android hands an explicit broadcast to the receiver the manifest declares; Robolectric, which reads the
+        // manifest from the resource APK, registers no declared receiver, so the test registers the declared one.
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toReceiver = new Intent(app, LoginOutBroadcastReceiver.class);
+        assertEquals(1, app.getPackageManager().queryBroadcastReceivers(toReceiver, 0).size());
+        app.registerReceiver(new LoginOutBroadcastReceiver(), new IntentFilter(), Context.RECEIVER_NOT_EXPORTED);
+        UserDataUtils.INSTANCE.setUserData(new UserData(42L, "13800000000", "token-42", "", "", false));
+
+        Outcome outcome = post("3");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("1000:logged in on another device", outcome.error);
+        assertEquals("logged in on another device", ShadowToast.getTextOfLatestToast());
+        assertEquals(0L, UserDataUtils.INSTANCE.getUserId());
+        assertEquals("", UserDataUtils.INSTANCE.getToken());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
     }
 }

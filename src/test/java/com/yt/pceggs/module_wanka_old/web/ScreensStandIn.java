@@ -13,6 +13,8 @@ import com.tencent.mmkv.MMKV;
 import com.yt.pceggs.android.config.AppConfigImpl;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -27,9 +29,13 @@ public final class ScreensStandIn {
 
     private ScreensStandIn() {}
 
-    public static void start() throws IOException {
+    /** Starts the server with W's screen and start answers, after the given parts' answers, which come first. */
+    public static void start(StandInServer.Routes... first) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaScreensRoutes(), new WankaStartRoutes());
+        List<StandInServer.Routes> parts = new ArrayList<>(Arrays.asList(first));
+        parts.add(new WankaScreensRoutes());
+        parts.add(new WankaStartRoutes());
+        server = StandInServer.start(parts.toArray(new StandInServer.Routes[0]));
     }
 
     /** The shell's start (BaseApplication with the shell's AppConfigImpl) after a login stored the address and account. */
