@@ -7,12 +7,14 @@ public class AdSlot {
     private final int adCount;
     private final float expressViewAcceptedWidth;
     private final float expressViewAcceptedHeight;
+    private final int orientation;
 
     private AdSlot(Builder builder) {
         this.codeId = builder.codeId;
         this.adCount = builder.adCount;
         this.expressViewAcceptedWidth = builder.expressViewAcceptedWidth;
         this.expressViewAcceptedHeight = builder.expressViewAcceptedHeight;
+        this.orientation = builder.orientation;
     }
 
     public static class Builder {
@@ -20,6 +22,7 @@ public class AdSlot {
         private int adCount = 1;
         private float expressViewAcceptedWidth;
         private float expressViewAcceptedHeight;
+        private int orientation = TTAdConstant.VERTICAL;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -40,6 +43,11 @@ public class AdSlot {
         // The Kotlin caller passes its dp sizes as Int, which Kotlin does not widen to Float.
         public Builder setExpressViewAcceptedSize(int width, int height) {
             return setExpressViewAcceptedSize((float) width, (float) height);
+        }
+
+        public Builder setOrientation(int orientation) {
+            this.orientation = orientation;
+            return this;
         }
 
         public AdSlot build() {

@@ -12,14 +12,19 @@ final class NoFillAdNative implements TTAdNative {
 
     @Override
     public void loadBannerExpressAd(AdSlot adSlot, final NativeExpressAdListener listener) {
-        if (listener == null) {
-            return;
+        if (listener != null) {
+            answerLater(() -> listener.onError(ERROR_NO_AD, MESSAGE_NO_AD));
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onError(ERROR_NO_AD, MESSAGE_NO_AD);
-            }
-        });
+    }
+
+    @Override
+    public void loadRewardVideoAd(AdSlot adSlot, final RewardVideoAdListener listener) {
+        if (listener != null) {
+            answerLater(() -> listener.onError(ERROR_NO_AD, MESSAGE_NO_AD));
+        }
+    }
+
+    private static void answerLater(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 }

@@ -8,6 +8,10 @@ public final class TTAdSdk {
     private TTAdSdk() {
     }
 
+    /** Registers the app; there is no ad network here, so the loaders still load nothing. */
+    public static void init(android.content.Context context, TTAdConfig config) {
+    }
+
     public static TTAdManager getAdManager() {
         return AD_MANAGER;
     }

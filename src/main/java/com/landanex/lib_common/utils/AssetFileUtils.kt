@@ -8,6 +8,7 @@ object AssetFileUtils {
      * 获取Asset 目录下json
      *
      */
+    @JvmStatic
     fun getJson(context: Context, fileName: String): String {
         var result: String?
         try {

@@ -17,6 +17,7 @@ object LoadingUtils {
     /**
      * 创建加载动画LoadingDialog
      */
+    @JvmStatic
     fun createLoadingDialog(context: Context?, msg: String?): Dialog {
         val inflater = LayoutInflater.from(context)
         //加载布局
@@ -46,8 +47,19 @@ object LoadingUtils {
     }
 
     /**
+     * 创建可用返回键关闭的加载框
+     */
+    @JvmStatic
+    fun createLoadingDialogCandismiss(context: Context?, msg: String?): Dialog {
+        val loadingDialog = createLoadingDialog(context, msg)
+        loadingDialog.setCancelable(true)
+        return loadingDialog
+    }
+
+    /**
      * 关闭dialog
      */
+    @JvmStatic
     fun closeDialog(mDialogUtils: Dialog?) {
         // Safe to call with null or with a dialog that is already hidden. Either case does
         // nothing.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.loader.ImageLoader;
-import com.yt.pceggs.android.weigth.GlideRoundTransform;
+import com.yt.pceggs.module_wanka_old.util.glide.GlideRoundTransform;
 
 //自己新建图片加载类 继承ImageLoader，以圆角形式加载图片
 public class GlideImageWorkBannerLoader extends ImageLoader {

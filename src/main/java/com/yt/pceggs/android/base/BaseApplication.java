@@ -11,6 +11,7 @@ import androidx.multidex.MultiDex;
 
 import cn.admobiletop.adsuyi.util.SuyiPackageStrategy;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -20,15 +21,17 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.google.gson.Gson;
+import com.landanex.lib_common.utils.MMKVUtils;
+import com.yt.pceggs.module_wanka_old.base.CustomActivityManager;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.module_wanka_old.login.activity.LoginActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.android.util.AdMobOaidUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,7 +40,7 @@ import java.util.HashMap;
 /**
  * description: 框架初始化
  */
-public class BaseApplication extends Application {
+public abstract class BaseApplication extends com.landanex.lib_common.base.BaseApplication {
     //应用 APP_ID
     public static final String APP_ID = "YOUR_APP_ID";
 
@@ -107,7 +110,7 @@ public class BaseApplication extends Application {
 
         Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy));
         OpenAdSdkUtils.init(this);
-        glideManager = GlideUtils.getInstance(this);
+        glideManager = Glide.with(this);
         /*如果是debug状态，看看是否改过url*/
         if (ProjectConfig.DEBUG_MODE) {
             // Stored URL overrides apply only in debug builds.
@@ -174,6 +177,55 @@ public class BaseApplication extends Application {
         return mActivityManager;
     }
 
+    /*APK 下载：下载地址 -> 下载任务 id，正在下载的地址，下载中标记，快速任务的广告*/
+    private final HashMap<String, Long> downMap = new HashMap<>();
+    private String url = "";
+    private boolean downLoad;
+    private boolean quickWork;
+    private long adid;
+    private int appurlid;
+
+    public HashMap<String, Long> getDownMap() {
+        return downMap;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public boolean isDownLoad() {
+        return downLoad;
+    }
+
+    public void setDownLoad(boolean downLoad) {
+        this.downLoad = downLoad;
+    }
+
+    public boolean getQuickWork() {
+        return quickWork;
+    }
+
+    /**
+     * 快速任务的下载：下载完成后向服务器报告该广告的下载（DownLoadReceiver）
+     */
+    public void setQuickWork(boolean quickWork, long adid, int appurlid) {
+        this.quickWork = quickWork;
+        this.adid = adid;
+        this.appurlid = appurlid;
+    }
+
+    public long getAdid() {
+        return adid;
+    }
+
+    public int getAppurlid() {
+        return appurlid;
+    }
+
     /**
      * desc:用户退出登录，跳转登录页
      */
@@ -186,14 +238,14 @@ public class BaseApplication extends Application {
     public LoginData setLonginData(LoginData loginData) {
         // Updates both the in-memory copy and shared preferences, then returns the same object.
         mloginData = loginData;
-        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, loginData);
+        MMKVUtils.INSTANCE.setString(com.landanex.lib_common.config.ProjectConfig.MKKV_LOGIN_DATA, new Gson().toJson(loginData));
         return loginData;
     }
 
     //获取登录信息
     public LoginData getLonginData() {
         // Re-reads shared preferences on every call, so the field only holds the last value read.
-        mloginData = (LoginData) SPUtil.getObjectFromShare(ProjectConfig.SP_LOGIN_KEY);
+        mloginData = new Gson().fromJson(MMKVUtils.INSTANCE.getString(com.landanex.lib_common.config.ProjectConfig.MKKV_LOGIN_DATA), LoginData.class);
         return mloginData;
 
     }

@@ -1,6 +1,6 @@
 package com.yt.pceggs.android.config
 
-import com.landanex.lib_common.base.BaseApplication
+import com.yt.pceggs.android.base.BaseApplication
 import com.landanex.lib_common.config.IAppConfig
 
 class MyApplication : BaseApplication() {

@@ -8,6 +8,8 @@ import cn.admobiletop.adsuyi.listener.ADSuyiInitListener
 
 import com.yt.pceggs.android.base.BaseApplication
 import com.yt.pceggs.android.util.oaid.OaidUtils
+import com.yt.pceggs.module_wanka_old.util.LogUtils
+import com.yt.pceggs.module_wanka_old.util.SPUtil
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

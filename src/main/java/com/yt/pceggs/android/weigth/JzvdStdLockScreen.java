@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import cn.jzvd.JzvdStd;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 
 /**
  * Player that, while isLockScreen is true in fullscreen, keeps touches away from the base gesture

@@ -11,7 +11,7 @@ import cn.jzvd.JZUtils;
 import cn.jzvd.JzvdStd;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 
 /**
  * 自定义的简单播放界面

@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 
 import java.io.File;
 import java.util.HashMap;

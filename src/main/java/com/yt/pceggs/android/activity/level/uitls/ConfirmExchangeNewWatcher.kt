@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 
-import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData
 import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
 

@@ -2,7 +2,7 @@ package com.yt.pceggs.android.activity.level.uitls
 
 import android.app.Activity
 
-import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData
 
 class SjNewWelfareGiftCallBack(
     private val activity: Activity,

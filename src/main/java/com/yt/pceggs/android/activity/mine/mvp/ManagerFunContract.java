@@ -2,9 +2,9 @@ package com.yt.pceggs.android.activity.mine.mvp;
 
 import com.yt.pceggs.android.activity.mine.data.ManagerFunBean;
 import com.yt.pceggs.android.activity.mine.data.SubmitManagerBean;
-import com.yt.pceggs.android.base.BaseContract;
-import com.yt.pceggs.android.base.BasePresenter;
-import com.yt.pceggs.android.base.BaseView;
+import com.yt.pceggs.module_wanka_old.base.BaseContract;
+import com.yt.pceggs.module_wanka_old.base.BasePresenter;
+import com.yt.pceggs.module_wanka_old.base.BaseView;
 
 public interface ManagerFunContract extends BaseContract {
     interface  Presenter extends BasePresenter{

@@ -6,7 +6,7 @@ import com.yt.pceggs.android.activity.mine.data.ManagerFunBean;
 import com.yt.pceggs.android.activity.mine.data.SubmitManagerBean;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
