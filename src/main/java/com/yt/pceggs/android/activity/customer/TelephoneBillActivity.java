@@ -44,7 +44,7 @@ import com.yt.pceggs.module_wanka_old.util.GetPictureUtil;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
-import com.yt.pceggs.android.weigth.MyDialog;
+import com.landanex.lib_common.dialog.MyDialog;
 import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -380,14 +380,14 @@ public class TelephoneBillActivity extends BaseActivity implements View.OnClickL
                                     }
 
                                     @Override
-                                    public void onSuccess(File file) {
+                                    public void onSuccess(int index, File file) {
                                         //添加到显示集合
                                         mPhotoList.add(mPhotoList.size() - 1, new CostomerImageBean(0, file.getPath()));
                                         costomerImageAdapter.notifyDataSetChanged();
                                     }
 
                                     @Override
-                                    public void onError(Throwable e) {
+                                    public void onError(int index, Throwable e) {
 
                                     }
                                 }).launch();

@@ -1,5 +1,6 @@
 package com.yt.pceggs.android.activity.level.uitls
 
+import com.yt.pceggs.module_wanka_old.activity.level.uitls.DialogUtils
 import android.app.Activity
 
 import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData

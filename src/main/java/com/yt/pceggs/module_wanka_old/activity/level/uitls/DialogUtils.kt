@@ -78,7 +78,7 @@ class DialogUtils {
         }
 
         //展示升级礼包-保级
-        private fun showBjLevelGiftBag(
+        fun showBjLevelGiftBag(
             activity: Activity, obj: NewWelfareData.Data
         ) {
             // Retention half of the chain and its last step, so the final result callback does
@@ -182,7 +182,7 @@ class DialogUtils {
         }
 
         //展示领取礼包结果
-        private fun showLevelGiftBagResult(
+        fun showLevelGiftBagResult(
             activity: Activity, type: Int,
             obj: NewWelfareData.Data,
             callBack: CallBack
@@ -281,7 +281,7 @@ class DialogUtils {
         }
 
         //展示升级礼包-保级
-        private fun showBjLevelGiftBag(activity: Activity, obj: LevelBaseData.DataBean) {
+        fun showBjLevelGiftBag(activity: Activity, obj: LevelBaseData.DataBean) {
             // Same precondition as above: info must be non-null with at least one element.
             val info = obj.info!!
             if (info[0].bjtip == 1) {
@@ -371,7 +371,7 @@ class DialogUtils {
         }
 
         //展示领取礼包结果
-        private fun showLevelGiftBagResult(
+        fun showLevelGiftBagResult(
             activity: Activity, type: Int,
             obj: LevelBaseData.DataBean,
             callBack: CallBack
