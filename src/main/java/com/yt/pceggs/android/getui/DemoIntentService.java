@@ -19,7 +19,7 @@ import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
@@ -131,10 +131,10 @@ public class DemoIntentService extends GTIntentService {
                 NewHomePuncheclockActivity.launch(context);
                 break;
             case 12:
-                NoParamsH5Activity.launch(context, url);
+                NoParamsH5Activity.Companion.launch(context, url);
                 break;
             case 13:
-                BannerH5Activity.launch(context, url);
+                BannerH5Activity.Companion.launch(context, url);
                 break;
             case 14://跳转到外部浏览器打开
                 AppUtils.openWeb(context, orurl);

@@ -49,6 +49,7 @@ public class DownLoadReceiver extends BroadcastReceiver {
             userOperation(context, BaseApplication.getInstance().getAdid(), 2, BaseApplication.getInstance().getAppurlid());
         }
         LogUtils.i("DownLoadReceiver:" + myDwonloadID + "....." + mTaskId + "...." + apkName);
+        checkDownloadStatus(context);//下载完成则安装
 
     }
 
@@ -171,7 +172,7 @@ public class DownLoadReceiver extends BroadcastReceiver {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     Log.i("DownLoadService", ">>>下载完成");
                     //下载完成安装APK
-                    String downloadPath = Environment.getExternalStorageDirectory().getAbsolutePath()
+                    String downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
                             + File.separator + "pceggs" + File.separator + apkName;
                     installAPK(context, new File(downloadPath));
                     break;

@@ -90,7 +90,7 @@ public class DownLoadService extends IntentService {
         // false的时候，下载的内容不显示到下载UI中
         request.setVisibleInDownloadsUi(true);
         // 设置下载的路径 保存在外部存储
-        request.setDestinationInExternalPublicDir("/pceggs/", apkName);//设置apk名字
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "pceggs/" + apkName);//设置apk名字（外部公共目录只能是标准目录）
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         //获取下载文件的唯一id，这个id可以用来对下载文件进行一些操作
         mTaskId = downloadManager.enqueue(request);//开启下载

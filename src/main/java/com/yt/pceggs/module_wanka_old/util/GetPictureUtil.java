@@ -79,6 +79,18 @@ public class GetPictureUtil {
      * Writes the bitmap as a JPEG to the path; a null bitmap writes nothing.
      */
     public static void save(String filename, Bitmap bitmap) {
+        write(filename, bitmap, 100);
+    }
+
+    /**
+     * Writes the bitmap (a camera photo, already sampled down) as a JPEG of lower quality to the
+     * path, so a picture sent with a report stays small; a null bitmap writes nothing.
+     */
+    public static void save2Low(String filename, Bitmap bitmap) {
+        write(filename, bitmap, 60);
+    }
+
+    private static void write(String filename, Bitmap bitmap, int quality) {
         if (bitmap == null || filename == null) {
             return;
         }
@@ -88,7 +100,7 @@ public class GetPictureUtil {
             parent.mkdirs();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
             out.flush();
         } catch (IOException e) {
             LogUtils.i("GetPictureUtil", "cannot save " + filename + ": " + e);

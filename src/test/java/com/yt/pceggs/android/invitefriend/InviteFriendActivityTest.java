@@ -1,0 +1,86 @@
+package com.yt.pceggs.android.invitefriend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+
+import standin.server.APart1Routes;
+
+/**
+ * W-INVITE through A's invite page: it fetches the user's invite link and poster (Act_Invite_Urls), copies the
+ * link, saves the poster and shares the link (the share service answers that sharing is not available).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class InviteFriendActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        A1StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        A1StandIn.server.close();
+    }
+
+    @Test
+    public void theInviteLinkIsShownCopiedSavedAndShared() throws Exception {
+        A1StandIn.login();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        InviteFriendActivity.launch(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        InviteFriendActivity activity = Robolectric.buildActivity(InviteFriendActivity.class, intent).setup().get();
+
+        TextView link = activity.findViewById(R.id.tv_invite_url);
+        A1StandIn.waitFor(() -> APart1Routes.INVITE_URL.equals(link.getText().toString()));
+        String form = A1StandIn.lastBody("/IFS/Activity/AppInvite/Act_Invite_Urls.ashx");
+        assertTrue(form, form.contains("userid=10086"));
+        assertTrue(form, form.contains("token=standin-token"));
+        A1StandIn.waitFor(() -> !A1StandIn.server.requests(APart1Routes.INVITE_POSTER).isEmpty());
+        A1StandIn.screenshot(activity.getWindow().getDecorView(), "invite-friend");
+
+        activity.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(APart1Routes.INVITE_URL, clipboard.getText().toString());
+
+        activity.findViewById(R.id.tv_save).performClick();
+        File dir = new File(activity.getExternalCacheDir(), "pceggs/invite");
+        A1StandIn.waitFor(() -> "海报已保存".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = dir.listFiles();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+
+        activity.findViewById(R.id.tv_share_wx).performClick();
+        A1StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && !"海报已保存".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_error).getVisibility());
+    }
+}

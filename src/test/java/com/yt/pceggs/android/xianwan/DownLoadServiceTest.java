@@ -1,0 +1,101 @@
+package com.yt.pceggs.android.xianwan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.IOException;
+
+/**
+ * A-APK-DOWNLOAD: DownLoadService hands the APK to the system download manager (into pceggs/ under the
+ * public storage, named as the caller asks or after the URL) and keeps the task in A's Application; when the
+ * download completes, DownLoadReceiver clears the running download and, for a quick task, reports it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = A1StandIn.App.class)
+public class DownLoadServiceTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        A1StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        A1StandIn.server.close();
+    }
+
+    private long download(String url, String apkName) {
+        Context context = ApplicationProvider.getApplicationContext();
+        DownLoadService.startDownLoadService(context, url, apkName);
+        Intent started = shadowOf(BaseApplication.getInstance()).getNextStartedService();
+        assertEquals(DownLoadService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildIntentService(DownLoadService.class, started).create().handleIntent();
+        return SPUtil.getLong("taskid");
+    }
+
+    @Test
+    public void theApkIsQueuedAndItsCompletionReported() throws Exception {
+        A1StandIn.login();
+        String url = A1StandIn.server.baseUrl() + "apk/download?id=42";
+        long taskId = download(url, "game.apk");
+
+        DownloadManager downloads = (DownloadManager) BaseApplication.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(taskId));
+        assertEquals(Uri.parse(url), request.getUri());
+        assertTrue(request.getDestination().toString().endsWith("/pceggs/game.apk"));
+        assertEquals("game.apk", SPUtil.getString("apkname"));
+        assertEquals(Long.valueOf(taskId), BaseApplication.getInstance().getDownMap().get(url));
+        assertEquals(url, BaseApplication.getInstance().getUrl());
+
+        // A quick task's download: the completion is reported for its ad.
+        BaseApplication.getInstance().setQuickWork(true, 501L, 7);
+        BaseApplication.getInstance().setDownLoad(true);
+        BaseApplication.getInstance().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, taskId));
+        A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").isEmpty());
+        String report = A1StandIn.lastBody("/IFS/TryAD/tad_UserOperation.ashx");
+        assertTrue(report, report.contains("adid=501"));
+        assertTrue(report, report.contains("dotype=2"));
+        assertTrue(report, report.contains("appurlid=7"));
+        assertTrue(report, report.contains("userid=10086"));
+        assertFalse(BaseApplication.getInstance().isDownLoad());
+        assertEquals("", BaseApplication.getInstance().getUrl());
+    }
+
+    @Test
+    public void anApkNamedByTheUrlAndAnOrdinaryDownloadIsNotReported() throws Exception {
+        String url = A1StandIn.server.baseUrl() + "files/wanka-release-20240101.apk";
+        long taskId = download(url, "");
+        DownloadManager downloads = (DownloadManager) BaseApplication.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(taskId)).getDestination().toString()
+                .endsWith("/pceggs/wanka-release-20240101.apk"));
+
+        BaseApplication.getInstance().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, taskId));
+        A1StandIn.waitFor(() -> "".equals(BaseApplication.getInstance().getUrl()));
+        Thread.sleep(300);
+        assertTrue(A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").isEmpty());
+    }
+}
