@@ -2,13 +2,16 @@ package com.yt.pceggs.android.xianwan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,12 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
 
 /**
- * A-APK-DOWNLOAD: DownLoadService hands the APK to the system download manager (into pceggs/ under the
- * public storage, named as the caller asks or after the URL) and keeps the task in A's Application; when the
- * download completes, DownLoadReceiver clears the running download and, for a quick task, reports it.
+ * A-APK-DOWNLOAD: DownLoadService hands the APK to the system download manager (into pceggs/ of the public
+ * downloads, named as the caller asks or after the URL) and keeps the task in A's Application; when the download
+ * completes, DownLoadReceiver clears the running download, for a quick task reports it, and opens the installer
+ * on the finished APK.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = A1StandIn.App.class)
@@ -55,6 +62,15 @@ public class DownLoadServiceTest {
         return SPUtil.getLong("taskid");
     }
 
+    /** The system's download-complete broadcast, delivered to the receiver the manifest declares for it. */
+    private static void complete(long taskId) {
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, taskId);
+        List<ResolveInfo> receivers = BaseApplication.getInstance().getPackageManager().queryBroadcastReceivers(done, 0);
+        assertEquals(1, receivers.size());
+        assertEquals(DownLoadReceiver.class.getName(), receivers.get(0).activityInfo.name);
+        new DownLoadReceiver().onReceive(BaseApplication.getInstance(), done);
+    }
+
     @Test
     public void theApkIsQueuedAndItsCompletionReported() throws Exception {
         A1StandIn.login();
@@ -69,11 +85,16 @@ public class DownLoadServiceTest {
         assertEquals(Long.valueOf(taskId), BaseApplication.getInstance().getDownMap().get(url));
         assertEquals(url, BaseApplication.getInstance().getUrl());
 
+        // The download manager finishes the file.
+        File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "pceggs/game.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[]{'P', 'K', 3, 4});
+        shadowOf(shadowOf(downloads).getRequest(taskId)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+
         // A quick task's download: the completion is reported for its ad.
         BaseApplication.getInstance().setQuickWork(true, 501L, 7);
         BaseApplication.getInstance().setDownLoad(true);
-        BaseApplication.getInstance().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, taskId));
+        complete(taskId);
         A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").isEmpty());
         String report = A1StandIn.lastBody("/IFS/TryAD/tad_UserOperation.ashx");
         assertTrue(report, report.contains("adid=501"));
@@ -82,6 +103,13 @@ public class DownLoadServiceTest {
         assertTrue(report, report.contains("userid=10086"));
         assertFalse(BaseApplication.getInstance().isDownLoad());
         assertEquals("", BaseApplication.getInstance().getUrl());
+
+        // The installer opens on the finished APK, handed over through the app's file provider.
+        Intent install = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.yt.pceggs.android.fileprovider", install.getData().getAuthority());
+        assertTrue(install.getData().getPath().endsWith("/game.apk"));
     }
 
     @Test
@@ -92,10 +120,11 @@ public class DownLoadServiceTest {
         assertTrue(shadowOf(shadowOf(downloads).getRequest(taskId)).getDestination().toString()
                 .endsWith("/pceggs/wanka-release-20240101.apk"));
 
-        BaseApplication.getInstance().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, taskId));
+        complete(taskId);
         A1StandIn.waitFor(() -> "".equals(BaseApplication.getInstance().getUrl()));
         Thread.sleep(300);
         assertTrue(A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").isEmpty());
+        // Still downloading: nothing to install yet.
+        assertNull(shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
     }
 }
