@@ -20,6 +20,15 @@ public final class APart1Routes implements StandInServer.Routes {
     /** What the daily sign-in gives. */
     public static final String SIGN_AWARD = "88";
 
+    /** The nickname the me tab shows. */
+    public static final String NICKNAME = "玩咖用户";
+    /** Whether today's sign-in is done: the me tab's answer follows it. */
+    private volatile boolean signed;
+
+    private static String entry(String title, int gtype) {
+        return "{\"title\":\"" + title + "\",\"imgurl\":\"\",\"gtype\":" + gtype + ",\"click\":\"\",\"mid\":0,\"redpoint\":0}";
+    }
+
     private static String ok(String msg, String data) {
         return "{\"status\":0,\"msg\":\"" + msg + "\",\"data\":" + data + "}";
     }
@@ -51,6 +60,17 @@ public final class APart1Routes implements StandInServer.Routes {
                         + "\"]}"));
             case INVITE_POSTER:
                 return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(PNG_1X1));
+            // the older me tab and its daily sign-in (the sign-in answer is read whole, not unwrapped)
+            case "/IFS/NewBeta/NB_MyCenterNew.ashx":
+                return StandInServer.json(ok("", "{\"information\":[{\"userid\":10086,\"nickname\":\"" + NICKNAME + "\","
+                        + "\"headimg\":\"\",\"totalmoney\":\"" + (signed ? "12433" : "12345") + "\",\"issign\":" + (signed ? 1 : 0) + "}],"
+                        + "\"bmoney\":[{\"totalmoney\":12.5,\"visitortype\":0}],"
+                        + "\"MList1\":[" + entry("任务赚", 1) + "," + entry("我的兑换", 2) + "," + entry("消息中心", 4) + "],"
+                        + "\"MList2\":[" + entry("活动中心", 8) + "]}"));
+            case "/IFS/Index/Index_NewSignIn.ashx":
+                signed = true;
+                return StandInServer.json("{\"status\":0,\"msg\":\"签到成功\",\"data\":{\"todaymoney\":" + SIGN_AWARD
+                        + ",\"nextmoney\":100,\"signdays\":3,\"isSign\":1,\"signlist\":[]}}");
             default:
                 return null;
         }

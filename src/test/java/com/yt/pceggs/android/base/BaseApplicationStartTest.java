@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.landanex.lib_common.utils.UserDataUtils;
 import com.yt.pceggs.android.A1StandIn;
@@ -44,6 +46,8 @@ public class BaseApplicationStartTest {
 
     @Test
     public void aStartRunsInTheProgramsApplicationAndSeesItsLogin() {
+        // A's start queued its ad-SDK and OAID set-up on the main thread; it runs through on this host.
+        shadowOf(Looper.getMainLooper()).idle();
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getInstance());
         assertSame(app, com.landanex.lib_common.base.BaseApplication.baseApplication);

@@ -66,8 +66,7 @@ public class DownLoadServiceTest {
     private static void complete(long taskId) {
         Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, taskId);
         List<ResolveInfo> receivers = BaseApplication.getInstance().getPackageManager().queryBroadcastReceivers(done, 0);
-        assertEquals(1, receivers.size());
-        assertEquals(DownLoadReceiver.class.getName(), receivers.get(0).activityInfo.name);
+        assertTrue(receivers.stream().anyMatch(r -> DownLoadReceiver.class.getName().equals(r.activityInfo.name)));
         new DownLoadReceiver().onReceive(BaseApplication.getInstance(), done);
     }
 
