@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.FragmentPagersAdapter;
+import com.yt.pceggs.module_wanka_old.base.FragmentPagersAdapter;
 import com.yt.pceggs.android.information.activity.MyPostsActivity;
 import com.yt.pceggs.android.information.fragment.CattleListFragment;
 import com.yt.pceggs.android.information.fragment.EggCircleFragment;
-import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils;
-import com.yt.pceggs.android.weigth.NoScrollViewPager;
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils;
+import com.yt.pceggs.module_wanka_old.weigth.NoScrollViewPager;
 
 import java.util.ArrayList;
 

@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,31 +30,31 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.activity.shop.HomeShopActivity;
 import com.yt.pceggs.android.banner.GlideImageWorkBannerLoader;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.first.data.SignData;
-import com.yt.pceggs.android.fragment.first.utils.HotActivityUtils;
-import com.yt.pceggs.android.fragment.first.view.HomePageFragment;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.first.utils.HotActivityUtils;
+import com.yt.pceggs.android.fragment.newfirst.NewPeopleHomeFragment;
 import com.yt.pceggs.android.fragment.mine.utils.ADMobGenUtils;
 import com.yt.pceggs.android.fragment.news.adapter.AdWorkAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.GetCoinAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.GetWelfareAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.PlayCoinAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.WelfareCoinAdapter;
-import com.yt.pceggs.android.fragment.news.data.CallBackBean;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
 import com.yt.pceggs.android.fragment.news.mvp.WelfarePageContract;
 import com.yt.pceggs.android.fragment.news.mvp.WelfarePagePresenter;
 import com.yt.pceggs.android.fragment.news.utils.WelfareCoinClickUtils;
-import com.yt.pceggs.android.fragment.utils.MarginUtils;
+import com.yt.pceggs.module_wanka_old.util.MarginUtils;
 import com.yt.pceggs.android.game.GameMainActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.information.activity.SignWelfareActivity;
 import com.yt.pceggs.android.information.activity.VideoActivity;
-import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
@@ -62,17 +62,17 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.weigth.FreeView;
+import com.yt.pceggs.module_wanka_old.weigth.FreeView;
 import com.yt.pceggs.android.weigth.ScrollRecyclerView;
 
 import java.util.ArrayList;
@@ -353,7 +353,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
      * For ctype 4 the click keyword picks the page, and any unlisted keyword, including an empty
      * one, goes to AppUtils.goNextPager. ctype 6 opens the play hall, and every other ctype goes
      * to HotActivityUtils. The tab switches cast the host activity to
-     * HomePageFragment.MainCallBack, so the host must implement it.
+     * NewPeopleHomeFragment.MainCallBack, so the host must implement it.
      */
     private void actImageClick(int ctype, String click) {
         switch (ctype) {
@@ -361,13 +361,13 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 if (!TextUtils.isEmpty(click) && click.equals("act_clockIn")) {
                     NewHomePuncheclockActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_work")) {
-                    ((HomePageFragment.MainCallBack) getActivity()).selectWork();
+                    ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectWork();
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_play")) {
-                    ((HomePageFragment.MainCallBack) getActivity()).selectPlay();
+                    ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectPlay();
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_invite")) {
                     InviteFriendActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_myCenter")) {
-                    ((HomePageFragment.MainCallBack) getActivity()).selectMy();
+                    ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectMy();
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_vip")) {
                     VipCenterActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_shop")) {
@@ -378,7 +378,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 }
                 break;
             case 6:
-                ((HomePageFragment.MainCallBack) getActivity()).selectPlayHall();
+                ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectPlayHall();
                 break;
 
             default:

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemBadgeNewShopBinding
-import com.yt.pceggs.android.fragment.utils.MarginUtils
-import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+import com.yt.pceggs.module_wanka_old.util.MarginUtils
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData
 import com.yt.pceggs.android.kotlin.vip.NewVipCenterActivity
 import com.yt.pceggs.android.kotlin.vip.dialog.VipDialogUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
 
 /**
  * Even positions get ivHead margins of 11dp start and 6dp end; odd positions get the mirror, 6dp

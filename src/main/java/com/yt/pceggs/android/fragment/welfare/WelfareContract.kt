@@ -1,8 +1,8 @@
 package com.yt.pceggs.android.fragment.welfare
 
 import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
-import com.yt.pceggs.android.base.BasePresenter
-import com.yt.pceggs.android.base.BaseView
+import com.yt.pceggs.module_wanka_old.base.BasePresenter
+import com.yt.pceggs.module_wanka_old.base.BaseView
 
 /**
  * Contract for loading user level info: the view gets the data or a failure signal.

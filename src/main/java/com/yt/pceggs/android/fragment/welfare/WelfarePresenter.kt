@@ -2,7 +2,7 @@ package com.yt.pceggs.android.fragment.welfare
 
 import android.app.Activity
 import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData
-import com.yt.pceggs.android.activity.level.mvp.LeveContract
+import com.yt.pceggs.module_wanka_old.activity.level.mvp.LeveContract
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 import okhttp3.Response

@@ -2,7 +2,7 @@ package com.yt.pceggs.android.fragment.first.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.databinding.ItemDaySignBinding;
-import com.yt.pceggs.android.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
 
 import java.util.List;
 

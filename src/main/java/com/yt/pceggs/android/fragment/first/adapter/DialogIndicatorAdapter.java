@@ -2,15 +2,15 @@ package com.yt.pceggs.android.fragment.first.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.databinding.ItemDialogIndicatorBinding;
-import com.yt.pceggs.android.playhall.data.BannerIndicatorData;
+import com.yt.pceggs.module_wanka_old.databinding.ItemDialogIndicatorBinding;
+import com.yt.pceggs.module_wanka_old.playhall.data.BannerIndicatorData;
 
 import java.util.List;
 

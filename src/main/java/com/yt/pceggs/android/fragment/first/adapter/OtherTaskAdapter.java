@@ -2,8 +2,8 @@ package com.yt.pceggs.android.fragment.first.adapter;
 
 import android.app.Activity;
 import android.graphics.Typeface;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +17,10 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.WorkH5Activity;
-import com.yt.pceggs.android.work.util.OtherApptemplateUtils;
+import com.yt.pceggs.module_wanka_old.work.util.OtherApptemplateUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
 import com.yt.pceggs.android.fragment.first.data.TodayHotAdBean;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;

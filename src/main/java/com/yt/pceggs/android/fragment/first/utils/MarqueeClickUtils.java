@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleHomeBean;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.android.fragment.first.data.HomeBaseData;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
@@ -22,7 +22,7 @@ public class MarqueeClickUtils {
     /**
      * Opens the target of a marquee message by ctype. Any ctype without a case does nothing.
      */
-    public static void click(Activity mContext, NewPeopleHomeBean.MymsgBean data) {
+    public static void click(Activity mContext, HomeBaseData.MymsgBean data) {
        String url = data.getClick();
         int ctype = data.getCtype();
         data.getNoticecnt();

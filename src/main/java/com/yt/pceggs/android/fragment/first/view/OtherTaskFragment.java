@@ -1,23 +1,23 @@
 package com.yt.pceggs.android.fragment.first.view;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.fragment.first.adapter.OtherTaskAdapter;
 import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
 import com.yt.pceggs.android.fragment.first.mvp.HomePageContract;
 import com.yt.pceggs.android.fragment.first.mvp.HomePagePresenter;
-import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.ArrayList;

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.newfirst.adapter.OtherTaskAdapter;
-import com.yt.pceggs.android.fragment.newfirst.data.HomeTabAdBean;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.android.fragment.first.adapter.OtherTaskAdapter;
+import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
 import com.yt.pceggs.android.fragment.newfirst.mvp.NewPeopleHomeContract;
 import com.yt.pceggs.android.fragment.newfirst.mvp.NewPeopleHomePreSenter;
-import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.ArrayList;
@@ -92,8 +92,8 @@ public class OtherTaskFragment extends LazyLoadFragment implements NewPeopleHome
     }
 
     private void initView(){
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        llEmpty = (LinearLayout) findViewById(R.id.llEmpty);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        llEmpty = (LinearLayout) findViewById(R.id.ll_empty);
 
 
 

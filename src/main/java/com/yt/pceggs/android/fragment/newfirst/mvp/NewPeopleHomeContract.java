@@ -1,14 +1,14 @@
 package com.yt.pceggs.android.fragment.newfirst.mvp;
 
-import com.yt.pceggs.android.base.BaseContract;
-import com.yt.pceggs.android.base.BasePresenter;
-import com.yt.pceggs.android.base.BaseView;
+import com.yt.pceggs.module_wanka_old.base.BaseContract;
+import com.yt.pceggs.module_wanka_old.base.BasePresenter;
+import com.yt.pceggs.module_wanka_old.base.BaseView;
 import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
 import com.yt.pceggs.android.fragment.newfirst.data.HomeRefreshData;
-import com.yt.pceggs.android.fragment.newfirst.data.HomeTabAdBean;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleChangeBean;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleHomeBean;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleWorkDialogBean;
+import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.ChangeData;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.NewPeopleHomeBean;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.NewPeopleWorkDialogBean;
 
 /**
  * Contract between the home screens and NewPeopleHomePreSenter.
@@ -29,7 +29,7 @@ public interface NewPeopleHomeContract extends BaseContract {
         /**
          * 切换广告
          */
-        void onGetChangeSuc(NewPeopleChangeBean data);
+        void onGetChangeSuc(ChangeData data);
 
 
         /**

@@ -3,16 +3,16 @@ package com.yt.pceggs.android.fragment.newfirst.mvp;
 import android.app.Activity;
 
 import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
-import com.yt.pceggs.android.fragment.newfirst.data.CallBackBean;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean;
 import com.yt.pceggs.android.fragment.newfirst.data.HomeRefreshData;
-import com.yt.pceggs.android.fragment.newfirst.data.HomeTabAdBean;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleChangeBean;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleHomeBean;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleWorkDialogBean;
-import com.yt.pceggs.android.game.utils.DialogUtils;
+import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.ChangeData;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.NewPeopleHomeBean;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.NewPeopleWorkDialogBean;
+import com.yt.pceggs.module_wanka_old.game.utils.DialogUtils;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
@@ -90,9 +90,9 @@ public class NewPeopleHomePreSenter implements NewPeopleHomeContract.Presenter{
         hashMap.put("keycode",keycode);
         hashMap.put("pagesize",pagesize);
         hashMap.put("pageno",pageno);
-        okHttpClientManager.doPost("/IFS/NewBeta/NB_IndexAdChange.ashx", hashMap, new OkHttpCallback<NewPeopleChangeBean>() {
+        okHttpClientManager.doPost("/IFS/NewBeta/NB_IndexAdChange.ashx", hashMap, new OkHttpCallback<ChangeData>() {
             @Override
-            public void onSuccess(Response response, NewPeopleChangeBean data, String msg) {
+            public void onSuccess(Response response, ChangeData data, String msg) {
                 if (data!=null){
                     mNewPeopleHomeContract.onGetChangeSuc(data);
                 }else{

@@ -5,24 +5,24 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
-import com.yt.pceggs.android.fragment.first.utils.DialogUtils;
+import com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.android.web.PlayH5Activity;
-import com.yt.pceggs.android.weigth.MyDialog;
+import com.landanex.lib_common.dialog.MyDialog;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
-import com.yt.pceggs.android.work.util.OtherApptemplateUtils;
+import com.yt.pceggs.module_wanka_old.work.util.OtherApptemplateUtils;
 
 import java.util.List;
 

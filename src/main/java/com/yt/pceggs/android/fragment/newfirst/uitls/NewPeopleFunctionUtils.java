@@ -3,9 +3,9 @@ package com.yt.pceggs.android.fragment.newfirst.uitls;
 import android.app.Activity;
 
 import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
+import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;

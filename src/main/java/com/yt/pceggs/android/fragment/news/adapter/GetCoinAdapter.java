@@ -2,8 +2,8 @@ package com.yt.pceggs.android.fragment.news.adapter;
 
 import android.app.Activity;
 import android.graphics.Typeface;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.module_wanka_old.weigth.CountDowmTextView;
 

@@ -1,8 +1,8 @@
 package com.yt.pceggs.android.fragment.news.adapter;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.List;

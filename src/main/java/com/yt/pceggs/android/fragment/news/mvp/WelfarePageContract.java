@@ -1,10 +1,10 @@
 package com.yt.pceggs.android.fragment.news.mvp;
 
-import com.yt.pceggs.android.base.BaseContract;
-import com.yt.pceggs.android.base.BasePresenter;
-import com.yt.pceggs.android.base.BaseView;
-import com.yt.pceggs.android.fragment.first.data.SignData;
-import com.yt.pceggs.android.fragment.news.data.CallBackBean;
+import com.yt.pceggs.module_wanka_old.base.BaseContract;
+import com.yt.pceggs.module_wanka_old.base.BasePresenter;
+import com.yt.pceggs.module_wanka_old.base.BaseView;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
 
 /**

@@ -2,8 +2,8 @@ package com.yt.pceggs.android.fragment.news.mvp;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.fragment.first.data.SignData;
-import com.yt.pceggs.android.fragment.news.data.CallBackBean;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;

@@ -3,7 +3,7 @@ package com.yt.pceggs.android.fragment.news.utils;
 import android.app.Activity;
 
 import com.yt.pceggs.android.base.BaseFragmentActivity;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.GameMainActivity;
 import com.yt.pceggs.android.information.fragment.InformationFlowH5Fragment;

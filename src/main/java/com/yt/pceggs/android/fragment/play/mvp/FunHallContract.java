@@ -1,13 +1,13 @@
 package com.yt.pceggs.android.fragment.play.mvp;
 
-import com.yt.pceggs.android.base.BaseContract;
-import com.yt.pceggs.android.base.BasePresenter;
-import com.yt.pceggs.android.base.BaseView;
+import com.yt.pceggs.module_wanka_old.base.BaseContract;
+import com.yt.pceggs.module_wanka_old.base.BasePresenter;
+import com.yt.pceggs.module_wanka_old.base.BaseView;
 import com.yt.pceggs.android.fragment.play.data.EggGameBean;
 import com.yt.pceggs.android.fragment.play.data.GetCoinData;
 import com.yt.pceggs.android.fragment.play.data.PlayHallBaseBean;
 import com.yt.pceggs.android.fragment.play.data.UserEggsBean;
-import com.yt.pceggs.android.lucky28.data.FreeEggsOtherData;
+import com.yt.pceggs.module_wanka_old.lucky28.data.FreeEggsOtherData;
 import com.yt.pceggs.android.playhall.data.EggsDialogBean;
 import com.yt.pceggs.android.playhall.data.GetMoneyData;
 

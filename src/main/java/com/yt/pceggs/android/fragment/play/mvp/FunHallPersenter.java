@@ -6,12 +6,12 @@ import com.yt.pceggs.android.fragment.play.data.EggGameBean;
 import com.yt.pceggs.android.fragment.play.data.GetCoinData;
 import com.yt.pceggs.android.fragment.play.data.PlayHallBaseBean;
 import com.yt.pceggs.android.fragment.play.data.UserEggsBean;
-import com.yt.pceggs.android.lucky28.data.FreeEggsOtherData;
+import com.yt.pceggs.module_wanka_old.lucky28.data.FreeEggsOtherData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.playhall.data.EggsDialogBean;
 import com.yt.pceggs.android.playhall.data.GetMoneyData;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
