@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -35,6 +36,22 @@ public class GlideUtils {
         if (radius > 0) {
             options = options.transform(new CenterCrop(), new RoundedCorners(radius));
         }
+        Glide.with(imageView.getContext())
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(options)
+                .into(imageView);
+    }
+
+    /**
+     * Loads url into the view with each corner rounded by its own radius in pixels (top left, top
+     * right, bottom right, bottom left; 0: square). A's screens call it.
+     */
+    public static void displayImageRound(String url, ImageView imageView, int topLeft, int topRight, int bottomRight, int bottomLeft) {
+        if (imageView == null) {
+            return;
+        }
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(),
+                new GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft));
         Glide.with(imageView.getContext())
                 .load(TextUtils.isEmpty(url) ? null : url)
                 .apply(options)

@@ -66,7 +66,7 @@ import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils;
 
@@ -706,7 +706,7 @@ public class PeopleFunFragment extends LazyLoadFragment implements PeopleFunCont
                 AppUtils.buryingPoit(getActivity(), 1165);
                 break;
             case R.id.ll_more_jddhl:
-                BannerH5Activity.launch(getActivity(), dbclick);
+                BannerH5Activity.Companion.launch(getActivity(), dbclick);
                 AppUtils.buryingPoit(getActivity(), 1163);
                 break;
             case R.id.ll_more_jdcmh:

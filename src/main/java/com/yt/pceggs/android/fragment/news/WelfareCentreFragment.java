@@ -25,6 +25,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.orhanobut.logger.Logger;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.activity.shop.HomeShopActivity;
@@ -62,6 +65,7 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
+import com.yt.pceggs.android.fragment.utils.GuideDialogUtils;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
@@ -336,10 +340,15 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
             }
         }
         // Slides change every 4000ms.
-        banner.setImages(urls).setImageLoader(new GlideImageWorkBannerLoader()).setDelayTime(4000).setIndicatorGravity(6).start();
+        banner.setAdapter(new BannerImageAdapter<String>(urls) {
+            @Override
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
+                new GlideImageWorkBannerLoader().displayImage(holder.itemView.getContext(), data, holder.imageView);
+            }
+        }).setLoopTime(4000).setIndicator(new CircleIndicator(getActivity())).start();
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 WelfareBaseBean.BannerBean bannerBean = lists.get(position);
                 if (bannerBean != null) {
                     AppUtils.buryingPoit(getActivity(),486);
@@ -862,13 +871,13 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 llTop.setVisibility(View.GONE);
                 rl_top_two.setVisibility(View.VISIBLE);
                 GlideUtils.loadUrl(bgimg, iv_top_two, 0, 0, 0, 0);
-                timer = AnimtionUtils.startHeart(tv_sign_two, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
+                timer = AnimtionUtils.startHeart(getActivity(), tv_sign_two, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
             } else {
                 rlTop.setVisibility(View.VISIBLE);
                 llTop.setVisibility(View.GONE);
                 rl_top_two.setVisibility(View.GONE);
                 GlideUtils.loadUrl(bgimg, ivTop, 0, 0, 0, 0);
-                timer = AnimtionUtils.startHeart(ivSignBtn, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
+                timer = AnimtionUtils.startHeart(getActivity(), ivSignBtn, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
             }
             // countdown is in seconds. It is always written into tv_sign_two, whichever header is
             // visible. 0 shows the button text; anything else runs a countdown that reloads the
@@ -967,13 +976,13 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
      * before, so they always appear in the order 1, 2, 3.
      */
     private void showGuideDialo() {
-        DialogUtils.showMainWelfareGuide(getActivity(), 1, tvTitleTwo, llMiddle, new DialogUtils.DialogBack() {
+        GuideDialogUtils.showMainWelfareGuide(getActivity(), 1, tvTitleTwo, llMiddle, new DialogUtils.DialogBack() {
             @Override
             public void dialogBack() {
-                DialogUtils.showMainWelfareGuide(getActivity(), 2, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
+                GuideDialogUtils.showMainWelfareGuide(getActivity(), 2, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
                     @Override
                     public void dialogBack() {
-                        DialogUtils.showMainWelfareGuide(getActivity(), 3, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
+                        GuideDialogUtils.showMainWelfareGuide(getActivity(), 3, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
                             @Override
                             public void dialogBack() {
                             }
@@ -1090,7 +1099,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
             if (isImage){
                 ToastUtils.toastShortShow(getActivity(), "奖励成功+" + itemBean.getGold() + "金币");
             }else{
-                com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+                com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
             }
         }
         getData();
@@ -1121,7 +1130,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                     List<CallBackBean.ItemBean> item = obj.getItem();
                     if (item != null && item.size() > 0) {
                         CallBackBean.ItemBean itemBean = item.get(0);
-                        com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+                        com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
                     }
                     getData();
                 } else {
@@ -1150,7 +1159,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
         List<CallBackBean.ItemBean> item = object.getItem();
         if (item != null && item.size() > 0) {
             CallBackBean.ItemBean itemBean = item.get(0);
-            com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
         }
         getData();
     }
@@ -1264,7 +1273,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                     }else {
                         launchType = 1;
                     }
-                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.signDialog(getActivity(), launchType, data, new com.yt.pceggs.android.fragment.first.utils.DialogUtils.CallBack() {
+                    com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.signDialog(getActivity(), launchType, data, new com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.CallBack() {
                         @Override
                         public void enterCallBack() {
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(getActivity());
@@ -1289,7 +1298,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                         }
                     });
                 } else if (101 == status && getActivity() != null) {
-                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.signDialog(getActivity(), 3, data, new com.yt.pceggs.android.fragment.first.utils.DialogUtils.CallBack() {
+                    com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.signDialog(getActivity(), 3, data, new com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.CallBack() {
                         @Override
                         public void enterCallBack() {
 
@@ -1308,7 +1317,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 } else if (102 == status && getActivity() != null) {
                     RegisterActivity.launch(getActivity());
                 } else if (103 == status && getActivity() != null) {
-                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.getGlodDialog(getActivity(), vedioawardimg);
+                    com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.getGlodDialog(getActivity(), vedioawardimg);
                 } else {
                     if (getActivity() != null) {
                         ToastUtils.toastShortShow(getActivity(), errorMsg);

@@ -53,6 +53,7 @@ import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
+import com.yt.pceggs.android.fragment.utils.GuideDialogUtils;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
@@ -627,7 +628,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
                 // The flag is saved before the guide is shown, so the guide appears only once,
                 // however it is closed. When it closes, requestFirstD runs.
                 SPUtil.saveBoolean("new_fun", true);
-                DialogUtils.showMainfunGuide(getActivity(), tvGuide, viewPagerGame, new DialogUtils.DialogBack() {
+                GuideDialogUtils.showMainfunGuide(getActivity(), tvGuide, viewPagerGame, new DialogUtils.DialogBack() {
                     @Override
                     public void dialogBack() {
                         requestFirstD();

@@ -47,6 +47,7 @@ import com.yt.pceggs.module_wanka_old.util.MarginUtils
 import com.yt.pceggs.android.fragment.welfare.data.BubbleData
 import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData
 import com.yt.pceggs.module_wanka_old.fragment.welfare.data.WorkListData
+import com.yt.pceggs.module_wanka_old.fragment.welfare.NewLevelTaskAdapter
 import com.yt.pceggs.module_wanka_old.kotlin.base.BannerData
 import com.yt.pceggs.module_wanka_old.kotlin.base.BaseFragment
 import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils
@@ -434,7 +435,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                     ToastUtils.toast(activity, rewardlistBean.hztip)
                 } else {
                     if (tab==1)  getVipDialog(rewardlistBean)
-                    else DialogUtils.showConfirmExchange(requireActivity(), rewardlistBean, tab,ConfirmExchangeCallBack(this))
+                    else NewWelfareDialogs.showConfirmExchange(requireActivity(), rewardlistBean, tab,ConfirmExchangeCallBack(this))
                 }
             } else {
                 ToastUtils.toast(activity, "徽章不足，请继续完成任务")
@@ -478,7 +479,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                 override fun onError(response: Response?, errorMsg: String?) {
                     // A failure response is the path that continues to the exchange confirmation
                     // for the clicked item.
-                    DialogUtils.showConfirmExchange(requireActivity(), this@NewWelfareFragment.rewardlistBean, tab,VipExchangeCallBack(this@NewWelfareFragment))
+                    NewWelfareDialogs.showConfirmExchange(requireActivity(), this@NewWelfareFragment.rewardlistBean, tab,VipExchangeCallBack(this@NewWelfareFragment))
                 }
             }
         )
@@ -513,7 +514,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         if (t.status == 0) {
                             val data = t.data
                             getData()
-                            activity?.let { it1 -> DialogUtils.showBadgeExchangeResult(it1,rewardlistBean,num)}
+                            activity?.let { it1 -> NewWelfareDialogs.showBadgeExchangeResult(it1,rewardlistBean,num)}
                         } else ToastUtils.toastShortShow(activity, t.msg)
                     }
                 }
@@ -1067,7 +1068,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                             if (item != null) {
                                 val imgurlLast = item.img
                                 if (imgurlLast != null)
-                                    KotlinDialogUtils.getEggDialog(
+                                    NewWelfareDialogs.getEggDialog(
                                         activity,
                                         imgurlLast,
                                         item.newgold,

@@ -62,7 +62,7 @@ class WelfareAdapter(
             }
         }
         BackGradientDrawableUtils.setBackCornersSolid(binding!!.llItem, Color.parseColor("#FFFFFF")
-            ,0f, 0f, radius1, radius1)
+            ,floatArrayOf(0f, 0f, radius1, radius1))
         val level = list[position]
         // INVISIBLE keeps the tag's space in the layout, unlike GONE.
         if (TextUtils.isEmpty(level.xtitle1)) {
@@ -100,12 +100,12 @@ class WelfareAdapter(
             1,2 -> {
                 level.showBtn = "兑换"
                 BackGradientDrawableUtils.setBackCornersSolid(binding.tvBtn!!, Color.parseColor("#FE6040")
-                    ,radius, radius, radius, radius)
+                    ,floatArrayOf(radius, radius, radius, radius))
             }
             3 -> {
                 level.showBtn = "已兑换"
                 BackGradientDrawableUtils.setBackCornersSolid(binding.tvBtn!!, Color.parseColor("#DCDCDC")
-                    ,radius, radius, radius, radius)
+                    ,floatArrayOf(radius, radius, radius, radius))
             }
         }
         // Set after showBtn and showNeedbadge so the binding reads their new values.

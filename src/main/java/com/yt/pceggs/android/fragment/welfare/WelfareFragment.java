@@ -20,6 +20,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.yt.pceggs.android.fragment.utils.GuideDialogUtils;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.activity.level.LevelInterestsActivity;
 import com.yt.pceggs.module_wanka_old.activity.level.adapter.LevelAdapter;
@@ -310,7 +311,7 @@ public class WelfareFragment extends LazyLoadFragment implements View.OnClickLis
                                 loadAct(actImageUrl);
                                 // This runs on every load that returns an info entry, including
                                 // each refresh from onResume.
-                                com.yt.pceggs.android.activity.level.uitls.DialogUtils.Companion.showSjLevelGiftBag(getActivity(), data);
+                                com.yt.pceggs.module_wanka_old.activity.level.uitls.DialogUtils.Companion.showSjLevelGiftBag(getActivity(), data);
                             }
                         }
                         //权益列表
@@ -349,10 +350,10 @@ public class WelfareFragment extends LazyLoadFragment implements View.OnClickLis
                     // first, and the first guide is shown only from its callback. They appear even
                     // when data is null, as long as the response object is not.
                     if (!welfare_guide) {
-                        DialogUtils.showFunGuide2(getActivity(), ll_bottom, new DialogUtils.GuideCallBack() {
+                        GuideDialogUtils.showFunGuide2(getActivity(), ll_bottom, new GuideDialogUtils.GuideCallBack() {
                             @Override
                             public void callBack() {
-                                DialogUtils.showFunGuide1(getActivity(), rl_act, new DialogUtils.GuideCallBack() {
+                                GuideDialogUtils.showFunGuide1(getActivity(), rl_act, new GuideDialogUtils.GuideCallBack() {
                                     @Override
                                     public void callBack() {
                                     }

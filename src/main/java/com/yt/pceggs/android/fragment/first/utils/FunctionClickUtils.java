@@ -18,7 +18,7 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 
@@ -106,7 +106,7 @@ public class FunctionClickUtils {
             case 14:
                 //游戏中心
                 AppUtils.buryingPoit(activity, 678);
-                BannerH5Activity.launch(activity, click, 1000);
+                BannerH5Activity.Companion.launch(activity, click, 1000);
                 break;
             case 15:
                 GameActivity.launch(activity);
@@ -134,7 +134,7 @@ public class FunctionClickUtils {
                 }else {
                     url = click;
                 }
-                BannerH5Activity.launch(activity,url);
+                BannerH5Activity.Companion.launch(activity,url);
                 AppUtils.buryingPoit(activity, 190);
                 break;
             case 21:

@@ -12,7 +12,7 @@ import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
@@ -36,10 +36,10 @@ public class MarqueeClickUtils {
                 ComH5Activity.launch(mContext, url, 1000);
                 break;
             case 2:
-                NoParamsH5Activity.launch(mContext, url, 1000);
+                NoParamsH5Activity.Companion.launch(mContext, url, 1000);
                 break;
             case 3:
-                BannerH5Activity.launch(mContext, url, 1000);
+                BannerH5Activity.Companion.launch(mContext, url, 1000);
                 break;
             case 4:
                 AppUtils.openWeb(mContext, data.getClick());

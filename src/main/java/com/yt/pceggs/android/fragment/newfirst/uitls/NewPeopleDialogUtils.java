@@ -16,7 +16,7 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.android.web.PlayH5Activity;
@@ -66,7 +66,7 @@ public class NewPeopleDialogUtils {
                 callBack.operationDialogCall(aid, 1);
                 switch (ctype) {
                     case 1: //正常链接（App内置无用户参数的H5页）
-                        NoParamsH5Activity.launch(activity, finalTempClick, 1000);
+                        NoParamsH5Activity.Companion.launch(activity, finalTempClick, 1000);
                         break;
                     case 2: //浏览器外链
                         AppUtils.openWeb(activity, finalTempClick);
@@ -97,7 +97,7 @@ public class NewPeopleDialogUtils {
                         }
                         break;
                     case 5: //内置H5（带用户参数)
-                        BannerH5Activity.launch(activity, finalTempClick, 1000);
+                        BannerH5Activity.Companion.launch(activity, finalTempClick, 1000);
                         break;
                     case 7: //应用推广
                         // For ctype 7, click carries the ad id rather than a URL; Long.valueOf
@@ -198,11 +198,11 @@ public class NewPeopleDialogUtils {
 
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("login_authentication_d3")) {
             //手机验证  ,门禁
-            DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 0, isvisitor);
+            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 0, isvisitor);
 
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("login_authentication_d7")) {
             //手机验证 ,门禁
-            DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 1, isvisitor);
+            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 1, isvisitor);
             /**
              *  获取护照弹窗
              */
@@ -210,7 +210,7 @@ public class NewPeopleDialogUtils {
             //护照弹窗申请
             callBack.showGetHzDialogCall(aid);
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("act_push")) {
-            com.yt.pceggs.android.information.utils.DialogUtils.openNotice(activity, dialogtitle, dialogcontent, new com.yt.pceggs.android.information.utils.DialogUtils.NoticeCallBack() {
+            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.openNotice(activity, dialogtitle, dialogcontent, new com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.NoticeCallBack() {
                 @Override
                 public void click(boolean isCheck) {
                     LogUtils.i("isCheck:" + isCheck);
@@ -227,7 +227,7 @@ public class NewPeopleDialogUtils {
 
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("act_unaward")) {
             //显示有待领取弹窗
-            DialogUtils.showPlayReceivedDiolag(activity, moneynew, dialogcontent);
+            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.showPlayReceivedDiolag(activity, moneynew, dialogcontent);
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("act_work")) {
             callBack.showWorkDialogCall(aid, adimgurl, describe, apptemplate, adid, adName, dialogtitle, btnname);
 
@@ -256,7 +256,7 @@ public class NewPeopleDialogUtils {
             // A non-empty adlist takes priority over the item's own image; its enter and close
             // report the first item's aid with types 1 and 2.
             if (adlist != null && adlist.size() > 0) {
-                DialogUtils.dkDiolag(activity, 2, adlist, new DialogUtils.CallBack() {
+                com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.dkDiolag(activity, 2, adlist, new DialogUtils.CallBack() {
                     @Override
                     public void enterCallBack() {
                         callBack.operationDialogCall(aid, 1);
@@ -293,7 +293,7 @@ public class NewPeopleDialogUtils {
                         callBack.operationDialogCall(aid, 1);
                         switch (ctype) {
                             case 1: //正常链接（App内置无用户参数的H5页）
-                                NoParamsH5Activity.launch(activity, finalTempClick, 1000);
+                                NoParamsH5Activity.Companion.launch(activity, finalTempClick, 1000);
                                 break;
                             case 2: //浏览器外链
                                 AppUtils.openWeb(activity, finalTempClick);
@@ -324,7 +324,7 @@ public class NewPeopleDialogUtils {
                                 break;
                             case 5: //内置H5（带用户参数)
                                 //ctype == 5 内置不带关闭与刷新
-                                BannerH5Activity.launch(activity, finalTempClick, 1000);
+                                BannerH5Activity.Companion.launch(activity, finalTempClick, 1000);
                                 break;
                             case 7: //应用推广
                                 final String t_adid = itemsBean.getClick();

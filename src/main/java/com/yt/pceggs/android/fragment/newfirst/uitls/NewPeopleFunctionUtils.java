@@ -8,7 +8,7 @@ import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 
 /**
@@ -25,7 +25,7 @@ public class NewPeopleFunctionUtils {
             case 2:
             case 6:
                 //公告 帮助 VIP6
-                BannerH5Activity.launch(activity, !click.contains("http") ? ProjectConfig.BASE_URL + click : click);
+                BannerH5Activity.Companion.launch(activity, !click.contains("http") ? ProjectConfig.BASE_URL + click : click);
                 break;
             case 3:
                 //热门活动

@@ -10,7 +10,7 @@ import com.yt.pceggs.android.information.fragment.InformationFlowH5Fragment;
 import com.yt.pceggs.android.information.fragment.InformationStoryFragment;
 import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.android.web.GameWebActivity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
@@ -26,12 +26,12 @@ public class WelfareCoinClickUtils {
     public static void click(Activity activity, int classifytype, String click, int pointId) {
         switch (classifytype) {
             case 0:
-                NoParamsH5Activity.launch(activity, click, 1000);
+                NoParamsH5Activity.Companion.launch(activity, click, 1000);
                 break;
             case 1:
                 if (pointId != 0)
                     AppUtils.buryingPoit(activity, pointId);
-                BannerH5Activity.launch(activity, click, 1000);
+                BannerH5Activity.Companion.launch(activity, click, 1000);
                 break;
             case 2:
                 AppUtils.openWeb(activity, click);

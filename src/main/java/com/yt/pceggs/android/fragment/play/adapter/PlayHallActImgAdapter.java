@@ -20,7 +20,7 @@ import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
@@ -100,7 +100,7 @@ public class PlayHallActImgAdapter extends RecyclerView.Adapter<PlayHallActImgAd
         int ctype = newbannerBean.getCtype();
         switch (ctype) {
             case 1:
-                NoParamsH5Activity.launch(activity, click, 1000);
+                NoParamsH5Activity.Companion.launch(activity, click, 1000);
                 break;
             case 2:
                 // This case passes the raw getClick(), not the prefixed click, so the value can be
@@ -117,7 +117,7 @@ public class PlayHallActImgAdapter extends RecyclerView.Adapter<PlayHallActImgAd
 
                 break;
             case 5:
-                BannerH5Activity.launch(activity, click, 1000);
+                BannerH5Activity.Companion.launch(activity, click, 1000);
                 break;
             case 8:
 

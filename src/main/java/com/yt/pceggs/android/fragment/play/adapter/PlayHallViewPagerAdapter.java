@@ -23,7 +23,7 @@ import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 
 import java.util.List;
 
@@ -191,7 +191,7 @@ public class PlayHallViewPagerAdapter extends PagerAdapter {
                         break;
                     case 5:
                         AppUtils.buryingPoit(activity, 676);
-                        BannerH5Activity.launch(activity, click);
+                        BannerH5Activity.Companion.launch(activity, click);
                         break;
                 }
             }
@@ -221,7 +221,7 @@ public class PlayHallViewPagerAdapter extends PagerAdapter {
                         break;
                     case 5:
                         AppUtils.buryingPoit(activity, 676);
-                        BannerH5Activity.launch(activity, click);
+                        BannerH5Activity.Companion.launch(activity, click);
                         break;
                 }
             }
@@ -288,7 +288,7 @@ public class PlayHallViewPagerAdapter extends PagerAdapter {
                         break;
                     case 5:
                         AppUtils.buryingPoit(activity, 677);
-                        BannerH5Activity.launch(activity, click);
+                        BannerH5Activity.Companion.launch(activity, click);
                         break;
                 }
             }

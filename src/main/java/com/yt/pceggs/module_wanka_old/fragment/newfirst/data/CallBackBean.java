@@ -14,6 +14,35 @@ public class CallBackBean implements Serializable {
         this.item = item;
     }
 
+    /**
+     * One award: its gold (old and new form), name, picture and where a tap on it leads. A's
+     * screens (the welfare pages, the play hall's dialogs) read these.
+     */
     public static class ItemBean implements Serializable {
+        private String gold;
+        private String newgold;
+        private String tname;
+        private String img;
+        private String click;
+
+        public String getGold() {
+            return gold;
+        }
+
+        public String getNewgold() {
+            return newgold;
+        }
+
+        public String getTname() {
+            return tname;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getClick() {
+            return click;
+        }
     }
 }
