@@ -1,8 +1,9 @@
 package com.yt.pceggs.android.activity.level.uitls
 
+import com.yt.pceggs.module_wanka_old.activity.level.uitls.DialogUtils
 import android.app.Activity
 
-import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData
 
 class SjNewWelfareGiftCallBack(
     private val activity: Activity,
