@@ -8,23 +8,58 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.databinding.ItemDaySignBindingImpl;
+import com.yt.pceggs.android.databinding.ItemTabIndicatorBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ITEMDAYSIGN = 1;
+
+  private static final int LAYOUT_ITEMTABINDICATOR = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_day_sign, LAYOUT_ITEMDAYSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_tab_indicator, LAYOUT_ITEMTABINDICATOR);
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMDAYSIGN: {
+        if ("layout/item_day_sign_0".equals(tag)) {
+          return new ItemDaySignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_day_sign is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTABINDICATOR: {
+        if ("layout/item_tab_indicator_0".equals(tag)) {
+          return new ItemTabIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_indicator is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // The lookup table is empty, so get returns 0 and the tag check never runs. Both overloads
-    // always return null here, which leaves bindings to the mappers in collectDependencies.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      // find which method will have it. -1 because the first id is 1
+      int methodIndex = (localizedLayoutId - 1) / 50;
+      switch(methodIndex) {
+        case 0: {
+          return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -95,6 +130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/item_day_sign_0", com.yt.pceggs.android.R.layout.item_day_sign);
+      sKeys.put("layout/item_tab_indicator_0", com.yt.pceggs.android.R.layout.item_tab_indicator);
+    }
   }
 }
