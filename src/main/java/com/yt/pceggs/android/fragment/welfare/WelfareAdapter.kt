@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemBadgeNewShopBinding
-import com.yt.pceggs.android.fragment.utils.MarginUtils
-import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+import com.yt.pceggs.module_wanka_old.util.MarginUtils
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData
 import com.yt.pceggs.android.kotlin.vip.NewVipCenterActivity
 import com.yt.pceggs.android.kotlin.vip.dialog.VipDialogUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
 
 /**
  * Even positions get ivHead margins of 11dp start and 6dp end; odd positions get the mirror, 6dp
@@ -62,7 +62,7 @@ class WelfareAdapter(
             }
         }
         BackGradientDrawableUtils.setBackCornersSolid(binding!!.llItem, Color.parseColor("#FFFFFF")
-            ,0f, 0f, radius1, radius1)
+            ,floatArrayOf(0f, 0f, radius1, radius1))
         val level = list[position]
         // INVISIBLE keeps the tag's space in the layout, unlike GONE.
         if (TextUtils.isEmpty(level.xtitle1)) {
@@ -100,12 +100,12 @@ class WelfareAdapter(
             1,2 -> {
                 level.showBtn = "兑换"
                 BackGradientDrawableUtils.setBackCornersSolid(binding.tvBtn!!, Color.parseColor("#FE6040")
-                    ,radius, radius, radius, radius)
+                    ,floatArrayOf(radius, radius, radius, radius))
             }
             3 -> {
                 level.showBtn = "已兑换"
                 BackGradientDrawableUtils.setBackCornersSolid(binding.tvBtn!!, Color.parseColor("#DCDCDC")
-                    ,radius, radius, radius, radius)
+                    ,floatArrayOf(radius, radius, radius, radius))
             }
         }
         // Set after showBtn and showNeedbadge so the binding reads their new values.
