@@ -8,23 +8,88 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ItemChallengeWorkBindingImpl;
+import com.yt.pceggs.android.databinding.ItemMyGainsBindingImpl;
+import com.yt.pceggs.android.databinding.ItemNewChallengePunchclockBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 1;
+
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 2;
+
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 3;
+
+  private static final int LAYOUT_ITEMMYGAINS = 4;
+
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_work, LAYOUT_ITEMCHALLENGEWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_gains, LAYOUT_ITEMMYGAINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_new_challenge_punchclock, LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK);
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYCHALLENGECOINDETAIL: {
+        if ("layout/activity_challenge_coin_detail_0".equals(tag)) {
+          return new ActivityChallengeCoinDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_challenge_coin_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHALLENGECOINDETAIL: {
+        if ("layout/item_challenge_coin_detail_0".equals(tag)) {
+          return new ItemChallengeCoinDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_challenge_coin_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHALLENGEWORK: {
+        if ("layout/item_challenge_work_0".equals(tag)) {
+          return new ItemChallengeWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_challenge_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYGAINS: {
+        if ("layout/item_my_gains_0".equals(tag)) {
+          return new ItemMyGainsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_gains is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK: {
+        if ("layout/item_new_challenge_punchclock_0".equals(tag)) {
+          return new ItemNewChallengePunchclockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_challenge_punchclock is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // The lookup table is empty, so get returns 0 and the tag check never runs. Both overloads
-    // always return null here, which leaves bindings to the mappers in collectDependencies.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      // find which method will have it. -1 because the first id is 1
+      int methodIndex = (localizedLayoutId - 1) / 50;
+      switch(methodIndex) {
+        case 0: {
+          return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -95,6 +160,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
+      sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);
+      sKeys.put("layout/item_challenge_work_0", com.yt.pceggs.android.R.layout.item_challenge_work);
+      sKeys.put("layout/item_my_gains_0", com.yt.pceggs.android.R.layout.item_my_gains);
+      sKeys.put("layout/item_new_challenge_punchclock_0", com.yt.pceggs.android.R.layout.item_new_challenge_punchclock);
+    }
   }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding;
 
 /**
  * Holds the views of activity_challenge_coin_detail. It declares no bindable variable, so there is

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
-import com.yt.pceggs.android.base.FragmentPagersAdapter;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.FragmentPagersAdapter;
 import com.yt.pceggs.android.databinding.ActivityMemberRecordsBinding;
 import com.yt.pceggs.android.vip.adapter.TabTitleAdapter;
 import com.yt.pceggs.android.vip.data.TabTitleBean;

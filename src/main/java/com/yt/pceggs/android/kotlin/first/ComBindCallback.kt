@@ -2,8 +2,8 @@ package com.yt.pceggs.android.kotlin.first
 
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
-import com.yt.pceggs.android.web.BannerH5Activity
-import com.yt.pceggs.android.weigth.MyDialog
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity
+import com.landanex.lib_common.dialog.MyDialog
 import okhttp3.Response
 
 /**

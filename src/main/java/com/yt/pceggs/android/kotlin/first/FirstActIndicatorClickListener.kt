@@ -1,6 +1,6 @@
 package com.yt.pceggs.android.kotlin.first
 
-import com.yt.pceggs.android.kotlin.first.adapter.FirstActIndicatorAdapter
+import com.yt.pceggs.module_wanka_old.kotlin.first.adapter.FirstActIndicatorAdapter
 
 /**
  * Tapping an indicator dot has no effect.

@@ -1,7 +1,7 @@
 package com.yt.pceggs.android.kotlin.first
 
 import androidx.viewpager2.widget.ViewPager2
-import com.yt.pceggs.android.kotlin.first.adapter.FirstActIndicatorAdapter
+import com.yt.pceggs.module_wanka_old.kotlin.first.adapter.FirstActIndicatorAdapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWorkVpFirstBinding
-import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
+import com.yt.pceggs.module_wanka_old.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.android.kotlin.utils.toast
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
-import com.yt.pceggs.android.work.util.OtherApptemplateUtils
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.work.util.OtherApptemplateUtils
 
 /**
  * One page per cash-out record, showing a masked nickname, the amount, and a nested 4-column grid

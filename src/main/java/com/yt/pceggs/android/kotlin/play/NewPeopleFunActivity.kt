@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.base.BaseActivity
+import com.yt.pceggs.module_wanka_old.base.BaseActivity
 import com.yt.pceggs.android.databinding.ActivityNewPeopleBinding
 import com.yt.pceggs.android.fragment.newplay.PeopleFunFragment
-import com.yt.pceggs.android.fragment.utils.MarginUtils
+import com.yt.pceggs.module_wanka_old.util.MarginUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 /**

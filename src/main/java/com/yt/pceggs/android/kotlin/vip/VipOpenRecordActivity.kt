@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.base.BaseApplication
 import com.yt.pceggs.android.databinding.ActivityVipOpenRecordBinding
-import com.yt.pceggs.android.finals.ProjectConfig
-import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
-import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationBottomRefreshView
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationTopRefreshView
 import com.yt.pceggs.module_wanka_old.kotlin.base.KotlinBaseActivity
 import com.yt.pceggs.android.kotlin.utils.toast
 import com.yt.pceggs.android.kotlin.vip.adapter.OpenVipRecordAdapter
@@ -17,7 +17,7 @@ import com.yt.pceggs.android.kotlin.vip.data.OpenListData
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.MD5Utils
+import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
 import okhttp3.Response
 

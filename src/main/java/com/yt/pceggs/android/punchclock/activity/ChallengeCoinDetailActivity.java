@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.punchclock.adapter.ChallengeCoinDetailAdapter;
 import com.yt.pceggs.android.punchclock.data.ChallengeCoinDetailData;
 import com.yt.pceggs.android.punchclock.data.MyGainsBaseData;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockContract;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockPresenter;
-import com.yt.pceggs.android.punchclock.refreshview.PunckClockBottomRefreshView;
-import com.yt.pceggs.android.punchclock.refreshview.PunckClockTopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.TopRefreshView;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
 
@@ -121,10 +121,10 @@ public class ChallengeCoinDetailActivity extends BaseActivity implements PunckCl
     }
 
     private void initTwinkLingRefresh() {
-        PunckClockTopRefreshView headerView = new PunckClockTopRefreshView(this);
+        TopRefreshView headerView = new TopRefreshView(this);
         mBinding.tlrl.setHeaderView(headerView);
 
-        PunckClockBottomRefreshView loadingView = new PunckClockBottomRefreshView(this);
+        BottomRefreshView loadingView = new BottomRefreshView(this);
         mBinding.tlrl.setBottomView(loadingView);
 
         mBinding.tlrl.setEnableLoadmore(true);

@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.databinding.ActivityChallengePaySuccBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.punchclock.adapter.ChallengeWorkAdapter;
 import com.yt.pceggs.android.punchclock.data.PaySuccessWorkData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
-import com.yt.pceggs.android.work.util.OtherApptemplateUtils;
+import com.yt.pceggs.module_wanka_old.work.util.OtherApptemplateUtils;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;

@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.android.punchclock.adapter.MyGainsAdapter;
 import com.yt.pceggs.android.punchclock.data.MyGainsBaseData;
 import com.yt.pceggs.android.punchclock.data.MyGainsData;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockContract;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockPresenter;
-import com.yt.pceggs.android.punchclock.refreshview.PunckClockBottomRefreshView;
-import com.yt.pceggs.android.punchclock.refreshview.PunckClockTopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.TopRefreshView;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
@@ -119,9 +119,9 @@ public class MyGainsActivity extends BaseActivity implements PunckClockContract.
     }
 
     private void initTwinkLingRefresh() {
-        PunckClockTopRefreshView headerView = new PunckClockTopRefreshView(this);
+        TopRefreshView headerView = new TopRefreshView(this);
         mBinding.tlrl.setHeaderView(headerView);
-        PunckClockBottomRefreshView loadingView = new PunckClockBottomRefreshView(this);
+        BottomRefreshView loadingView = new BottomRefreshView(this);
         mBinding.tlrl.setBottomView(loadingView);
         // Load-more starts enabled but is switched on or off after each list response, depending
         // on whether the presenter reports more pages.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.databinding.ItemVipActBinding;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.android.vip.data.VipData;
 
 import java.util.List;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemFirstActVpBinding
-import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
+import com.yt.pceggs.module_wanka_old.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
-import com.yt.pceggs.android.weigth.KindImageView
+import com.yt.pceggs.module_wanka_old.weigth.KindImageView
 
 /**
  * 活动viewpager

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemFirstTopActBinding
-import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
+import com.yt.pceggs.module_wanka_old.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class FirstTopActAdapter(

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemHotWorkBinding
-import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
+import com.yt.pceggs.module_wanka_old.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class HotWorkActAdapter(val context: Activity?,private val lists: List<NewHomeBean.Hotlist>,private val itemListener: OnClickListener) :

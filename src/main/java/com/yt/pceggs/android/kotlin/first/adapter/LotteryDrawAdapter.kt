@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemLotteryDrawBinding
-import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
+import com.yt.pceggs.module_wanka_old.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
 
 //抽奖
 class LotteryDrawAdapter(val context: Activity?,private val lists: List<NewHomeBean.Drawlist>,private val itemListener: OnClickListener) :

@@ -12,7 +12,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemEggCmhBinding
 import com.yt.pceggs.android.fragment.newplay.data.PeopleFunBean
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
 
 class EggCmhAdapter(
     val context: Activity?,

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemEggGiftBinding
 import com.yt.pceggs.android.fragment.newplay.data.PeopleFunBean
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
 
 /**
  * 砸蛋礼包

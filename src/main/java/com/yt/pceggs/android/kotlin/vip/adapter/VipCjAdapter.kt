@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipSjBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 
 /**
  * Shows one image per entry; the context is held but is not read in this adapter.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipDbBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 
 /**
  * Shows one row per entry of lists. The list is held by reference, so callers that change it must

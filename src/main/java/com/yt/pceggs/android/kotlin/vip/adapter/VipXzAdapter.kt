@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipXzBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 
 class VipXzAdapter(
     val context: Context?, private val lists: MutableList<VipBaseData.XfList>,

@@ -13,7 +13,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipZkBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class VipZkAdapter(

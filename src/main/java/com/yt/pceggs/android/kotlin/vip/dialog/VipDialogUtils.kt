@@ -19,18 +19,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.activity.level.BadgeRecordActivity
+import com.yt.pceggs.module_wanka_old.activity.level.BadgeRecordActivity
 import com.yt.pceggs.android.kotlin.utils.toast
 import com.yt.pceggs.android.kotlin.vip.adapter.HorizontalVpAdapter
 import com.yt.pceggs.android.kotlin.vip.adapter.VpIndicatorAdapter
 import com.yt.pceggs.android.kotlin.vip.data.DbOrderData
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
-import com.yt.pceggs.android.weigth.MyDialog
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
+import com.landanex.lib_common.dialog.MyDialog
 
 /**
  * Builds the VIP, badge-exchange and group-purchase dialogs. Each call inflates a new layout,

@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.activity.level.BadgeRecordActivity
-import com.yt.pceggs.android.kotlin.welfare.adapter.WefareGetEggAdapter
+import com.yt.pceggs.module_wanka_old.activity.level.BadgeRecordActivity
+import com.yt.pceggs.module_wanka_old.kotlin.welfare.adapter.WefareGetEggAdapter
 import com.yt.pceggs.android.kotlin.welfare.data.WelfareData
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
-import com.yt.pceggs.android.weigth.MyDialog
+import com.landanex.lib_common.dialog.MyDialog
 
 /**
  * Stateless holder for the welfare dialogs; nothing is kept between calls.
