@@ -9,10 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMemberRecordsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ItemMyGainsBindingImpl;
 import com.yt.pceggs.android.databinding.ItemNewChallengePunchclockBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipActBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,22 +25,34 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 1;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 2;
+  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 2;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 3;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 3;
 
-  private static final int LAYOUT_ITEMMYGAINS = 4;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 4;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 5;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ITEMMYGAINS = 6;
+
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 7;
+
+  private static final int LAYOUT_ITEMVIPACT = 8;
+
+  private static final int LAYOUT_ITEMVIPRECORD = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_member_records, LAYOUT_ACTIVITYMEMBERRECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_record, LAYOUT_ACTIVITYOPENRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_work, LAYOUT_ITEMCHALLENGEWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_gains, LAYOUT_ITEMMYGAINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_new_challenge_punchclock, LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_act, LAYOUT_ITEMVIPACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_record, LAYOUT_ITEMVIPRECORD);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -46,6 +62,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityChallengeCoinDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_challenge_coin_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMEMBERRECORDS: {
+        if ("layout/activity_member_records_0".equals(tag)) {
+          return new ActivityMemberRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_records is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPENRECORD: {
+        if ("layout/activity_open_record_0".equals(tag)) {
+          return new ActivityOpenRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHALLENGECOINDETAIL: {
         if ("layout/item_challenge_coin_detail_0".equals(tag)) {
@@ -70,6 +98,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNewChallengePunchclockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_challenge_punchclock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPACT: {
+        if ("layout/item_vip_act_0".equals(tag)) {
+          return new ItemVipActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_act is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPRECORD: {
+        if ("layout/item_vip_record_0".equals(tag)) {
+          return new ItemVipRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_record is invalid. Received: " + tag);
       }
     }
     return null;
@@ -160,14 +200,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
+      sKeys.put("layout/activity_member_records_0", com.yt.pceggs.android.R.layout.activity_member_records);
+      sKeys.put("layout/activity_open_record_0", com.yt.pceggs.android.R.layout.activity_open_record);
       sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);
       sKeys.put("layout/item_challenge_work_0", com.yt.pceggs.android.R.layout.item_challenge_work);
       sKeys.put("layout/item_my_gains_0", com.yt.pceggs.android.R.layout.item_my_gains);
       sKeys.put("layout/item_new_challenge_punchclock_0", com.yt.pceggs.android.R.layout.item_new_challenge_punchclock);
+      sKeys.put("layout/item_vip_act_0", com.yt.pceggs.android.R.layout.item_vip_act);
+      sKeys.put("layout/item_vip_record_0", com.yt.pceggs.android.R.layout.item_vip_record);
     }
   }
 }

@@ -1,19 +1,20 @@
 package com.yt.pceggs.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding;
 
 /**
- * Binding for activity_open_record. It holds the root LinearLayout, an included toolbar, the
+ * Binding for R.layout.activity_open_record. It holds the root LinearLayout, an included toolbar, the
  * no_contact and top views, a content container, the refresh layout and the list.
  */
 public class ActivityOpenRecordBinding extends ViewDataBinding {
@@ -39,7 +40,7 @@ public class ActivityOpenRecordBinding extends ViewDataBinding {
     }
 
         @Nullable
-    public final com.yt.pceggs.android.databinding.LayoutToolbarBinding bar;
+    public final com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding bar;
         @NonNull
     public final LinearLayout llContent;
         @NonNull
@@ -50,7 +51,7 @@ public class ActivityOpenRecordBinding extends ViewDataBinding {
         @Nullable
     public final android.view.View noContact;
         @NonNull
-    public final android.support.v7.widget.RecyclerView rlv;
+    public final androidx.recyclerview.widget.RecyclerView rlv;
         @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout tlrl;
         @NonNull
@@ -62,7 +63,7 @@ public class ActivityOpenRecordBinding extends ViewDataBinding {
         // local id 0.
         super(bindingComponent, root, 1);
                 final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-            this.bar = (com.yt.pceggs.android.databinding.LayoutToolbarBinding) bindings[2];
+            this.bar = (com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding) bindings[2];
             // Registering bar as a child lets its changes reach onChangeBar and lets
             // executeBindings rebind it.
             setContainedBinding(this.bar);
@@ -70,7 +71,7 @@ public class ActivityOpenRecordBinding extends ViewDataBinding {
             this.mboundView0 = (android.widget.LinearLayout) bindings[0];
             this.mboundView0.setTag(null);
             this.noContact = (android.view.View) bindings[1];
-            this.rlv = (android.support.v7.widget.RecyclerView) bindings[6];
+            this.rlv = (androidx.recyclerview.widget.RecyclerView) bindings[6];
             this.tlrl = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5];
             this.topView = (android.view.View) bindings[3];
                 setRootTag(root);
