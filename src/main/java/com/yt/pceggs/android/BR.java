@@ -30,4 +30,6 @@ public class BR {
   public static final int rwBean = 11;
 
   public static final int showEmpty = 12;
+
+  public static final int paySuccActivity = 13;
 }

@@ -9,8 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityChallengePaySuccBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMemberRecordsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityOpenRecordBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityVipCenterBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ItemMyGainsBindingImpl;
@@ -25,28 +28,37 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 1;
 
-  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 2;
+  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 2;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 3;
+  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 3;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 4;
+  private static final int LAYOUT_ACTIVITYMYGAINS = 4;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 5;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 5;
 
-  private static final int LAYOUT_ITEMMYGAINS = 6;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 6;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 7;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 7;
 
-  private static final int LAYOUT_ITEMVIPACT = 8;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 8;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 9;
+  private static final int LAYOUT_ITEMMYGAINS = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 10;
+
+  private static final int LAYOUT_ITEMVIPACT = 11;
+
+  private static final int LAYOUT_ITEMVIPRECORD = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_pay_succ, LAYOUT_ACTIVITYCHALLENGEPAYSUCC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_member_records, LAYOUT_ACTIVITYMEMBERRECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_record, LAYOUT_ACTIVITYOPENRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_vip_center, LAYOUT_ACTIVITYVIPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_work, LAYOUT_ITEMCHALLENGEWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_gains, LAYOUT_ITEMMYGAINS);
@@ -63,17 +75,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_challenge_coin_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCHALLENGEPAYSUCC: {
+        if ("layout/activity_challenge_pay_succ_0".equals(tag)) {
+          return new ActivityChallengePaySuccBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_challenge_pay_succ is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMEMBERRECORDS: {
         if ("layout/activity_member_records_0".equals(tag)) {
           return new ActivityMemberRecordsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_member_records is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYGAINS: {
+        if ("layout/activity_my_gains_0".equals(tag)) {
+          return new ActivityMyGainsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_gains is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYOPENRECORD: {
         if ("layout/activity_open_record_0".equals(tag)) {
           return new ActivityOpenRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_open_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIPCENTER: {
+        if ("layout/activity_vip_center_0".equals(tag)) {
+          return new ActivityVipCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_center is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHALLENGECOINDETAIL: {
         if ("layout/item_challenge_coin_detail_0".equals(tag)) {
@@ -164,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside 0..12.
+    // Returns null for any id outside 0..13.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -180,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+    static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
       sKeys.put(0, "_all");
@@ -196,16 +226,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(10, "rewardlistBean");
       sKeys.put(11, "rwBean");
       sKeys.put(12, "showEmpty");
+      sKeys.put(13, "paySuccActivity");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
+      sKeys.put("layout/activity_challenge_pay_succ_0", com.yt.pceggs.android.R.layout.activity_challenge_pay_succ);
       sKeys.put("layout/activity_member_records_0", com.yt.pceggs.android.R.layout.activity_member_records);
+      sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
       sKeys.put("layout/activity_open_record_0", com.yt.pceggs.android.R.layout.activity_open_record);
+      sKeys.put("layout/activity_vip_center_0", com.yt.pceggs.android.R.layout.activity_vip_center);
       sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);
       sKeys.put("layout/item_challenge_work_0", com.yt.pceggs.android.R.layout.item_challenge_work);
       sKeys.put("layout/item_my_gains_0", com.yt.pceggs.android.R.layout.item_my_gains);
