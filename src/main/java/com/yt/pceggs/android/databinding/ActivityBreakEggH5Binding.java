@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.weigth.webView.CustomeWebView;
+import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 import com.yt.pceggs.android.weigth.webView.HProgressBarLoading;
 
 /**

@@ -7,13 +7,13 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,13 +36,14 @@ import com.cmcm.cmgame.IGamePlayTimeCallback;
 import com.gongwen.marqueen.MarqueeView;
 import com.orhanobut.logger.Logger;
 import com.youth.banner.Banner;
-import com.youth.banner.BannerConfig;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.listener.OnBannerListener;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.banner.GlideImagePlayHallLoader;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.game.adapter.GameTabTitleAdapter;
 import com.yt.pceggs.android.game.adapter.GameViewPagerAdapter;
 import com.yt.pceggs.android.game.adapter.HotGameAdapter;
@@ -55,17 +56,17 @@ import com.yt.pceggs.android.game.mvp.GamePresenter;
 import com.yt.pceggs.android.game.utils.DialogUtils;
 import com.yt.pceggs.android.game.utils.WheelViewPagerUtils;
 import com.yt.pceggs.android.game.weight.HotView;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.module_wanka_old.playhall.adapter.BannerIndicatorAdapter;
-import com.yt.pceggs.android.playhall.data.BannerIndicatorData;
+import com.yt.pceggs.module_wanka_old.playhall.data.BannerIndicatorData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.GetCoinCallBackutils;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.GetCoinCallBackutils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
@@ -73,10 +74,10 @@ import com.yt.pceggs.android.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.android.web.GameWebActivity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
-import com.yt.pceggs.android.weigth.MyDialog;
-import com.yt.pceggs.android.weigth.viewpager.MyViewPager;
+import com.landanex.lib_common.dialog.MyDialog;
+import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
 import com.yt.pceggs.android.weigth.viewpager.ViewPagerScroller;
-import com.yt.pceggs.android.weigth.xtablayout.XTabLayout;
+import com.yt.pceggs.module_wanka_old.weigth.xtablayout.XTabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -263,11 +264,17 @@ public class GameMainActivity extends BaseActivity implements View.OnClickListen
      * 初始化Banner
      */
     private void initBanner() {
-        banner.setImages(bannerList_l).setImageLoader(new GlideImagePlayHallLoader()).setDelayTime(3000).setBannerStyle(BannerConfig.NOT_INDICATOR).start();
-        //设置点击事件
-        banner.setOnBannerListener(new OnBannerListener() {
+        // Banner 2.x: the pictures go through an adapter, and the banner draws no indicator of its own.
+        banner.setAdapter(new BannerImageAdapter<String>(bannerList_l) {
             @Override
-            public void OnBannerClick(int position) {
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
+                GlideUtils.loadUrl(data, holder.imageView, 0, 0, 0, 0);
+            }
+        }).setLoopTime(3000).start();
+        //设置点击事件
+        banner.setOnBannerListener(new OnBannerListener<String>() {
+            @Override
+            public void OnBannerClick(String data, int position) {
                 if (bannerlist != null && bannerlist.size() > 0) {
                     GameCenterBean.BannerBean bannerBean = bannerlist.get(position);
                     String click = bannerBean.getClick();
@@ -280,7 +287,7 @@ public class GameMainActivity extends BaseActivity implements View.OnClickListen
                     int ctype = bannerBean.getCtype();
                     switch (ctype) {
                         case 3:
-                            NoParamsH5Activity.launch(GameMainActivity.this, click);
+                            NoParamsH5Activity.Companion.launch(GameMainActivity.this, click);
                             break;
                         case 4:
                             BannerH5Activity.launch(GameMainActivity.this, click, 1000);
@@ -311,17 +318,14 @@ public class GameMainActivity extends BaseActivity implements View.OnClickListen
             }
         });
         //设置banner的切换改变位置
-        banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // Banner 2.x reports the real position, with no extra first and last page to skip.
+        banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
             public void onPageSelected(int position) {
-                if (position == bannerList_l.size() + 1) {
-                    position = 1;
-                }
-                position -= 1;
                 for (int j = 0; j < bannerIndicatorList.size(); j++) {
                     if (j != position) {
                         bannerIndicatorList.get(j).setSelect(false);
@@ -510,7 +514,7 @@ public class GameMainActivity extends BaseActivity implements View.OnClickListen
             wheelViewPagerUtils.stopAutoPlay();
             int size1 = split.size();
             wheelViewPagerUtils.startAutoPlay(this, hotViewpager, size1);
-            hotViewpager.setCurrentItem(ProjectConfig.PAGER_SIZE * size1);
+            hotViewpager.setCurrentItem(GameViewPagerAdapter.PAGER_SIZE * size1);
         }
 
 

@@ -40,25 +40,25 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.activity.ExchangeDetailActivity;
 import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
-import com.yt.pceggs.android.change.activity.IdentityAuthenticationActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.IdentityAuthenticationActivity;
 import com.yt.pceggs.android.change.activity.ProductDetailActivity;
-import com.yt.pceggs.android.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
 import com.yt.pceggs.android.databinding.ActivityNurturingGamesBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.GetCoinCallBackutils;
+import com.yt.pceggs.module_wanka_old.util.GetCoinCallBackutils;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
@@ -665,7 +665,9 @@ public class NurturingGamesActivity extends BaseActivity {
                             });
                 }
             }
-        }.start();
+        };
+        // CustomCountDownTimer.start() returns nothing, so the timer is kept first and started after.
+        mCustomCountDownTimer.start();
 
     }
 

@@ -1,7 +1,7 @@
 package com.yt.pceggs.android.game.mvp;
 
-import com.yt.pceggs.android.base.BasePresenter;
-import com.yt.pceggs.android.lucky28.data.FreeEggsOtherData;
+import com.yt.pceggs.module_wanka_old.base.BasePresenter;
+import com.yt.pceggs.module_wanka_old.lucky28.data.FreeEggsOtherData;
 import com.yt.pceggs.android.playhall.data.EggsDialogBean;
 
 public interface EggGameContract {

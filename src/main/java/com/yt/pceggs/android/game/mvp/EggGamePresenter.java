@@ -2,11 +2,11 @@ package com.yt.pceggs.android.game.mvp;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.lucky28.data.FreeEggsOtherData;
+import com.yt.pceggs.module_wanka_old.lucky28.data.FreeEggsOtherData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.playhall.data.EggsDialogBean;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yt.pceggs.android.game.data.BreakEggCenterData;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;

@@ -27,11 +27,11 @@ import com.yt.pceggs.android.game.adapter.NumFiledsAdapter;
 import com.yt.pceggs.android.game.data.BreakEggNumFiledBean;
 import com.yt.pceggs.android.game.data.RankListData;
 import com.yt.pceggs.android.game.data.SelectHomeBean;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
-import com.yt.pceggs.android.weigth.MyDialog;
+import com.landanex.lib_common.dialog.MyDialog;
 
 import java.net.URLDecoder;
 import java.util.List;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.android.game.adapter.GameViewPagerAdapter;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 
 /**
  * Process-wide singleton that advances one ViewPager every 6 seconds from a background thread.
@@ -80,9 +80,9 @@ public class WheelViewPagerUtils {
                         // The pager holds pageSize * PAGER_SIZE * 2 items. At the last index it
                         // jumps back to the middle. For example, with pageSize 3 and PAGER_SIZE 2,
                         // index 11 returns to 6.
-                        if (viewPager.getCurrentItem()== pageSize*ProjectConfig.PAGER_SIZE*2-1){
+                        if (viewPager.getCurrentItem()== pageSize*GameViewPagerAdapter.PAGER_SIZE*2-1){
                             LogUtils.d("thrad", "滚动的页码1:" + viewPager.getCurrentItem());
-                            viewPager.setCurrentItem(pageSize*ProjectConfig.PAGER_SIZE);
+                            viewPager.setCurrentItem(pageSize*GameViewPagerAdapter.PAGER_SIZE);
                         }else{
                             LogUtils.d("thrad", "滚动的页码2:" + viewPager.getCurrentItem());
                             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);

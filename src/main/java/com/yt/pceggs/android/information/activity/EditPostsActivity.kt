@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.activity.customer.data.CostomerImageBean
+import com.yt.pceggs.module_wanka_old.activity.customer.data.CostomerImageBean
 import com.yt.pceggs.android.activity.customer.utils.GifSizeFilter
 import com.yt.pceggs.android.activity.customer.utils.Glide4Engine
-import com.yt.pceggs.android.base.BaseActivity
+import com.yt.pceggs.module_wanka_old.base.BaseActivity
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.finals.ProjectConfig
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
 import com.yt.pceggs.android.information.adapter.EditPostsImageAdapter
 import com.yt.pceggs.android.information.data.EggCircleBean.DataBean.InnerData
 import com.yt.pceggs.android.information.data.PostsSubmitBean
@@ -33,16 +33,16 @@ import com.yt.pceggs.android.information.mvp.FindPageContract
 import com.yt.pceggs.android.information.mvp.FindPagePreSenter
 import com.yt.pceggs.android.information.utils.DialogUtils
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.EditTextUtils
-import com.yt.pceggs.android.util.GetPictureUtil
-import com.yt.pceggs.android.util.LogUtils
-import com.yt.pceggs.android.util.MD5Utils
+import com.yt.pceggs.module_wanka_old.util.EditTextUtils
+import com.yt.pceggs.module_wanka_old.util.GetPictureUtil
+import com.yt.pceggs.module_wanka_old.util.LogUtils
+import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
-import com.yt.pceggs.android.weigth.MyDialog
-import com.yt.pceggs.android.weigth.ScrollEditText
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
+import com.landanex.lib_common.dialog.MyDialog
+import com.landanex.lib_common.weigth.ScrollEditText
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.filter.Filter
@@ -229,7 +229,7 @@ class EditPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract
                 finish()
             }
             R.id.iv_right, R.id.tv_right -> {
-                DialogUtils.showGetAward(this, ProjectConfig.POST_RULES_URL)
+                DialogUtils.showGetAward(this, DialogUtils.POST_RULES_URL)
                 AppUtils.buryingPoit(this,869)
             }
             R.id.tv_submit -> {
@@ -357,7 +357,7 @@ class EditPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract
                 // save2Low rewrites the file.
                 op.inSampleSize = 4
                 val pic = BitmapFactory.decodeFile(tokePhotoFileName, op)
-                GetPictureUtil.save2Low(tokePhotoFileName, pic)
+                GetPictureUtil.save(tokePhotoFileName, pic)
                 mPhotoList!!.add(mPhotoList!!.size - 1, CostomerImageBean(0, tokePhotoFileName))
                 mEditPostsImageAdapter.notifyDataSetChanged()
             } catch (e: Exception) {

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,17 +22,17 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.information.data.InforAddMoneyBean;
 import com.yt.pceggs.android.information.mvp.InformationContract;
 import com.yt.pceggs.android.information.mvp.InformationPresenter;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.weigth.webView.CompletedView;
@@ -46,6 +46,8 @@ public class InforWebDetailActivity extends BaseActivity implements InformationC
     private String token;
     private long userid;
 
+    //上次阅读时间 (the settings key A's ProjectConfig gave it; W's has none)
+    private static final String SP_READ_TIME = "sp_read_time";
     private String NEW_DETAIL = "http://lobby.qiyu3.com/template/page";//新闻赚
     private String READ_DETAIL = "/bd/news/a";//阅读赚
     private CompletedView tasksView;
@@ -191,7 +193,7 @@ public class InforWebDetailActivity extends BaseActivity implements InformationC
     private void initData(int type) {
         if (type == 0) {
             flTasks.setVisibility(View.VISIBLE);
-            int readTime = SPUtil.getInt(ProjectConfig.SP_READ_TIME);
+            int readTime = SPUtil.getInt(SP_READ_TIME);
             tasksView.setProgress(readTime);
             tasksView.startProgress();
             tasksView.setAddCountDownListener(new CompletedView.OnCountDownFinishListener() {

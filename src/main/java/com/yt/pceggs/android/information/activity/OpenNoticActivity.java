@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.databinding.ActivityOpenNoticBinding;
-import com.yt.pceggs.android.information.utils.NoticeUtils;
+import com.yt.pceggs.module_wanka_old.util.NoticeUtils;
 
 /**
  * Tutorial screen for turning on push notifications. Confirm hands off to NoticeUtils.gotoSet.

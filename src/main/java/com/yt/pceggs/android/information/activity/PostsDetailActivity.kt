@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.base.BaseActivity
+import com.yt.pceggs.module_wanka_old.base.BaseActivity
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.finals.ProjectConfig
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
 import com.yt.pceggs.android.information.adapter.PostDetailAdapter
 import com.yt.pceggs.android.information.data.EggCircleBean
 import com.yt.pceggs.android.information.data.PostsdetailsBean
 import com.yt.pceggs.android.information.data.ThumbsBean
 import com.yt.pceggs.android.information.mvp.FindPageContract
 import com.yt.pceggs.android.information.mvp.FindPagePreSenter
-import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
-import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationBottomRefreshView
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationTopRefreshView
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.MD5Utils
+import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
 
 import kotlinx.android.synthetic.main.activity_posts_detail.*

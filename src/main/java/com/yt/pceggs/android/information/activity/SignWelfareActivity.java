@@ -9,10 +9,10 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,12 +31,12 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gyf.immersionbar.ImmersionBar;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.fragment.mine.utils.ADMobGenUtils;
 import com.yt.pceggs.android.fragment.news.utils.WelfareCoinClickUtils;
-import com.yt.pceggs.android.fragment.utils.MarginUtils;
+import com.yt.pceggs.module_wanka_old.util.MarginUtils;
 import com.yt.pceggs.android.game.GameMainActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.information.adapter.SignWelfareRecyclerAdapter;
@@ -48,14 +48,14 @@ import com.yt.pceggs.android.information.data.SignTaskBean;
 import com.yt.pceggs.android.information.mvp.SignPageContract;
 import com.yt.pceggs.android.information.mvp.SignPagePerSenter;
 import com.yt.pceggs.android.information.utils.DialogUtils;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
@@ -63,7 +63,7 @@ import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
-import com.yt.pceggs.android.work.util.OtherApptemplateUtils;
+import com.yt.pceggs.module_wanka_old.work.util.OtherApptemplateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -363,7 +363,7 @@ public class SignWelfareActivity extends BaseActivity implements View.OnClickLis
             // The heart animation starts once per activity, on the first response that has user
             // info. Its timer is cancelled in onDestroy.
             if (isFirst) {
-                timer = AnimtionUtils.startHeart(tvButtom, 0.9f, 1.0f, 0.9f, 1.0f, 1200, 600);
+                timer = AnimtionUtils.startHeart(this, tvButtom, 0.9f, 1.0f, 0.9f, 1.0f, 1200, 600);
                 isFirst = false;
             }
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.android.vip.data.TabTitleBean;
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils;
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils;
 
 import java.util.ArrayList;
 

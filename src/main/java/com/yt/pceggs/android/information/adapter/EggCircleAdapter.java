@@ -17,11 +17,11 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.activity.PostsDetailActivity;
 import com.yt.pceggs.android.information.data.EggCircleBean;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
-import com.yt.pceggs.android.weigth.AngleImageView;
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils;
+import com.yt.pceggs.module_wanka_old.weigth.AngleImageView;
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.information.data.PlayListBean
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity
-import com.yt.pceggs.android.work.util.OtherApptemplateUtils
+import com.yt.pceggs.module_wanka_old.work.util.OtherApptemplateUtils
 
 class PlayListWorkAdapter(
     private var activity: Activity?,
@@ -61,11 +61,11 @@ class PlayListWorkAdapter(
             AppUtils.buryingPoit(activity, 871)
             // Template 1 opens NewCPLWorkActivity directly; any other value goes to
             // OtherApptemplateUtils with two empty strings.
-            when (supperadlistDTO.getApptemplate()) {
+            when (supperadlistDTO.apptemplate) {
                 1 -> NewCPLWorkActivity.launch(activity, id)
                 else -> OtherApptemplateUtils.enterPager(
                     activity,
-                    supperadlistDTO.getApptemplate(),
+                    supperadlistDTO.apptemplate,
                     id,
                     "",
                     ""

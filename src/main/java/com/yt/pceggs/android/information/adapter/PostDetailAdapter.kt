@@ -17,8 +17,8 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.information.data.EggCircleBean
 import com.yt.pceggs.android.information.data.IndicatorData
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.weigth.AngleImageView
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.weigth.AngleImageView
 import com.yt.pceggs.android.weigth.SeeMoreTextView
 
 class PostDetailAdapter(
@@ -139,7 +139,7 @@ class PostDetailAdapter(
                     // bound again.
                     innerData.selectPosition = position
                     for (index in 0 until indicatorList.size) {
-                        indicatorList[index].isSelect = position == index
+                        indicatorList[index].select = position == index
                     }
                     // Indicator flags are changed in place, so the whole indicator list is
                     // redrawn.
@@ -179,7 +179,7 @@ class PostDetailAdapter(
     /**
      * Invoked only for items whose isupvote was 0 at bind time.
      */
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun click(id: Long, position: Int, targetView: ImageView)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity
 
 class PostViewPageAdapter(context: Activity, private val imgList: List<String>) : PagerAdapter() {

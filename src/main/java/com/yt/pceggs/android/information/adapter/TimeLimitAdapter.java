@@ -1,8 +1,8 @@
 package com.yt.pceggs.android.information.adapter;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.data.SignBaseBean;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class TimeLimitAdapter extends RecyclerView.Adapter<TimeLimitAdapter.Time
         this.limitklist = limitklist;
     }
 
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public TimeLimitHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null parent ignores the root layout params from the XML.

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.FragmentPagersAdapter;
+import com.yt.pceggs.module_wanka_old.base.FragmentPagersAdapter;
 import com.yt.pceggs.android.information.adapter.CattleListTabAdapter;
 import com.yt.pceggs.android.vip.data.TabTitleBean;
-import com.yt.pceggs.android.weigth.NoScrollViewPager;
+import com.yt.pceggs.module_wanka_old.weigth.NoScrollViewPager;
 
 import java.util.ArrayList;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 
 /**
  * 肉牛排行榜

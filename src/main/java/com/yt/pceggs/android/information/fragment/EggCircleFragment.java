@@ -25,12 +25,12 @@ import com.gongwen.marqueen.MarqueeView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.customer.data.CostomerImageBean;
+import com.yt.pceggs.module_wanka_old.activity.customer.data.CostomerImageBean;
 import com.yt.pceggs.android.activity.customer.utils.GifSizeFilter;
 import com.yt.pceggs.android.activity.customer.utils.Glide4Engine;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.utils.MarginUtils;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.util.MarginUtils;
 import com.yt.pceggs.android.information.activity.EditPostsActivity;
 import com.yt.pceggs.android.information.adapter.EggCircleAdapter;
 import com.yt.pceggs.android.information.data.EggCircleBean;
@@ -38,19 +38,19 @@ import com.yt.pceggs.android.information.data.MarqueenEggCircleBean;
 import com.yt.pceggs.android.information.data.ThumbsBean;
 import com.yt.pceggs.android.information.mvp.FindPageContract;
 import com.yt.pceggs.android.information.mvp.FindPagePreSenter;
-import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView;
-import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationBottomRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationTopRefreshView;
 import com.yt.pceggs.android.information.view.EggCircleMarqueeView;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.GetPictureUtil;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.GetPictureUtil;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils;
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -58,6 +58,7 @@ import com.zhihu.matisse.filter.Filter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 
 /**
  * 发现页面 蛋友圈
@@ -434,7 +435,7 @@ public class EggCircleFragment extends LazyLoadFragment implements View.OnClickL
                 pic = BitmapFactory.decodeFile(tokePhotoFileName, op);
 
                 if (pic == null) {
-                    GetPictureUtil.save2Low(tokePhotoFileName, pic);
+                    GetPictureUtil.save(tokePhotoFileName, pic);
                 }
                 mPhotoList.add(new CostomerImageBean(0, tokePhotoFileName));
 

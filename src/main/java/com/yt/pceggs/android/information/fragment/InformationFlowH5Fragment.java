@@ -15,8 +15,9 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.activity.InforWebDetailActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.android.weigth.webView.CustomeNormalWebView;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 
 public class InformationFlowH5Fragment extends LazyLoadFragment {
     private CustomeNormalWebView webView;

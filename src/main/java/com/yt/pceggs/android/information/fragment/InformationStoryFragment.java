@@ -7,7 +7,8 @@ import com.iBookStar.views.YmConfig;
 import com.iBookStar.views.YmWebView;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 
 public class InformationStoryFragment extends LazyLoadFragment {
     private FrameLayout flParent;

@@ -8,20 +8,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.finals.ProjectConfig
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
 import com.yt.pceggs.android.information.adapter.InviteListAdapter
 import com.yt.pceggs.android.information.data.PlayListBean
 import com.yt.pceggs.android.information.mvp.FindPageContract
 import com.yt.pceggs.android.information.mvp.FindPagePreSenter
-import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
-import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationBottomRefreshView
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationTopRefreshView
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
-import com.yt.pceggs.android.util.MD5Utils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
 import kotlinx.android.synthetic.main.fragment_invite_list.*
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment
 
 class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView{
 

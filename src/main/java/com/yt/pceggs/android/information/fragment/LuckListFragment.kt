@@ -7,17 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.finals.ProjectConfig
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
 import com.yt.pceggs.android.information.adapter.PlayListAdapter
 import com.yt.pceggs.android.information.data.PlayListBean
 import com.yt.pceggs.android.information.mvp.FindPageContract
 import com.yt.pceggs.android.information.mvp.FindPagePreSenter
-import com.yt.pceggs.android.information.refreshview.InformationBottomRefreshView
-import com.yt.pceggs.android.information.refreshview.InformationTopRefreshView
-import com.yt.pceggs.android.login.data.LoginData
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationBottomRefreshView
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationTopRefreshView
+import com.yt.pceggs.module_wanka_old.login.data.LoginData
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.MD5Utils
+import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment
 
 /**
  * @description 幸运榜

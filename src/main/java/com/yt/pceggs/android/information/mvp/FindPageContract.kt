@@ -1,8 +1,8 @@
 package com.yt.pceggs.android.information.mvp
 
-import com.yt.pceggs.android.base.BaseContract
-import com.yt.pceggs.android.base.BasePresenter
-import com.yt.pceggs.android.base.BaseView
+import com.yt.pceggs.module_wanka_old.base.BaseContract
+import com.yt.pceggs.module_wanka_old.base.BasePresenter
+import com.yt.pceggs.module_wanka_old.base.BaseView
 import com.yt.pceggs.android.information.data.EggCircleBean
 import com.yt.pceggs.android.information.data.MarqueenEggCircleBean
 import com.yt.pceggs.android.information.data.PlayListBean
@@ -20,27 +20,27 @@ class FindPageContract : BaseContract {
          * Every request starts with the same four values: userId, pass, unixTime and keycode. Only
          * some also take a method string.
          */
-        fun getEggCircleData(userId: Long, pass: String, unixTime: Long, keycode: String, pageNo: Int, pageSize: Int)
-        fun getMarqueeData(userId: Long, pass: String, unixTime: Long, keycode: String)
+        fun getEggCircleData(userId: Long, pass: String?, unixTime: Long, keycode: String?, pageNo: Int, pageSize: Int)
+        fun getMarqueeData(userId: Long, pass: String?, unixTime: Long, keycode: String?)
         /**
          * awardforumid is a String here but a Long in getPotsDetailData and getPotsRecord, so
          * callers may need to convert it.
          */
-        fun getClickThumbs(userId: Long, pass: String, unixTime: Long, keycode: String, method: String, awardforumid: String)
+        fun getClickThumbs(userId: Long, pass: String?, unixTime: Long, keycode: String?, method: String?, awardforumid: String?)
         /**
          * fileNum is a String here, while submitAns takes filenum as an Int.
          */
-        fun submitPic(userId: Long, pass: String, unixTime: Long, keycode: String, method: String, fileNum: String, data: String)
-        fun submitAns(userId: Long, pass: String, unixTime: Long, keycode: String, method: String, title: String, content: String,
-                      filelist: String, filenum: Int, type: Int, postid: Int)
+        fun submitPic(userId: Long, pass: String?, unixTime: Long, keycode: String?, method: String?, fileNum: String?, data: String?)
+        fun submitAns(userId: Long, pass: String?, unixTime: Long, keycode: String?, method: String?, title: String?, content: String?,
+                      filelist: String?, filenum: Int, type: Int, postid: Int)
 
-        fun getMyPotsData(userId: Long, pass: String, unixTime: Long, keycode: String, method: String, pageNo: Int, pagesize: Int)
-        fun getPlayWeekData(userId: Long, pass: String, unixTime: Long, keycode: String, pageNo: Int, pagesize: Int)
-        fun getInviteListData(userId: Long, pass: String, unixTime: Long, keycode: String, pageNo: Int, pagesize: Int)
-        fun getLuckListData(userId: Long, pass: String, unixTime: Long, keycode: String, pageNo: Int, pagesize: Int)
-        fun getPotsDetailList(userId: Long, pass: String, unixTime: Long, keycode: String, pageCode: Int, pageSize: Int)
-        fun getPotsDetailData(userId: Long, pass: String, unixTime: Long, keycode: String, method: String, awardforumid: Long)
-        fun getPotsRecord(userId: Long, pass: String, unixTime: Long, keycode: String, method: String, awardforumid: Long)
+        fun getMyPotsData(userId: Long, pass: String?, unixTime: Long, keycode: String?, method: String?, pageNo: Int, pagesize: Int)
+        fun getPlayWeekData(userId: Long, pass: String?, unixTime: Long, keycode: String?, pageNo: Int, pagesize: Int)
+        fun getInviteListData(userId: Long, pass: String?, unixTime: Long, keycode: String?, pageNo: Int, pagesize: Int)
+        fun getLuckListData(userId: Long, pass: String?, unixTime: Long, keycode: String?, pageNo: Int, pagesize: Int)
+        fun getPotsDetailList(userId: Long, pass: String?, unixTime: Long, keycode: String?, pageCode: Int, pageSize: Int)
+        fun getPotsDetailData(userId: Long, pass: String?, unixTime: Long, keycode: String?, method: String?, awardforumid: Long)
+        fun getPotsRecord(userId: Long, pass: String?, unixTime: Long, keycode: String?, method: String?, awardforumid: Long)
     }
 
     /**

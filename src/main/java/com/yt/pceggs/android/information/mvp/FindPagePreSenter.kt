@@ -9,7 +9,7 @@ import com.yt.pceggs.android.information.data.PostsdetailsBean
 import com.yt.pceggs.android.information.data.ThumbsBean
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
-import com.yt.pceggs.android.util.LogUtils
+import com.yt.pceggs.module_wanka_old.util.LogUtils
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import okhttp3.Response
 
@@ -169,9 +169,9 @@ class FindPagePreSenter : FindPageContract.Presenter {
         targetParams.put("keycode",keyCode.toString())
         targetParams.put("pageno",pageno.toString())
         targetParams.put("pagesize",pagesize.toString())
-        // The leaderboard calls go through doPostJava with a path of their own and send no
+        // The leaderboard calls go through doPostNet with a path of their own and send no
         // "mothod" key.
-        okHttpClientManager!!.doPostJava("/headerboard/top/trylist",
+        okHttpClientManager!!.doPostNet("/headerboard/top/trylist",
             targetParams, object : OkHttp3Callback<PlayListBean>() {
                 override fun onSuccess(response: Response?, entity: PlayListBean?, s: String?) {
                     playWeeklyView!!.onGetPlayWeekDataSuc(entity!!)
@@ -191,7 +191,7 @@ class FindPagePreSenter : FindPageContract.Presenter {
         targetParams.put("keycode",keyCode.toString())
         targetParams.put("pageno",pageno.toString())
         targetParams.put("pagesize",pagesize.toString())
-        okHttpClientManager!!.doPostJava("/headerboard/top/invitation",
+        okHttpClientManager!!.doPostNet("/headerboard/top/invitation",
             targetParams, object : OkHttp3Callback<PlayListBean>() {
                 override fun onSuccess(response: Response?, entity: PlayListBean?, s: String?) {
                     inviteListView!!.onGetInviteListDataSuc(entity!!)
@@ -211,7 +211,7 @@ class FindPagePreSenter : FindPageContract.Presenter {
         targetParams.put("keycode",keyCode.toString())
         targetParams.put("pageno",pageno.toString())
         targetParams.put("pagesize",pagesize.toString())
-        okHttpClientManager!!.doPostJava("/headerboard/top/luck",
+        okHttpClientManager!!.doPostNet("/headerboard/top/luck",
             targetParams, object : OkHttp3Callback<PlayListBean>() {
                 override fun onSuccess(response: Response?, entity: PlayListBean?, s: String?) {
                     luckListView!!.onGetLuckListDataSuc(entity!!)

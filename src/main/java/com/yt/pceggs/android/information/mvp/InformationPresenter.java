@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yt.pceggs.android.information.data.InforAddMoneyBean;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import com.yt.pceggs.android.information.data.SignResultBean;
 import com.yt.pceggs.android.information.data.SignTaskBean;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.util.HashMap;
