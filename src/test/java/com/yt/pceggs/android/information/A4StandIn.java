@@ -1,0 +1,97 @@
+package com.yt.pceggs.android.information;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.landanex.lib_common.config.IAppConfig;
+import com.landanex.lib_common.config.ProjectConfig;
+import com.landanex.lib_common.data.UserData;
+import com.landanex.lib_common.utils.UserDataUtils;
+import com.tencent.mmkv.MMKV;
+import com.yt.pceggs.android.config.AppConfigImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.server.APart4Routes;
+import standin.server.StandInServer;
+import standin.server.WankaStartRoutes;
+
+/**
+ * Part A4's tests: the program's own Application after a run that stored the stand-in server's address (the
+ * setting base_url_key), with the account the program's login stores.
+ */
+public final class A4StandIn {
+    public static StandInServer server;
+    public static APart4Routes routes;
+
+    private A4StandIn() {}
+
+    public static void start() throws IOException {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+        routes = new APart4Routes();
+        server = StandInServer.start(routes, new WankaStartRoutes());
+    }
+
+    /** The program's Application after a run that stored the server address. */
+    public static class App extends com.landanex.lib_common.base.BaseApplication {
+        @Override
+        public void onCreate() {
+            MMKV.initialize(this);
+            String address = server.baseUrl();
+            // W's client puts each "/IFS/..." path right after the stored address.
+            MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
+            super.onCreate();
+            UserDataUtils.INSTANCE.setUserData(new UserData(WankaStartRoutes.USER_ID, WankaStartRoutes.MOBILE,
+                    WankaStartRoutes.TOKEN, "standin", "", false));
+        }
+
+        @Override
+        public IAppConfig getAppConfig() {
+            return new AppConfigImpl();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The form fields of the last request to the path. */
+    public static Map<String, String> lastForm(String path) {
+        List<RecordedRequest> requests = server.requests(path);
+        if (requests.isEmpty()) throw new AssertionError("no request to " + path);
+        return APart4Routes.form(requests.get(requests.size() - 1));
+    }
+
+    /** Saves a picture of the activity's window under the build dir's a4-screens/ folder. */
+    public static void screenshot(Activity activity, String name) throws IOException {
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    public static void screenshot(View view, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("a4.screens", "target/a4-screens"));
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
