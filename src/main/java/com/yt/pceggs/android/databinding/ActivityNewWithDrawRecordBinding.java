@@ -1,16 +1,17 @@
 package com.yt.pceggs.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding;
 import com.yt.pceggs.android.mycenter.activity.NewWithDrawRecordActivity;
 
 /**
@@ -38,15 +39,15 @@ public class ActivityNewWithDrawRecordBinding extends ViewDataBinding {
     }
 
         @Nullable
-    public final com.yt.pceggs.android.databinding.LayoutToolbarBinding bar;
+    public final com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding bar;
         @NonNull
     private final LinearLayout mboundView0;
         @NonNull
-    public final android.support.v4.view.ViewPager viewpager;
+    public final androidx.viewpager.widget.ViewPager viewpager;
         @NonNull
     public final android.view.View topView;
         @NonNull
-    public final com.yt.pceggs.android.weigth.xtablayout.XTabLayout xTablayout;
+    public final com.yt.pceggs.module_wanka_old.weigth.xtablayout.XTabLayout xTablayout;
         private NewWithDrawRecordActivity mActivity;
 
         private long mDirtyFlags = -1L;
@@ -56,15 +57,15 @@ public class ActivityNewWithDrawRecordBinding extends ViewDataBinding {
         // local id 0.
         super(bindingComponent, root, 1);
                 final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-            this.bar = (com.yt.pceggs.android.databinding.LayoutToolbarBinding) bindings[1];
+            this.bar = (com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding) bindings[1];
             // Registering bar as a child lets its changes reach onChangeBar and lets
             // executeBindings rebind it.
             setContainedBinding(this.bar);
             this.mboundView0 = (android.widget.LinearLayout) bindings[0];
             this.mboundView0.setTag(null);
             this.topView = (android.view.View) bindings[2];
-            this.viewpager = (android.support.v4.view.ViewPager) bindings[4];
-            this.xTablayout = (com.yt.pceggs.android.weigth.xtablayout.XTabLayout) bindings[3];
+            this.viewpager = (androidx.viewpager.widget.ViewPager) bindings[4];
+            this.xTablayout = (com.yt.pceggs.module_wanka_old.weigth.xtablayout.XTabLayout) bindings[3];
                 setRootTag(root);
 
                     invalidateAll();

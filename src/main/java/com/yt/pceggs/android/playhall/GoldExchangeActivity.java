@@ -16,20 +16,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
-import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.playhall.data.GetCoinData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
+import com.yt.pceggs.android.fragment.play.data.GetCoinData;
 import com.yt.pceggs.android.playhall.mvp.PlayHallContract;
 import com.yt.pceggs.android.playhall.mvp.PlayHallPresenter;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.EditTextUtils;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.EditTextUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 

@@ -13,29 +13,32 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.change.data.AddressData;
-import com.yt.pceggs.android.change.data.CheckPhoneData;
-import com.yt.pceggs.android.change.data.ConfirmExchangeData;
-import com.yt.pceggs.android.change.data.ExchangeListData;
-import com.yt.pceggs.android.change.mvp.ChangeContract;
+import com.yt.pceggs.module_wanka_old.change.data.AddressData;
+import com.yt.pceggs.module_wanka_old.change.data.CheckPhoneData;
+import com.yt.pceggs.module_wanka_old.change.data.ConfirmExchangeData;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.change.mvp.ChangeContract;
 import com.yt.pceggs.module_wanka_old.change.mvp.ChangePresenter;
 import com.yt.pceggs.android.databinding.ActivityConfirmExchangeBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.mycenter.activity.CommonH5Activity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
-import com.yt.pceggs.android.weigth.TopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.TopRefreshView;
 
 import java.util.List;
 import com.yt.pceggs.module_wanka_old.change.activity.AddEditAddressActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.SelectAddressActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.IdentityAuthenticationActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.MobileBindingActivity;
 
 /***
  * 确认兑换

@@ -2,12 +2,12 @@ package com.yt.pceggs.android.change.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.RequiresApi;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,37 +19,39 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.activity.shop.HomeShopActivity;
-import com.yt.pceggs.android.banner.GlideImageBannerLoader;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.adapter.ExchangeListAdapter;
-import com.yt.pceggs.android.change.data.BannerData;
-import com.yt.pceggs.android.change.data.ExchangeListData;
-import com.yt.pceggs.android.change.data.MarqueeModel;
-import com.yt.pceggs.android.change.mvp.ChangeContract;
+import com.yt.pceggs.module_wanka_old.change.data.BannerData;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.change.data.MarqueeModel;
+import com.yt.pceggs.module_wanka_old.change.mvp.ChangeContract;
 import com.yt.pceggs.module_wanka_old.change.mvp.ChangePresenter;
 import com.yt.pceggs.android.databinding.ActivityExchangeFirstPageBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.lucky28.data.BaseInfo;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.lucky28.data.BaseInfo;
 import com.yt.pceggs.module_wanka_old.mycenter.activity.CommonH5Activity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
-import com.yt.pceggs.android.weigth.UserHeadView;
+import com.yt.pceggs.module_wanka_old.weigth.UserHeadView;
 import com.yt.pceggs.android.weigth.decoration.ToolDividerGridItemDecoration;
 import com.yt.pceggs.android.weigth.marquee.VerticalMarqueeLayout;
-import com.yt.pceggs.android.weigth.refresh.CustomeRefreshHeader;
+import com.yt.pceggs.module_wanka_old.weigth.refresh.CustomeRefreshHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -357,7 +359,7 @@ public class ExchangeFirstPageActivity extends BaseActivity implements ChangeCon
                 TextView tv_name = view.findViewById(R.id.tv_name);
                 TextView tv_des = view.findViewById(R.id.tv_des);
 
-                uhv.setMaqueeHead(bean.getHeadimg());
+                uhv.setHead(bean.getHeadimg());
                 tv_name.setText(bean.getNickname());
                 tv_des.setText(bean.getTradename() + " " + bean.getChangetime());
             }
@@ -394,15 +396,20 @@ public class ExchangeFirstPageActivity extends BaseActivity implements ChangeCon
 
     private void initBanner() {
         // Each slide shows for 4000 ms.
-        mBinding.banner.setImages(bannerList)
-                .setImageLoader(new GlideImageBannerLoader())
-                .setDelayTime(4000)
+        // Banner 2.x: each page's image is loaded by the adapter.
+        mBinding.banner.setAdapter(new BannerImageAdapter<String>(bannerList) {
+                    @Override
+                    public void onBindView(BannerImageHolder holder, String data, int position, int size) {
+                        GlideUtils.loadUrl(data, holder.imageView, 0, 0, 0, 0);
+                    }
+                })
+                .setLoopTime(4000)
                 .start();
 
         // banner图片点击事件
         mBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 BannerData.BannerBean bannerBean;
                 // position indexes banner, which fills bannerList in the same order, so the two
                 // must stay aligned.
@@ -424,7 +431,7 @@ public class ExchangeFirstPageActivity extends BaseActivity implements ChangeCon
                     switch (ctype) {
                         case 1:
                             // 内页
-                            NoParamsH5Activity.launch(ExchangeFirstPageActivity.this, click);
+                            NoParamsH5Activity.Companion.launch(ExchangeFirstPageActivity.this, click);
                             break;
                         case 2:
                             // 外页-打开浏览器
@@ -460,7 +467,7 @@ public class ExchangeFirstPageActivity extends BaseActivity implements ChangeCon
                             break;
                         case 8:
                             // H5页面
-                            ComH5Activity.launch(ExchangeFirstPageActivity.this,click,1000);
+                            ComH5Activity.Companion.launch(ExchangeFirstPageActivity.this,click,1000);
                             break;
                         case 9:
                             // 跳转到商城

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.databinding.ActivityExchangeSuccessBinding;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
-import com.yt.pceggs.android.weigth.TopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.TopRefreshView;
 
 /**
  * 兑换成功

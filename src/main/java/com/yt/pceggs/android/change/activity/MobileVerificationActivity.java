@@ -12,20 +12,21 @@ import androidx.databinding.DataBindingUtil;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.change.mvp.ChangeContract;
+import com.yt.pceggs.module_wanka_old.change.mvp.ChangeContract;
 import com.yt.pceggs.module_wanka_old.change.mvp.ChangePresenter;
 import com.yt.pceggs.android.databinding.ActivityMobileVerificationBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
-import com.yt.pceggs.android.weigth.TopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.TopRefreshView;
+import com.yt.pceggs.module_wanka_old.change.activity.UpdateBindingPhoneActivity;
 
 /**
  * 手机验证

@@ -23,23 +23,23 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.change.data.CheckPhoneData;
-import com.yt.pceggs.android.change.data.ExchangeListData;
-import com.yt.pceggs.android.change.data.ProductDetailData;
-import com.yt.pceggs.android.change.mvp.ChangeContract;
+import com.yt.pceggs.module_wanka_old.change.data.CheckPhoneData;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.change.data.ProductDetailData;
+import com.yt.pceggs.module_wanka_old.change.mvp.ChangeContract;
 import com.yt.pceggs.module_wanka_old.change.mvp.ChangePresenter;
 import com.yt.pceggs.android.databinding.ActivityProductDetailBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
@@ -49,6 +49,8 @@ import java.util.List;
 
 import okhttp3.Response;
 import com.yt.pceggs.module_wanka_old.change.activity.AddEditAddressActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.IdentityAuthenticationActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.MobileBindingActivity;
 
 /**
  * 商品详情

@@ -14,7 +14,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
-import com.yt.pceggs.android.weigth.MyDialog;
+import com.landanex.lib_common.dialog.MyDialog;
 
 public class DialogUtils {
     public interface CallBack {

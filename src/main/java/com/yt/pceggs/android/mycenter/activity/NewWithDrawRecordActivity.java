@@ -2,18 +2,18 @@ package com.yt.pceggs.android.mycenter.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.databinding.ActivityNewWithDrawRecordBinding;
-import com.yt.pceggs.android.lucky28.adapter.TabFragmentAdapter;
+import com.yt.pceggs.module_wanka_old.mycenter.adapter.TabFragmentAdapter;
 import com.yt.pceggs.android.mycenter.fragment.CustomeRecordFragment;
 import com.yt.pceggs.android.mycenter.fragment.IconRecordFragment;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,16 +1,16 @@
 package com.yt.pceggs.android.mycenter.adapter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.databinding.ItemTaskRecordBinding;
-import com.yt.pceggs.android.mycenter.data.TaskRecordData;
+import com.yt.pceggs.module_wanka_old.mycenter.data.TaskRecordData;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 
 import java.util.List;

@@ -2,8 +2,8 @@ package com.yt.pceggs.android.mycenter.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.mycenter.data.UserLevelBean;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 
 import java.util.List;

@@ -2,9 +2,9 @@ package com.yt.pceggs.android.mycenter.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.view.PagerAdapter;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,9 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.fragment.utils.MarginUtils;
+import com.yt.pceggs.module_wanka_old.util.MarginUtils;
 import com.yt.pceggs.android.mycenter.data.UserLevelBean;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 
 import java.util.List;

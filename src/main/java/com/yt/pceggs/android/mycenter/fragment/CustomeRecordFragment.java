@@ -1,11 +1,11 @@
 package com.yt.pceggs.android.mycenter.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,23 +13,24 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.databinding.FragmentCustomeRecordBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.databinding.FragmentCustomeRecordBinding;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.android.mycenter.adapter.TaskRecordAdapter;
-import com.yt.pceggs.android.mycenter.data.TaskRecordData;
-import com.yt.pceggs.android.mycenter.mvp.MyCenterContract;
+import com.yt.pceggs.module_wanka_old.mycenter.data.TaskRecordData;
+import com.yt.pceggs.module_wanka_old.mycenter.mvp.MyCenterContract;
 import com.yt.pceggs.module_wanka_old.mycenter.mvp.MyCenterPresenter;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
-import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
-import com.yt.pceggs.android.weigth.TopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationBottomRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationTopRefreshView;
 import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
 
 import java.util.ArrayList;
@@ -129,18 +130,15 @@ public class CustomeRecordFragment extends Fragment implements MyCenterContract.
     }
 
     private void initTwinkLingRefresh() {
-        TopRefreshView headerView=new TopRefreshView(getActivity());
-        headerView.setArrowResource(R.mipmap.pull_down_arrow);
-        mBinding.tlrl.setHeaderView(headerView);
-        BottomRefreshView loadingView=new BottomRefreshView(getActivity());
-        loadingView.setArrowResource(R.mipmap.pull_up_arrow);
-        mBinding.tlrl.setBottomView(loadingView);
-        mBinding.tlrl.setEnableLoadmore(true);
-        mBinding.tlrl.setEnableRefresh(true);
-        mBinding.tlrl.setAutoLoadMore(true);
-        mBinding.tlrl.setOnRefreshListener(new RefreshListenerAdapter() {
+        // W's layout holds a SmartRefreshLayout: its header and footer are the information refresh views.
+        mBinding.smartRefreshLayout.setRefreshHeader(new InformationTopRefreshView(getActivity(), 46));
+        mBinding.smartRefreshLayout.setRefreshFooter(new InformationBottomRefreshView(getActivity(), 60));
+        mBinding.smartRefreshLayout.setEnableLoadMore(true);
+        mBinding.smartRefreshLayout.setEnableRefresh(true);
+        mBinding.smartRefreshLayout.setEnableAutoLoadMore(true);
+        mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 LogUtils.i("onRefresh");
                 // The Handler is bound to the calling thread's looper, so refresh runs 100 ms
                 // later on that same thread.
@@ -151,9 +149,10 @@ public class CustomeRecordFragment extends Fragment implements MyCenterContract.
                     }
                 },100);
             }
-
+        });
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 LogUtils.i("onLoadMore");
                loadMore();
             }
@@ -198,7 +197,7 @@ public class CustomeRecordFragment extends Fragment implements MyCenterContract.
         // request.
         stopRefreshAnima();
 
-        mBinding.tlrl.setEnableLoadmore(myCenterPresenter.hasMoreDataTaskList());
+        mBinding.smartRefreshLayout.setEnableLoadMore(myCenterPresenter.hasMoreDataTaskList());
 
         // The presenter decides whether this response replaces the list (refresh) or is appended
         // to it (load more).
@@ -214,15 +213,15 @@ public class CustomeRecordFragment extends Fragment implements MyCenterContract.
         }
         // An empty result hides the refresh layout and shows the noContact placeholder instead.
         if (lists!=null && lists.size()>0) {
-            mBinding.noContact.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(mBinding.noContact, View.GONE);
-            mBinding.tlrl.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.VISIBLE);
+            mBinding.noContact.getRoot().setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.GONE);
+            mBinding.smartRefreshLayout.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.VISIBLE);
         } else {
-            mBinding.tlrl.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.GONE);
-            mBinding.noContact.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(mBinding.noContact, View.VISIBLE);
+            mBinding.smartRefreshLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.GONE);
+            mBinding.noContact.getRoot().setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.VISIBLE);
         }
     }
 
@@ -233,17 +232,17 @@ public class CustomeRecordFragment extends Fragment implements MyCenterContract.
         // on them.
         if (mBinding!=null){
 
-            mBinding.tlrl.setEnableLoadmore(myCenterPresenter.hasMoreDataTaskList());
+            mBinding.smartRefreshLayout.setEnableLoadMore(myCenterPresenter.hasMoreDataTaskList());
             if (lists!=null && lists.size()>0) {
-                mBinding.noContact.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(mBinding.noContact, View.GONE);
-                mBinding.tlrl.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(mBinding.tlrl, View.VISIBLE);
+                mBinding.noContact.getRoot().setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.GONE);
+                mBinding.smartRefreshLayout.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.VISIBLE);
             } else {
-                mBinding.tlrl.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(mBinding.tlrl, View.GONE);
-                mBinding.noContact.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(mBinding.noContact, View.VISIBLE);
+                mBinding.smartRefreshLayout.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.GONE);
+                mBinding.noContact.getRoot().setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.VISIBLE);
             }
         }
 
@@ -260,8 +259,8 @@ public class CustomeRecordFragment extends Fragment implements MyCenterContract.
         // Both the header and the footer are finished, because either one may be running. The null
         // check covers calls that arrive before the view exists.
         if (mBinding != null) {
-            mBinding.tlrl.finishRefreshing();
-            mBinding.tlrl.finishLoadmore();
+            mBinding.smartRefreshLayout.finishRefresh();
+            mBinding.smartRefreshLayout.finishLoadMore();
         }
     }
     /**

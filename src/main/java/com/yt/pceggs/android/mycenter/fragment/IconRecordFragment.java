@@ -1,11 +1,11 @@
 package com.yt.pceggs.android.mycenter.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,23 +13,24 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.databinding.FragmentCustomeRecordBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.databinding.FragmentCustomeRecordBinding;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.punchclock.adapter.ChallengeCoinDetailAdapter;
 import com.yt.pceggs.android.punchclock.data.ChallengeCoinDetailData;
 import com.yt.pceggs.android.punchclock.data.MyGainsBaseData;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockContract;
 import com.yt.pceggs.android.punchclock.mvp.PunckClockPresenter;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
-import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
-import com.yt.pceggs.android.weigth.TopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationBottomRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.refreshview.InformationTopRefreshView;
 import com.yt.pceggs.android.weigth.loadmore.LoadMoreWrapper;
 
 import java.util.ArrayList;
@@ -117,18 +118,15 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
     }
 
     private void initTwinkLingRefresh() {
-        TopRefreshView headerView=new TopRefreshView(getActivity());
-        headerView.setArrowResource(R.mipmap.pull_down_arrow);
-        mBinding.tlrl.setHeaderView(headerView);
-        BottomRefreshView loadingView=new BottomRefreshView(getActivity());
-        loadingView.setArrowResource(R.mipmap.pull_up_arrow);
-        mBinding.tlrl.setBottomView(loadingView);
-        mBinding.tlrl.setEnableLoadmore(true);
-        mBinding.tlrl.setEnableRefresh(true);
-        mBinding.tlrl.setAutoLoadMore(true);
-        mBinding.tlrl.setOnRefreshListener(new RefreshListenerAdapter() {
+        // W's layout holds a SmartRefreshLayout: its header and footer are the information refresh views.
+        mBinding.smartRefreshLayout.setRefreshHeader(new InformationTopRefreshView(getActivity(), 46));
+        mBinding.smartRefreshLayout.setRefreshFooter(new InformationBottomRefreshView(getActivity(), 60));
+        mBinding.smartRefreshLayout.setEnableLoadMore(true);
+        mBinding.smartRefreshLayout.setEnableRefresh(true);
+        mBinding.smartRefreshLayout.setEnableAutoLoadMore(true);
+        mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 LogUtils.i("onRefresh");
                 // The Handler uses the calling thread's looper, so refresh runs 100 ms later on
                 // that same thread.
@@ -139,9 +137,10 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
                     }
                 },100);
             }
-
+        });
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 LogUtils.i("onLoadMore");
                 loadmore();
             }
@@ -223,7 +222,7 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
         stopRefreshAnima();
         List<ChallengeCoinDetailData.ItemsBean> items = obj.getItems();
         if (mBinding != null)
-            mBinding.tlrl.setEnableLoadmore(punckClockPresenter.isMyChallengeCoinDetailHasMore());
+            mBinding.smartRefreshLayout.setEnableLoadMore(punckClockPresenter.isMyChallengeCoinDetailHasMore());
 
         // The list is cleared only when the presenter marks this response as a refresh. Load-more
         // responses are appended.
@@ -243,23 +242,23 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
         }
         // With no items, the refresh layout is hidden and the noContact placeholder is shown.
         if (lists.size() > 0) {
-            mBinding.noContact.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(mBinding.noContact, View.GONE);
-            mBinding.tlrl.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.VISIBLE);
+            mBinding.noContact.getRoot().setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.GONE);
+            mBinding.smartRefreshLayout.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.VISIBLE);
         } else {
-            mBinding.tlrl.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.GONE);
-            mBinding.noContact.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(mBinding.noContact, View.VISIBLE);
+            mBinding.smartRefreshLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.GONE);
+            mBinding.noContact.getRoot().setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.VISIBLE);
         }
 
     }
     /*停止刷新*/
     private void stopRefreshAnima() {
         if (mBinding!=null) {
-            mBinding.tlrl.finishRefreshing();
-            mBinding.tlrl.finishLoadmore();
+            mBinding.smartRefreshLayout.finishRefresh();
+            mBinding.smartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -269,7 +268,7 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
         stopRefreshAnima();
         if (mBinding != null) {
             //是否可以加载更多
-            mBinding.tlrl.setEnableLoadmore(punckClockPresenter.isMyChallengeCoinDetailHasMore());
+            mBinding.smartRefreshLayout.setEnableLoadMore(punckClockPresenter.isMyChallengeCoinDetailHasMore());
 
             // The footer state is taken from the presenter's hasMore flag even when the request
             // fails.
@@ -279,10 +278,10 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
                 loadMoreWrapper.setLoadState(3);
             }
         }
-            mBinding.tlrl.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(mBinding.tlrl, View.GONE);
-            mBinding.noContact.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(mBinding.noContact, View.VISIBLE);
+            mBinding.smartRefreshLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.GONE);
+            mBinding.noContact.getRoot().setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.VISIBLE);
 
 
     }

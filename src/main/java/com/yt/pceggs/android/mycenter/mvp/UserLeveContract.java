@@ -1,8 +1,8 @@
 package com.yt.pceggs.android.mycenter.mvp;
 
-import com.yt.pceggs.android.base.BaseContract;
-import com.yt.pceggs.android.base.BasePresenter;
-import com.yt.pceggs.android.base.BaseView;
+import com.yt.pceggs.module_wanka_old.base.BaseContract;
+import com.yt.pceggs.module_wanka_old.base.BasePresenter;
+import com.yt.pceggs.module_wanka_old.base.BaseView;
 import com.yt.pceggs.android.mycenter.data.GrowthValueBean;
 import com.yt.pceggs.android.mycenter.data.UserLevelBean;
 

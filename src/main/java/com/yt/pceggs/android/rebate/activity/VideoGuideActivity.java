@@ -2,7 +2,7 @@ package com.yt.pceggs.android.rebate.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.databinding.ActivityVideoGuideBinding;
 import com.yt.pceggs.android.weigth.JZMediaExo;
 

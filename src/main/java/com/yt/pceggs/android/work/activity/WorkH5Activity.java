@@ -23,20 +23,20 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.databinding.ActivityWorkH5Binding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
-import com.yt.pceggs.android.weigth.webView.CustomeWebView;
+import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 
 import org.json.JSONObject;
 
@@ -251,7 +251,7 @@ public class WorkH5Activity extends BaseActivity {
     public void APPUrl(String url, String type) {
         LogUtils.i("APPUrl:" + url + ".." + type);
         if (!TextUtils.isEmpty(type) && "0".equals(type))
-            NoParamsH5Activity.launch(this, url);
+            NoParamsH5Activity.Companion.launch(this, url);
         else
             BannerH5Activity.launch(this, url);
     }

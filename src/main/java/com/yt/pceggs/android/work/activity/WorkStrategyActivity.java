@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.databinding.ActivityWorkStrategyBinding;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.weigth.BottomRefreshView;
-import com.yt.pceggs.android.weigth.TopRefreshView;
+import com.yt.pceggs.module_wanka_old.weigth.TopRefreshView;
 import com.yt.pceggs.android.work.adapter.WorkStrategyAdapter;
 
 import java.io.Serializable;

@@ -1,7 +1,7 @@
 package com.yt.pceggs.android.work.mvp;
 
-import com.yt.pceggs.android.base.BasePresenter;
-import com.yt.pceggs.android.base.BaseView;
+import com.yt.pceggs.module_wanka_old.base.BasePresenter;
+import com.yt.pceggs.module_wanka_old.base.BaseView;
 import com.yt.pceggs.android.work.data.NewEnjoyWrokDetailBean;
 
 public interface NewEnjoyWrokContract {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.work.data.NewEnjoyWrokDetailBean;
 

@@ -3,7 +3,7 @@ package com.yt.pceggs.android.work.util;
 import android.app.Activity;
 import android.os.Build;
 
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.work.util.DialogUtils;
 
 public class AndroidVersionUtils {

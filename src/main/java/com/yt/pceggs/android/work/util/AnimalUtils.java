@@ -6,9 +6,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.weigth.KindImageView;
-import com.yt.pceggs.android.weigth.MyDialog;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.weigth.KindImageView;
+import com.landanex.lib_common.dialog.MyDialog;
 
 public class AnimalUtils {
     /**

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 
 /**
  * Horizontal tab strip. Selection is shown only by text colour, and selecting a tab scrolls it

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.yt.pceggs.android.db.GreenDaoUtil;
 import com.yt.pceggs.android.db.SearchHistoryBeanDao;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.work.data.SearchHistoryBean;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.work.data.SearchHistoryBean;
 
 import java.util.List;
 

@@ -2,10 +2,10 @@ package com.yt.pceggs.android.work.util;
 
 import android.content.Context;
 
-import com.yt.pceggs.android.activity.shop.bean.ShopSearchHistoryBean;
+import com.yt.pceggs.module_wanka_old.activity.shop.bean.ShopSearchHistoryBean;
 import com.yt.pceggs.android.db.GreenDaoUtil;
 import com.yt.pceggs.android.db.ShopSearchHistoryBeanDao;
-import com.yt.pceggs.android.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
 
 import java.util.List;
 

@@ -15,5 +15,33 @@ public class TaskRecordData implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
+        private String title;
+        private String itime;
+        private long goldmoney;
+
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getItime() {
+            return itime;
+        }
+
+        public void setItime(String itime) {
+            this.itime = itime;
+        }
+
+        public long getGoldmoney() {
+            return goldmoney;
+        }
+
+        public void setGoldmoney(long goldmoney) {
+            this.goldmoney = goldmoney;
+        }
     }
 }
