@@ -22,8 +22,8 @@ import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.android.fragment.play.data.GetCoinData;
-import com.yt.pceggs.android.playhall.mvp.PlayHallContract;
-import com.yt.pceggs.android.playhall.mvp.PlayHallPresenter;
+import com.yt.pceggs.android.fragment.play.mvp.FunHallContract;
+import com.yt.pceggs.android.fragment.play.mvp.FunHallPersenter;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.module_wanka_old.util.EditTextUtils;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 购买金蛋
  */
-public class GoldExchangeActivity extends BaseActivity implements PlayHallContract.GoldExchangeEggsView, View.OnClickListener {
+public class GoldExchangeActivity extends BaseActivity implements FunHallContract.GoldExchangeEggsView, View.OnClickListener {
 
 
     private long gold;
@@ -48,7 +48,7 @@ public class GoldExchangeActivity extends BaseActivity implements PlayHallContra
     private String md5KeyCoode;
     private long userid = 0;
     private String token = "";
-    private PlayHallPresenter playHallPresenter;
+    private FunHallPersenter playHallPresenter;
     private Toolbar toolbar;
     private TextView tvTitle;
     private EditText etJinbi;
@@ -91,7 +91,7 @@ public class GoldExchangeActivity extends BaseActivity implements PlayHallContra
             token = longinData.getToken();
         }
         time = System.currentTimeMillis();
-        playHallPresenter = new PlayHallPresenter(this, this);
+        playHallPresenter = new FunHallPersenter(this, this);
     }
 
     private void initView() {

@@ -145,7 +145,7 @@ public class AccountBindingActivity extends BaseActivity implements LoginContrac
         //重新点击
         mDatabinding.btnGotoWork.setEnabled(true);
         if (obj != null) {
-            SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, obj);
+            BaseApplication.getInstance().setLonginData(obj);
             LogUtils.i("success:", obj.getUserid() + "");
             //登录成功的跳转
             KotlinMainActivity.Companion.launch(this);

@@ -37,6 +37,7 @@ import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.security.PublicKey;
+import com.yt.pceggs.module_wanka_old.login.activity.GetCodeActivity;
 import com.yt.pceggs.module_wanka_old.login.activity.InputPhoneActivity;
 
 /**
@@ -200,7 +201,7 @@ public class AccountLoginActivity extends BaseActivity implements View.OnClickLi
                         loginData.setUserName(etPhone.getText().toString());
                         loginData.setPwd(etPwd.getText().toString());
 
-                        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, loginData);
+                        BaseApplication.getInstance().setLonginData(loginData);
 
                         LogUtils.i("success:", loginData.getUserid() + "");
 

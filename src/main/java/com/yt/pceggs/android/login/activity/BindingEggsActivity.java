@@ -226,12 +226,12 @@ public class BindingEggsActivity extends BaseActivity implements LoginContract.B
             data.getStatus();
             data.getMsg();
             data.getMobileno();
-            // Only userid and token are copied into LoginData before it is saved under
-            // SP_LOGIN_KEY; the main screen opens and this one closes.
+            // Only userid and token are copied into LoginData before it is saved as the logged-in
+            // user (setLonginData); the main screen opens and this one closes.
             loginData.setUserid(data.getUserid());
             loginData.setToken(data.getToken());
 
-            SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY,loginData);
+            BaseApplication.getInstance().setLonginData(loginData);
             KotlinMainActivity.Companion.launch(this);
             finish();
         }
