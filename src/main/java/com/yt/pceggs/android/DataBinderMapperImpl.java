@@ -8,23 +8,178 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.databinding.ActivityConfirmExchangeBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityEggsListctivityBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeListBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeSuccessBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityForAwardingBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityGetKmBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMobileVerificationBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityProductDetailBindingImpl;
+import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
+import com.yt.pceggs.android.databinding.ItemMyExchangeBindingImpl;
+import com.yt.pceggs.android.databinding.ItemTaskRecordBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 1;
+
+  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 2;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 3;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 4;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 5;
+
+  private static final int LAYOUT_ACTIVITYFORAWARDING = 6;
+
+  private static final int LAYOUT_ACTIVITYGETKM = 7;
+
+  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 8;
+
+  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 9;
+
+  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 10;
+
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 11;
+
+  private static final int LAYOUT_FRAGMENTALL = 12;
+
+  private static final int LAYOUT_ITEMMYEXCHANGE = 13;
+
+  private static final int LAYOUT_ITEMTASKRECORD = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_confirm_exchange, LAYOUT_ACTIVITYCONFIRMEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_eggs_listctivity, LAYOUT_ACTIVITYEGGSLISTCTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_detail, LAYOUT_ACTIVITYEXCHANGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_list, LAYOUT_ACTIVITYEXCHANGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_success, LAYOUT_ACTIVITYEXCHANGESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_for_awarding, LAYOUT_ACTIVITYFORAWARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_get_km, LAYOUT_ACTIVITYGETKM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_mobile_verification, LAYOUT_ACTIVITYMOBILEVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification, LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_exchange, LAYOUT_ITEMMYEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_task_record, LAYOUT_ITEMTASKRECORD);
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYCONFIRMEXCHANGE: {
+        if ("layout/activity_confirm_exchange_0".equals(tag)) {
+          return new ActivityConfirmExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEGGSLISTCTIVITY: {
+        if ("layout/activity_eggs_listctivity_0".equals(tag)) {
+          return new ActivityEggsListctivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eggs_listctivity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGEDETAIL: {
+        if ("layout/activity_exchange_detail_0".equals(tag)) {
+          return new ActivityExchangeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGELIST: {
+        if ("layout/activity_exchange_list_0".equals(tag)) {
+          return new ActivityExchangeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGESUCCESS: {
+        if ("layout/activity_exchange_success_0".equals(tag)) {
+          return new ActivityExchangeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORAWARDING: {
+        if ("layout/activity_for_awarding_0".equals(tag)) {
+          return new ActivityForAwardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_for_awarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGETKM: {
+        if ("layout/activity_get_km_0".equals(tag)) {
+          return new ActivityGetKmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_get_km is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMOBILEVERIFICATION: {
+        if ("layout/activity_mobile_verification_0".equals(tag)) {
+          return new ActivityMobileVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mobile_verification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION: {
+        if ("layout/activity_my_center_mobile_verification_0".equals(tag)) {
+          return new ActivityMyCenterMobileVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_center_mobile_verification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYEXCHANGE: {
+        if ("layout/activity_my_exchange_0".equals(tag)) {
+          return new ActivityMyExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
+        if ("layout/activity_product_detail_0".equals(tag)) {
+          return new ActivityProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALL: {
+        if ("layout/fragment_all_0".equals(tag)) {
+          return new FragmentAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYEXCHANGE: {
+        if ("layout/item_my_exchange_0".equals(tag)) {
+          return new ItemMyExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTASKRECORD: {
+        if ("layout/item_task_record_0".equals(tag)) {
+          return new ItemTaskRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_record is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // The lookup table is empty, so get returns 0 and the tag check never runs. Both overloads
-    // always return null here, which leaves bindings to the mappers in collectDependencies.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      // find which method will have it. -1 because the first id is 1
+      int methodIndex = (localizedLayoutId - 1) / 50;
+      switch(methodIndex) {
+        case 0: {
+          return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -95,6 +250,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+
+    static {
+      sKeys.put("layout/activity_confirm_exchange_0", com.yt.pceggs.android.R.layout.activity_confirm_exchange);
+      sKeys.put("layout/activity_eggs_listctivity_0", com.yt.pceggs.android.R.layout.activity_eggs_listctivity);
+      sKeys.put("layout/activity_exchange_detail_0", com.yt.pceggs.android.R.layout.activity_exchange_detail);
+      sKeys.put("layout/activity_exchange_list_0", com.yt.pceggs.android.R.layout.activity_exchange_list);
+      sKeys.put("layout/activity_exchange_success_0", com.yt.pceggs.android.R.layout.activity_exchange_success);
+      sKeys.put("layout/activity_for_awarding_0", com.yt.pceggs.android.R.layout.activity_for_awarding);
+      sKeys.put("layout/activity_get_km_0", com.yt.pceggs.android.R.layout.activity_get_km);
+      sKeys.put("layout/activity_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_mobile_verification);
+      sKeys.put("layout/activity_my_center_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification);
+      sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
+      sKeys.put("layout/activity_product_detail_0", com.yt.pceggs.android.R.layout.activity_product_detail);
+      sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
+      sKeys.put("layout/item_my_exchange_0", com.yt.pceggs.android.R.layout.item_my_exchange);
+      sKeys.put("layout/item_task_record_0", com.yt.pceggs.android.R.layout.item_task_record);
+    }
   }
 }
