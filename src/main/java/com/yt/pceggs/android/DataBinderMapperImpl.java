@@ -18,7 +18,10 @@ import com.yt.pceggs.android.databinding.ActivityGetKmBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityProductDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityVideoGuideBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityWorkStrategyBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
 import com.yt.pceggs.android.databinding.ItemMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ItemTaskRecordBindingImpl;
@@ -48,15 +51,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYEXCHANGE = 10;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 11;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 11;
 
-  private static final int LAYOUT_FRAGMENTALL = 12;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 12;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 13;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 13;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 14;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_FRAGMENTALL = 15;
+
+  private static final int LAYOUT_ITEMMYEXCHANGE = 16;
+
+  private static final int LAYOUT_ITEMTASKRECORD = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_confirm_exchange, LAYOUT_ACTIVITYCONFIRMEXCHANGE);
@@ -69,7 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_mobile_verification, LAYOUT_ACTIVITYMOBILEVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification, LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_video_guide, LAYOUT_ACTIVITYVIDEOGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_strategy, LAYOUT_ACTIVITYWORKSTRATEGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_exchange, LAYOUT_ITEMMYEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_task_record, LAYOUT_ITEMTASKRECORD);
@@ -137,11 +149,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_exchange is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYNEWENJOYWORK: {
+        if ("layout/activity_new_enjoy_work_0".equals(tag)) {
+          return new ActivityNewEnjoyWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_enjoy_work is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
         if ("layout/activity_product_detail_0".equals(tag)) {
           return new ActivityProductDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOGUIDE: {
+        if ("layout/activity_video_guide_0".equals(tag)) {
+          return new ActivityVideoGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWORKSTRATEGY: {
+        if ("layout/activity_work_strategy_0".equals(tag)) {
+          return new ActivityWorkStrategyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_strategy is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALL: {
         if ("layout/fragment_all_0".equals(tag)) {
@@ -250,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_confirm_exchange_0", com.yt.pceggs.android.R.layout.activity_confirm_exchange);
@@ -263,7 +293,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_mobile_verification);
       sKeys.put("layout/activity_my_center_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification);
       sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
+      sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
       sKeys.put("layout/activity_product_detail_0", com.yt.pceggs.android.R.layout.activity_product_detail);
+      sKeys.put("layout/activity_video_guide_0", com.yt.pceggs.android.R.layout.activity_video_guide);
+      sKeys.put("layout/activity_work_strategy_0", com.yt.pceggs.android.R.layout.activity_work_strategy);
       sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
       sKeys.put("layout/item_my_exchange_0", com.yt.pceggs.android.R.layout.item_my_exchange);
       sKeys.put("layout/item_task_record_0", com.yt.pceggs.android.R.layout.item_task_record);

@@ -78,8 +78,9 @@ import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
-import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
-import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.MyCardCouponActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.CashWithdrawalActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 import com.yt.pceggs.module_wanka_old.mycenter.activity.UpdatePwdActivity;
 import com.yt.pceggs.module_wanka_old.mycenter.data.FastAdinfoData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
@@ -627,7 +628,7 @@ public class ImmersionH5Activity extends BaseActivity {
             if (mobilestatus == 0) {
                 MobileBindingActivity.launch(this, 0, "");
             } else if (1 == mobilestatus) {
-                MyWithDrawActivity.launch((Activity) ImmersionH5Activity.this);
+                CashWithdrawalActivity.Companion.launch((Activity) ImmersionH5Activity.this);
             }
         } else {
             RegisterActivity.launch(this);
@@ -1386,7 +1387,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void enterXqJm() {
-        PlayH5Activity.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+        GameH5Activity.Companion.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
     }
 
     @JavascriptInterface
@@ -1463,7 +1464,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goRedEnvelopPager() {
-        MyRedEnvelopesActivity.launch(this);
+        MyCardCouponActivity.Companion.launch(this, 1);
     }
 
     @JavascriptInterface
@@ -1498,7 +1499,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goMyWithDraw() {
-        MyWithDrawActivity.launch((Activity) ImmersionH5Activity.this);
+        CashWithdrawalActivity.Companion.launch((Activity) ImmersionH5Activity.this);
     }
 
     @JavascriptInterface
@@ -1556,7 +1557,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goGameDetail(String url) {
-        GameWebActivity.launch(this, url);
+        GameH5Activity.Companion.launch(this, url);
     }
 
     @JavascriptInterface

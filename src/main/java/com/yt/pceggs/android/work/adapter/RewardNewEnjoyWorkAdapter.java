@@ -35,6 +35,7 @@ import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
+import com.landanex.lib_common.utils.download.ApkInstaller;
 import com.landanex.lib_common.utils.download.DownLoadUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
@@ -44,6 +45,7 @@ import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.module_wanka_old.work.data.AwardMoneyData;
 import com.yt.pceggs.android.work.data.NewEnjoyWrokDetailBean;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -275,9 +277,9 @@ public class RewardNewEnjoyWorkAdapter extends RecyclerView.Adapter<RewardNewEnj
                                     return;
                                 }else{
                                     //开始下载
-                                    DownLoadUtils.downLoad(activity,appurlid,downurl, new DownLoadUtils.OnProgressListener() {
+                                    DownLoadUtils.INSTANCE.downLoadFile(appurlid + ".apk", ProjectConfig.DIR_APK, downurl, new DownLoadUtils.DownLoadCallBack() {
                                         @Override
-                                        public void onprogres(int progress) {
+                                        public void downLoadProgress(int progress) {
                                             holder.itemProgressBar.setProgress(progress);
                                             holder.tvProgress.setText(progress+"%");
                                             LogUtils.d("progress1",progress+"");
@@ -293,6 +295,18 @@ public class RewardNewEnjoyWorkAdapter extends RecyclerView.Adapter<RewardNewEnj
                                                 holder.tvClick.setVisibility(View.VISIBLE);
                                                 holder.flProgress.setVisibility(View.GONE);
                                             }
+                                        }
+
+                                        @Override
+                                        public void downLoadSuccess() {
+                                            // lib_common's downloader only fetches the file: the finished APK goes to the installer.
+                                            ApkInstaller.INSTANCE.installApk(activity, new File(ProjectConfig.DIR_APK, appurlid + ".apk"));
+                                        }
+
+                                        @Override
+                                        public void downLoadFail() {
+                                            holder.tvClick.setVisibility(View.VISIBLE);
+                                            holder.flProgress.setVisibility(View.GONE);
                                         }
                                     });
                                     operation(adid,1,appurlid);
@@ -348,9 +362,9 @@ public class RewardNewEnjoyWorkAdapter extends RecyclerView.Adapter<RewardNewEnj
                                     return;
                                 }else{
                                     //开始下载
-                                    DownLoadUtils.downLoad(activity,appurlid,downurl, new DownLoadUtils.OnProgressListener() {
+                                    DownLoadUtils.INSTANCE.downLoadFile(appurlid + ".apk", ProjectConfig.DIR_APK, downurl, new DownLoadUtils.DownLoadCallBack() {
                                         @Override
-                                        public void onprogres(int progress) {
+                                        public void downLoadProgress(int progress) {
                                             holder.itemProgressBar.setProgress(progress);
                                             holder.tvProgress.setText(progress+"%");
                                             LogUtils.d("progress1",progress+"");
@@ -363,6 +377,18 @@ public class RewardNewEnjoyWorkAdapter extends RecyclerView.Adapter<RewardNewEnj
                                                 holder.tvClick.setVisibility(View.VISIBLE);
                                                 holder.flProgress.setVisibility(View.GONE);
                                             }
+                                        }
+
+                                        @Override
+                                        public void downLoadSuccess() {
+                                            // lib_common's downloader only fetches the file: the finished APK goes to the installer.
+                                            ApkInstaller.INSTANCE.installApk(activity, new File(ProjectConfig.DIR_APK, appurlid + ".apk"));
+                                        }
+
+                                        @Override
+                                        public void downLoadFail() {
+                                            holder.tvClick.setVisibility(View.VISIBLE);
+                                            holder.flProgress.setVisibility(View.GONE);
                                         }
                                     });
                                     operation(adid,1,appurlid);
@@ -430,9 +456,9 @@ public class RewardNewEnjoyWorkAdapter extends RecyclerView.Adapter<RewardNewEnj
                                     return;
                                 }else{
                                     //开始下载
-                                    DownLoadUtils.downLoad(activity,appurlid,downurl, new DownLoadUtils.OnProgressListener() {
+                                    DownLoadUtils.INSTANCE.downLoadFile(appurlid + ".apk", ProjectConfig.DIR_APK, downurl, new DownLoadUtils.DownLoadCallBack() {
                                         @Override
-                                        public void onprogres(int progress) {
+                                        public void downLoadProgress(int progress) {
                                             holder.itemProgressBar.setProgress(progress);
                                             holder.tvProgress.setText(progress+"%");
                                             LogUtils.d("progress1",progress+"");
@@ -445,6 +471,18 @@ public class RewardNewEnjoyWorkAdapter extends RecyclerView.Adapter<RewardNewEnj
                                                 holder.tvClick.setVisibility(View.VISIBLE);
                                                 holder.flProgress.setVisibility(View.GONE);
                                             }
+                                        }
+
+                                        @Override
+                                        public void downLoadSuccess() {
+                                            // lib_common's downloader only fetches the file: the finished APK goes to the installer.
+                                            ApkInstaller.INSTANCE.installApk(activity, new File(ProjectConfig.DIR_APK, appurlid + ".apk"));
+                                        }
+
+                                        @Override
+                                        public void downLoadFail() {
+                                            holder.tvClick.setVisibility(View.VISIBLE);
+                                            holder.flProgress.setVisibility(View.GONE);
                                         }
                                     });
                                     operation(adid,1,appurlid);

@@ -3,6 +3,8 @@ package com.yt.pceggs.module_wanka_old.activity.shop.bean;
 import java.io.Serializable;
 
 public class ShopSearchHistoryBean implements Serializable {
+    private Long id;
+
     private String name;
     private String ctype;
     private String cid;
@@ -47,5 +49,13 @@ public class ShopSearchHistoryBean implements Serializable {
 
     public void setIssue(String issue) {
         this.issue = issue;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 }
