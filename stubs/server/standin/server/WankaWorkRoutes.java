@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * envelopes, which W's Retrofit and OkHttp calls both read:
  * - the CPL task page (work.activity.CPLWorkActivity through work.io.WorkRepository): task {@link #AD_ID}
  *   named {@link #AD_NAME} with one award tier; the award is refused (status 1, as the server answers
- *   while the task is not done); no float image;
+ *   while the task is not done), but granted ({@link #AWARD_MONEY}) for task {@link #AWARDED_AD_ID}; no float image;
  * - the CPA task page (work.activity.NewCPAActivity): task {@link #AD_ID} not yet started, its button
  *   reading {@link #CPA_BUTTON};
  * - the older CPL depth-task page (work.activity.NewCPLWorkActivity): task {@link #AD_ID} named
@@ -35,6 +35,9 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
     public static final String PDD_GOOD = "Stand-in Pinduoduo good";
     /** The start button's text of the CPA task. */
     public static final String CPA_BUTTON = "Start the trial";
+    /** A task whose award is granted, and the amount granted. */
+    public static final long AWARDED_AD_ID = 503L;
+    public static final String AWARD_MONEY = "1.50";
     /** Message of the refused award. */
     public static final String AWARD_REFUSED = "task not finished";
 
@@ -86,7 +89,10 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
             case "/IFS/AdRetrieval/AR_AdAttention.ashx":
                 return StandInServer.json(ok("{\"item\":[{\"isattention\":1}]}"));
             case "/IFS/TryAD/tad_Depth_ADAwardNew_Vip.ashx":
-                return StandInServer.json(refused(AWARD_REFUSED));
+                return StandInServer.json(request.getBody().clone().readUtf8().contains("adid=" + AWARDED_AD_ID)
+                        ? "{\"status\":0,\"msg\":\"ok\",\"data\":{\"levelid\":0,\"hz\":0,\"awardmoney\":\"" + AWARD_MONEY
+                                + "\",\"awardImg\":\"\"},\"mBanner\":[{\"name\":\"\",\"click\":\"\",\"imgurl\":\"\"}]}"
+                        : refused(AWARD_REFUSED));
             case "/IFS/TryAD/tad_Limit_Deviceid.ashx":
             case "/IFS/TryAD/tad_Depth_ADClick.ashx":
                 return StandInServer.json(ok("{}"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import com.tencent.mmkv.MMKV;
 import com.yt.pceggs.android.config.AppConfigImpl;
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
+import com.yt.pceggs.module_wanka_old.start.Screens;
 import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
 import com.yt.pceggs.module_wanka_old.rebate.fragment.PinduoduoShopFragment;
 import com.yt.pceggs.module_wanka_old.rebate.fragment.RabateShopFragment;
@@ -35,10 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -47,8 +51,8 @@ import standin.server.WankaWorkRoutes;
 
 /**
  * W's task and rebate jobs against the stand-in server the app finds through its base-URL setting:
- * W-CPL-TASK (the CPL task page, opened the way CPLWorkActivity.launch opens it), W-CPL-DEPTH-LEGACY, W-CPA-TASK,
- * W-MY-TASKS (the joined-tasks page), W-REBATE-TAOBAO and W-REBATE-PDD (the rebate shops).
+ * W-CPL-TASK (the CPL task page, opened the way CPLWorkActivity.launch opens it, and its reward dialog when the
+ * award is granted), W-CPL-DEPTH-LEGACY, W-CPA-TASK, W-MY-TASKS (the joined-tasks page), W-REBATE-TAOBAO and W-REBATE-PDD (the rebate shops).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkJobsTest.AppPointedAtStandIn.class)
@@ -108,6 +112,26 @@ public class WorkJobsTest {
         activity.findViewById(R.id.tv_get_money).performClick();
         waitFor(() -> WankaWorkRoutes.AWARD_REFUSED.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.requests("/IFS/TryAD/tad_Depth_ADAwardNew_Vip.ashx").size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void grantedAwardShowsTheRewardDialogAndReloadsTheTask() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CPLWorkActivity.class)
+                .putExtra(CPLWorkActivity.BUNDLE_ADID, WankaWorkRoutes.AWARDED_AD_ID);
+        CPLWorkActivity activity = Robolectric.buildActivity(CPLWorkActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.tv_ad_name);
+        waitFor(() -> WankaWorkRoutes.AD_NAME.contentEquals(name.getText()));
+
+        activity.findViewById(R.id.tv_get_money).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog award = ShadowDialog.getLatestDialog();
+        assertEquals(WankaWorkRoutes.AWARD_MONEY, ((TextView) award.findViewById(R.id.tv_price)).getText().toString());
+        waitFor(() -> server.requests("/IFS/AdRetrieval/AR_Adinfo_FullData_VIP.ashx").stream()
+                .filter(r -> r.getBody().clone().readUtf8().contains("adid=" + WankaWorkRoutes.AWARDED_AD_ID)).count() == 2);
+        Screens.screenshot(award, "cpl-award-dialog");
+        assertEquals(Collections.emptyList(), Screens.unreachable(award.getWindow().getDecorView()));
     }
 
     @Test
