@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.landanex.lib_common.base.BaseApplication;
@@ -43,7 +44,9 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
+import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
+import standin.server.WankaTabsRoutes;
 
 /**
  * The app's start (W-START-SPLASH, W-LOGIN-ACCOUNT, W-MAIN-TABS, W-HOME), against the stand-in server
@@ -77,7 +80,7 @@ public class WankaStartTest {
     @BeforeClass
     public static void startServer() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaStartRoutes());
+        server = StandInServer.start(new WankaStartRoutes(), new WankaTabsRoutes(), new WankaScreensRoutes());
     }
 
     @AfterClass
@@ -129,6 +132,17 @@ public class WankaStartTest {
         waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 1);
         assertFalse(server.requests("/IFS/HomePage/Home.ashx").isEmpty());
         screenshot(main, "4-main-home");
+
+        // The bottom bar: each tab opens its page with the server's data.
+        String[] tabs = {"5-main-earn", "6-main-welfare", "7-main-game", "8-main-me"};
+        int[] tabIds = {R.id.rl_two, R.id.rl_three, R.id.rl_four, R.id.rl_five};
+        ViewPager pages = main.findViewById(R.id.main_content);
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabIds[i]).performClick();
+            int page = i + 1;
+            waitFor(() -> pages.getCurrentItem() == page);
+            screenshot(main, tabs[i]);
+        }
 
         // The next start logs the stored account in again and goes straight to the main screen.
         NewSplashActivity again = Robolectric.buildActivity(NewSplashActivity.class).setup().get();
