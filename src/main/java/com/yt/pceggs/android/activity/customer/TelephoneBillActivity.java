@@ -26,25 +26,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.activity.customer.adapter.CostomerImageAdapter;
-import com.yt.pceggs.android.activity.customer.data.CostomerImageBean;
+import com.yt.pceggs.module_wanka_old.activity.customer.data.CostomerImageBean;
 import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServiceContract;
 import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServicePresenter;
 import com.yt.pceggs.android.activity.customer.utils.GifSizeFilter;
 import com.yt.pceggs.android.activity.customer.utils.Glide4Engine;
 import com.yt.pceggs.module_wanka_old.activity.customer.utils.OptionsPickerUtils;
 import com.yt.pceggs.module_wanka_old.activity.customer.utils.TimePickerUtils;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.EditTextUtils;
-import com.yt.pceggs.android.util.GetPictureUtil;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.EditTextUtils;
+import com.yt.pceggs.module_wanka_old.util.GetPictureUtil;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
-import com.yt.pceggs.android.weigth.MyDialog;
+import com.landanex.lib_common.dialog.MyDialog;
 import com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -380,14 +380,14 @@ public class TelephoneBillActivity extends BaseActivity implements View.OnClickL
                                     }
 
                                     @Override
-                                    public void onSuccess(File file) {
+                                    public void onSuccess(int index, File file) {
                                         //添加到显示集合
                                         mPhotoList.add(mPhotoList.size() - 1, new CostomerImageBean(0, file.getPath()));
                                         costomerImageAdapter.notifyDataSetChanged();
                                     }
 
                                     @Override
-                                    public void onError(Throwable e) {
+                                    public void onError(int index, Throwable e) {
 
                                     }
                                 }).launch();

@@ -6,19 +6,19 @@ import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.android.activity.mine.ManagerFunctionActivity;
 import com.yt.pceggs.module_wanka_old.activity.shop.HomeShopActivity;
 import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.game.EggGamesActivity;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
+import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 
@@ -106,7 +106,7 @@ public class FunctionClickUtils {
             case 14:
                 //游戏中心
                 AppUtils.buryingPoit(activity, 678);
-                BannerH5Activity.launch(activity, click, 1000);
+                BannerH5Activity.Companion.launch(activity, click, 1000);
                 break;
             case 15:
                 GameActivity.launch(activity);
@@ -134,7 +134,7 @@ public class FunctionClickUtils {
                 }else {
                     url = click;
                 }
-                BannerH5Activity.launch(activity,url);
+                BannerH5Activity.Companion.launch(activity,url);
                 AppUtils.buryingPoit(activity, 190);
                 break;
             case 21:

@@ -3,8 +3,8 @@ package com.yt.pceggs.android.fragment.play.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.support.annotation.NonNull;
-import android.support.v4.view.PagerAdapter;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,9 +21,9 @@ import com.yt.pceggs.android.game.EggGamesActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 
 import java.util.List;
 
@@ -191,7 +191,7 @@ public class PlayHallViewPagerAdapter extends PagerAdapter {
                         break;
                     case 5:
                         AppUtils.buryingPoit(activity, 676);
-                        BannerH5Activity.launch(activity, click);
+                        BannerH5Activity.Companion.launch(activity, click);
                         break;
                 }
             }
@@ -221,7 +221,7 @@ public class PlayHallViewPagerAdapter extends PagerAdapter {
                         break;
                     case 5:
                         AppUtils.buryingPoit(activity, 676);
-                        BannerH5Activity.launch(activity, click);
+                        BannerH5Activity.Companion.launch(activity, click);
                         break;
                 }
             }
@@ -288,7 +288,7 @@ public class PlayHallViewPagerAdapter extends PagerAdapter {
                         break;
                     case 5:
                         AppUtils.buryingPoit(activity, 677);
-                        BannerH5Activity.launch(activity, click);
+                        BannerH5Activity.Companion.launch(activity, click);
                         break;
                 }
             }
