@@ -21,6 +21,7 @@ object QRCodeUtil {
      * A QR code of content, with the logo (when given) drawn over its centre at a fifth of its
      * width. High error correction keeps the code readable under the logo.
      */
+    @JvmStatic
     @Throws(WriterException::class)
     fun createQRCodeWithLogo(content: String, logo: Bitmap?): Bitmap? {
         if (content.isEmpty()) {

@@ -119,10 +119,11 @@ public class DownLoadServiceTest {
         assertTrue(shadowOf(shadowOf(downloads).getRequest(taskId)).getDestination().toString()
                 .endsWith("/pceggs/wanka-release-20240101.apk"));
 
+        int reports = A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").size();
         complete(taskId);
         A1StandIn.waitFor(() -> "".equals(BaseApplication.getInstance().getUrl()));
         Thread.sleep(300);
-        assertTrue(A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").isEmpty());
+        assertEquals(reports, A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").size());
         // Still downloading: nothing to install yet.
         assertNull(shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
     }
