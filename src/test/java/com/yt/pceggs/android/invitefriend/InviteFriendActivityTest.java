@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yt.pceggs.android.A1StandIn;
@@ -63,7 +64,8 @@ public class InviteFriendActivityTest {
         String form = A1StandIn.lastBody("/IFS/Activity/AppInvite/Act_Invite_Urls.ashx");
         assertTrue(form, form.contains("userid=10086"));
         assertTrue(form, form.contains("token=standin-token"));
-        A1StandIn.waitFor(() -> !A1StandIn.server.requests(APart1Routes.INVITE_POSTER).isEmpty());
+        ImageView poster = activity.findViewById(R.id.iv_poster);
+        A1StandIn.waitFor(() -> poster.getDrawable() != null);
         A1StandIn.screenshot(activity.getWindow().getDecorView(), "invite-friend");
 
         activity.findViewById(R.id.tv_copy).performClick();
