@@ -1,0 +1,98 @@
+package com.yt.pceggs.android.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.landanex.lib_common.config.IAppConfig;
+import com.landanex.lib_common.config.ProjectConfig;
+import com.landanex.lib_common.data.UserData;
+import com.landanex.lib_common.utils.UserDataUtils;
+import com.tencent.mmkv.MMKV;
+import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.android.config.AppConfigImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.server.APart2Routes;
+import standin.server.StandInServer;
+import standin.server.WankaStartRoutes;
+import standin.server.WankaTabsRoutes;
+
+/**
+ * The program's start for part A2's screens, pointed at the stand-in server, with a logged-in
+ * account: App is the shell's MyApplication (A's BaseApplication with the shell's AppConfigImpl) after
+ * a run that stored the server's address and the account.
+ */
+public final class A2StandIn {
+    public static StandInServer server;
+
+    private A2StandIn() {}
+
+    public static void start() throws IOException {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+        server = StandInServer.start(new APart2Routes(), new WankaTabsRoutes(), new WankaStartRoutes());
+    }
+
+    public static void stop() throws IOException {
+        server.close();
+    }
+
+    /** MyApplication's start, after the address and the account were stored. */
+    public static class App extends BaseApplication {
+        @Override
+        public void onCreate() {
+            MMKV.initialize(this);
+            String address = server.baseUrl();
+            // The client puts each "/IFS/..." path right after the stored address.
+            MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
+            super.onCreate();
+            UserDataUtils.INSTANCE.setUserData(new UserData(WankaStartRoutes.USER_ID, WankaStartRoutes.MOBILE,
+                    WankaStartRoutes.TOKEN, "", "", false));
+        }
+
+        @Override
+        public IAppConfig getAppConfig() {
+            return new AppConfigImpl();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The form body of the last request to the path. */
+    public static String lastBody(String path) {
+        List<RecordedRequest> requests = server.requests(path);
+        if (requests.isEmpty()) throw new AssertionError("no request to " + path);
+        return requests.get(requests.size() - 1).getBody().clone().readUtf8();
+    }
+
+    /** Saves the activity's window as target/a2-screens/<name>.png. */
+    public static void screenshot(Activity activity, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/a2-screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.yt.pceggs.android.fragment.welfare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.fragment.A2HostActivity;
+import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.module_wanka_old.activity.level.LevelInterestsActivity;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.server.APart2Routes;
+import standin.server.WankaStartRoutes;
+
+/**
+ * A-WELFARE (the level page): the page asks for the user's level, shows the level cards with the
+ * current one selected, the rights of that level and the growth tasks; the rights entry opens the
+ * rights page with the address the server gave.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class WelfareFragmentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A2StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A2StandIn.stop();
+    }
+
+    @Test
+    public void showsTheLevelItsRightsAndTasksAndOpensTheRights() throws Exception {
+        // The first-visit guide was seen before.
+        SPUtil.saveBoolean("welfare_guide", true);
+        A2HostActivity.fragment = WelfareFragment::newInstance;
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        MyViewPager cards = activity.findViewById(R.id.viewpager_level);
+        RecyclerView tasks = activity.findViewById(R.id.recycler_growth_value);
+        RecyclerView rights = activity.findViewById(R.id.recycler_rights_and_interests);
+
+        A2StandIn.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2);
+        assertTrue(A2StandIn.lastBody("/IFS/UserLevel/U_UL_GetMain.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        // The user's level (stars 2) is the selected card.
+        assertEquals(1, cards.getCurrentItem());
+        A2StandIn.waitFor(() -> tasks.getChildCount() == 1 && rights.getChildCount() >= 1);
+        assertEquals(2, rights.getAdapter().getItemCount());
+        assertTrue(texts(tasks.getChildAt(0)).contains(APart2Routes.LEVEL_TASK));
+        assertTrue(texts(rights.getChildAt(0)).contains(APart2Routes.LEVEL_RIGHT));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
+        A2StandIn.screenshot(activity, "welfare-level");
+
+        activity.findViewById(R.id.tv_rights_and_interests_btn).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LevelInterestsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The texts shown in a row. */
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('|');
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
+        }
+        return all.toString();
+    }
+}
