@@ -848,7 +848,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
             R.id.tv_right->{
                 //跳转到规则界面
                 if (!TextUtils.isEmpty(gzurl) && !gzurl.contains("http")) gzurl = "${ProjectConfig.BASE_URL}${gzurl}"
-                ComH5Activity.launch(activity, gzurl);
+                ComH5Activity.launch(requireActivity(), gzurl);
             }
             R.id.iv_click_one->{
                 //点击跳转 位置一

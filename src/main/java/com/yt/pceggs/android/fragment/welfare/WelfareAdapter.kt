@@ -74,7 +74,7 @@ class WelfareAdapter(
         if (!TextUtils.isEmpty(level.vipimg)) {
             GlideUtils.loadUrl(level.vipimg, binding.ivImg, 0, 0, 0, 0)
         }
-        if (level.vipbadge == 0) {
+        if (level.vipbadge == 0L) {
             binding.llVipPrice!!.visibility = View.INVISIBLE
         } else {
             binding.llVipPrice!!.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ package com.yt.pceggs.module_wanka_old.fragment.welfare.data
  * packs, jd: gold-egg packs), the bubbles and the banner.
  */
 class NewWelfareData {
-    var data: Data? = null
+    var data: Data = Data()
     var msg: String? = null
     var status = 0
 
