@@ -67,7 +67,7 @@ import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.android.fragment.utils.GuideDialogUtils;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
+import com.landanex.lib_common.utils.LoadingUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
@@ -575,7 +575,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 GameMainActivity.launch(getActivity());
                 break;
             case 20:
-                loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请求中...");
+                loadingDialog = LoadingUtils.createLoadingDialog(getActivity(), "请求中...");
                 AppUtils.buryingPoit(getActivity(), 290);
                 if (getActivity() != null) {
                     // The loading dialog is dismissed first so the ad is not covered.
@@ -634,7 +634,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 });
                 break;
             case 22:
-                loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请求中...");
+                loadingDialog = LoadingUtils.createLoadingDialog(getActivity(), "请求中...");
                 // Same flow as type 20 on a second placement. It is kept in its own field so the
                 // two requests do not overwrite each other.
                 rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(getActivity(), "YOUR_GDT_APP_ID", "YOUR_GDT_POS_ID_2", new OpenAdSdkUtils.SBCallBack() {
@@ -678,7 +678,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 break;
 
             case 31:
-                loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请求中...");
+                loadingDialog = LoadingUtils.createLoadingDialog(getActivity(), "请求中...");
                 OWRewardedAd owRewardedAd=new OWRewardedAd(getActivity(), "YOUR_ONEWAY_PLACEMENT_ID", null);
                 OpenAdSdkUtils.loadWWVideo(getActivity(), owRewardedAd, new OpenAdSdkUtils.AdCallBack() {
                     @Override

@@ -59,7 +59,7 @@ import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils
 import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.module_wanka_old.util.GlideUtils
-import com.yt.pceggs.android.util.LoadingDialogUtils
+import com.landanex.lib_common.utils.LoadingUtils
 import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.android.util.OpenAdSdkUtils
 import com.yt.pceggs.module_wanka_old.util.SPUtil
@@ -1028,7 +1028,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
     //加载广告
     fun clickVideo(vid : Int) {
         loadingDialog =
-            LoadingDialogUtils.createLoadingDialog(activity, "请求中...")
+            LoadingUtils.createLoadingDialog(activity, "请求中...")
         if (activity != null) {
             if (loadingDialog != null) {
                 loadingDialog?.dismiss()
