@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.module_wanka_old.databinding.TitleBarBinding;
 import com.yt.pceggs.android.kotlin.vip.BugSaveActivity;
 
 /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.BR;
 import com.yt.pceggs.android.R;
 
 public class ActivityBugSaveBindingImpl extends ActivityBugSaveBinding {
@@ -49,7 +50,7 @@ public class ActivityBugSaveBindingImpl extends ActivityBugSaveBinding {
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
-            , (com.yt.pceggs.android.databinding.TitleBarBinding) bindings[1]
+            , (com.yt.pceggs.module_wanka_old.databinding.TitleBarBinding) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
@@ -121,11 +122,11 @@ public class ActivityBugSaveBindingImpl extends ActivityBugSaveBinding {
         // Id 0 is the toolbar registered in the constructor. Other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.yt.pceggs.android.databinding.TitleBarBinding) object, fieldId);
+                return onChangeToolbar((com.yt.pceggs.module_wanka_old.databinding.TitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.yt.pceggs.android.databinding.TitleBarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.yt.pceggs.module_wanka_old.databinding.TitleBarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change of the toolbar sets dirty bit 0x1.
             case BR._all: {

@@ -6,7 +6,7 @@ import com.yt.pceggs.module_wanka_old.kotlin.first.adapter.FirstActIndicatorAdap
  * Tapping an indicator dot has no effect.
  */
 class FirstActIndicatorClickListener() : FirstActIndicatorAdapter.OnClickListener {
-    override fun invoke(holder: FirstActIndicatorAdapter.ViewHolder, position: Int) {
+    override fun invoke(holder: FirstActIndicatorAdapter.ViewHolder?, position: Int) {
 
     }
 }

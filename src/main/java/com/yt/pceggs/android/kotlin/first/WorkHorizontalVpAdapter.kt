@@ -14,6 +14,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWorkVpFirstBinding
 import com.yt.pceggs.module_wanka_old.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.android.kotlin.utils.toast
+import com.yt.pceggs.module_wanka_old.kotlin.first.WorkListVpAdapter
 import com.yt.pceggs.module_wanka_old.util.AppUtils
 import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
@@ -108,8 +109,8 @@ class WorkHorizontalVpAdapter(
             // Disabled so the inner grid does not take scroll gestures from the outer list.
             recyclerView.isNestedScrollingEnabled = false
             workListVpAdapter = WorkListVpAdapter(context, itemList, object : WorkListVpAdapter.OnClickListener {
-                override fun invoke(holder: WorkListVpAdapter.ViewHolder, position: Int) {
-                    holder.itemView.setOnClickListener {
+                override fun invoke(holder: WorkListVpAdapter.ViewHolder?, position: Int) {
+                    holder?.itemView?.setOnClickListener {
                         // Only the first five cells are tracked, with ids 1135 to 1139.
                         if (position < 5) AppUtils.buryingPoit(context, 1135 + position)
                         // An isclick of 1 opens the task, 0 and 2 show a toast, and any other

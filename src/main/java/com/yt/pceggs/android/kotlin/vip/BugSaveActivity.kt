@@ -110,7 +110,7 @@ class BugSaveActivity : KotlinBaseActivity<ActivityBugSaveBinding>() {
                 "/IFS/VipCenter/VC_AwardList.ashx"
             ) + ProjectConfig.APP_KEY
         )
-        val params: MutableMap<String?, Any?> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         params["userid"] = userid.toString() + ""
         params["token"] = "$token"
         params["unix"] = unix.toString() + ""

@@ -73,7 +73,7 @@ class WorkListZqdkAdapter(
             }
         }
         binding.tvName.text = lists[position].nickname
-        binding.tvPriceSum.text = "+${lists[position].allmoney}"
+        binding.tvPriceSum.text = "+${lists[position].stars}"
         binding.tvPrice.text = "+${lists[position].awardmoney}"
         // Called after both price texts are set, so it works on the final strings.
         AppUtils.setTextCustomeSize(context, binding.tvPrice, binding.tvPriceSum)

@@ -24,7 +24,7 @@ class BugSaveAdapter(
     private val itemListener: OnClickListener
 ) :
     RecyclerView.Adapter<BugSaveAdapter.ViewHolder>() {
-    interface OnClickListener {
+    fun interface OnClickListener {
         operator fun invoke(holder: ViewHolder, position: Int)
     }
 

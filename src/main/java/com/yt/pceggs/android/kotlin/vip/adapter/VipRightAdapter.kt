@@ -16,7 +16,7 @@ import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class VipRightAdapter(
-    val context: Activity?, private val lists: MutableList<VipBaseData.Tqlist>,
+    val context: Activity?, private val lists: List<VipBaseData.Tqlist>,
     private val itemListener: OnClickListener, private val type: Int
 ) : RecyclerView.Adapter<VipRightAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -24,7 +24,7 @@ class VipRightAdapter(
     }
 
     interface OnClickListener {
-        operator fun invoke(holder: ViewHolder?, position: Int)
+        operator fun invoke(holder: ViewHolder, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -22,7 +22,7 @@ class VipXzAdapter(
     }
 
     interface OnClickListener {
-        operator fun invoke(holder: ViewHolder?, position: Int)
+        operator fun invoke(holder: ViewHolder, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -25,7 +25,7 @@ class VipZkAdapter(
     }
 
     interface OnClickListener {
-        operator fun invoke(holder: ViewHolder?, position: Int)
+        operator fun invoke(holder: ViewHolder, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -22,7 +22,7 @@ class VpIndicatorAdapter(
         var binding: ItemVpIndicatorBinding? = null
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         operator fun invoke(holder: ViewHolder?, position: Int)
     }
 
