@@ -20,28 +20,29 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.yt.pceggs.android.fragment.utils.GuideDialogUtils;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.activity.level.LevelInterestsActivity;
-import com.yt.pceggs.android.activity.level.adapter.LevelAdapter;
-import com.yt.pceggs.android.activity.level.adapter.LevelTaskAdapter;
+import com.yt.pceggs.module_wanka_old.activity.level.LevelInterestsActivity;
+import com.yt.pceggs.module_wanka_old.activity.level.adapter.LevelAdapter;
+import com.yt.pceggs.module_wanka_old.activity.level.adapter.LevelTaskAdapter;
 import com.yt.pceggs.module_wanka_old.activity.level.adapter.LevelViewPagerAdapter;
 import com.yt.pceggs.module_wanka_old.activity.level.data.LevelBaseData;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.utils.MarginUtils;
-import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.util.MarginUtils;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils;
-import com.yt.pceggs.android.weigth.viewpager.MyViewPager;
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils;
+import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -310,7 +311,7 @@ public class WelfareFragment extends LazyLoadFragment implements View.OnClickLis
                                 loadAct(actImageUrl);
                                 // This runs on every load that returns an info entry, including
                                 // each refresh from onResume.
-                                com.yt.pceggs.android.activity.level.uitls.DialogUtils.Companion.showSjLevelGiftBag(getActivity(), data);
+                                com.yt.pceggs.module_wanka_old.activity.level.uitls.DialogUtils.Companion.showSjLevelGiftBag(getActivity(), data);
                             }
                         }
                         //权益列表
@@ -349,10 +350,10 @@ public class WelfareFragment extends LazyLoadFragment implements View.OnClickLis
                     // first, and the first guide is shown only from its callback. They appear even
                     // when data is null, as long as the response object is not.
                     if (!welfare_guide) {
-                        DialogUtils.showFunGuide2(getActivity(), ll_bottom, new DialogUtils.GuideCallBack() {
+                        GuideDialogUtils.showFunGuide2(getActivity(), ll_bottom, new GuideDialogUtils.GuideCallBack() {
                             @Override
                             public void callBack() {
-                                DialogUtils.showFunGuide1(getActivity(), rl_act, new DialogUtils.GuideCallBack() {
+                                GuideDialogUtils.showFunGuide1(getActivity(), rl_act, new GuideDialogUtils.GuideCallBack() {
                                     @Override
                                     public void callBack() {
                                     }

@@ -14,22 +14,22 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.databinding.ActivityBindingEggsBinding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.kotlin.KotlinMainActivity;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.kotlin.KotlinMainActivity;
 import com.yt.pceggs.module_wanka_old.login.contract.LoginContract;
-import com.yt.pceggs.android.login.data.ConfirmBindingData;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.ConfirmBindingData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.login.presenter.LoginPresenter;
-import com.yt.pceggs.android.login.rsa.RsaHelper;
-import com.yt.pceggs.android.login.utils.InputPhoneUtils;
+import com.landanex.lib_common.rsa.RsaHelper;
+import com.yt.pceggs.module_wanka_old.util.InputPhoneUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.EditTextUtils;
+import com.yt.pceggs.module_wanka_old.util.EditTextUtils;
 import com.yt.pceggs.android.util.JsonUtil;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
@@ -226,12 +226,12 @@ public class BindingEggsActivity extends BaseActivity implements LoginContract.B
             data.getStatus();
             data.getMsg();
             data.getMobileno();
-            // Only userid and token are copied into LoginData before it is saved under
-            // SP_LOGIN_KEY; the main screen opens and this one closes.
+            // Only userid and token are copied into LoginData before it is saved as the logged-in
+            // user (setLonginData); the main screen opens and this one closes.
             loginData.setUserid(data.getUserid());
             loginData.setToken(data.getToken());
 
-            SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY,loginData);
+            BaseApplication.getInstance().setLonginData(loginData);
             KotlinMainActivity.Companion.launch(this);
             finish();
         }

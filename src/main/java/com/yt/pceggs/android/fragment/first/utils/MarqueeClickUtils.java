@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.newfirst.data.NewPeopleHomeBean;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.android.fragment.first.data.HomeBaseData;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
@@ -22,7 +22,7 @@ public class MarqueeClickUtils {
     /**
      * Opens the target of a marquee message by ctype. Any ctype without a case does nothing.
      */
-    public static void click(Activity mContext, NewPeopleHomeBean.MymsgBean data) {
+    public static void click(Activity mContext, HomeBaseData.MymsgBean data) {
        String url = data.getClick();
         int ctype = data.getCtype();
         data.getNoticecnt();
@@ -36,10 +36,10 @@ public class MarqueeClickUtils {
                 ComH5Activity.launch(mContext, url, 1000);
                 break;
             case 2:
-                NoParamsH5Activity.launch(mContext, url, 1000);
+                NoParamsH5Activity.Companion.launch(mContext, url, 1000);
                 break;
             case 3:
-                BannerH5Activity.launch(mContext, url, 1000);
+                BannerH5Activity.Companion.launch(mContext, url, 1000);
                 break;
             case 4:
                 AppUtils.openWeb(mContext, data.getClick());
