@@ -8,12 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.databinding.ActivityBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengePaySuccBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityConfirmExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityEggsListctivityBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityExchangeDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityExchangeListBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityExchangeSuccessBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityForAwardingBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityGetKmBindingImpl;
@@ -23,99 +25,177 @@ import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindi
 import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewVipCenterBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityProductDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityVideoGuideBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityVipCenterBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityVipOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityWorkStrategyBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
+import com.yt.pceggs.android.databinding.FragmentHomePageKotlinBindingImpl;
+import com.yt.pceggs.android.databinding.ItemBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ItemDaySignBindingImpl;
+import com.yt.pceggs.android.databinding.ItemEggCmhBindingImpl;
+import com.yt.pceggs.android.databinding.ItemEggGiftBindingImpl;
+import com.yt.pceggs.android.databinding.ItemEggSpendBindingImpl;
+import com.yt.pceggs.android.databinding.ItemExchangeSaveBindingImpl;
+import com.yt.pceggs.android.databinding.ItemFirstActVpBindingImpl;
+import com.yt.pceggs.android.databinding.ItemFirstTopActBindingImpl;
+import com.yt.pceggs.android.databinding.ItemHotWorkBindingImpl;
+import com.yt.pceggs.android.databinding.ItemLotteryDrawBindingImpl;
 import com.yt.pceggs.android.databinding.ItemMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ItemMyGainsBindingImpl;
 import com.yt.pceggs.android.databinding.ItemNewChallengePunchclockBindingImpl;
+import com.yt.pceggs.android.databinding.ItemOpneVipRecordBindingImpl;
+import com.yt.pceggs.android.databinding.ItemPlayActBindingImpl;
 import com.yt.pceggs.android.databinding.ItemTabIndicatorBindingImpl;
 import com.yt.pceggs.android.databinding.ItemTaskRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ItemVipActBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipDbBindingImpl;
 import com.yt.pceggs.android.databinding.ItemVipRecordBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipRightBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipSjBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipXzBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipZkBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVpIndicatorBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVpRlBindingImpl;
+import com.yt.pceggs.android.databinding.ItemWorkGesyListBindingImpl;
+import com.yt.pceggs.android.databinding.ItemWorkListZqdkBindingImpl;
+import com.yt.pceggs.android.databinding.ItemWorkVpFirstBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 1;
+  private static final int LAYOUT_ACTIVITYBUGSAVE = 1;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 2;
+  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 2;
 
-  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 3;
+  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 3;
 
-  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 4;
+  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 4;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 5;
+  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 5;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 6;
+  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 6;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 7;
+  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 7;
 
-  private static final int LAYOUT_ACTIVITYFORAWARDING = 8;
+  private static final int LAYOUT_ACTIVITYEXCHANGESAVE = 8;
 
-  private static final int LAYOUT_ACTIVITYGETKM = 9;
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 9;
 
-  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 10;
+  private static final int LAYOUT_ACTIVITYFORAWARDING = 10;
 
-  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 11;
+  private static final int LAYOUT_ACTIVITYGETKM = 11;
 
-  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 12;
+  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 12;
 
-  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 13;
+  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 13;
 
-  private static final int LAYOUT_ACTIVITYMYGAINS = 14;
+  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 14;
 
-  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 15;
+  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 15;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 16;
+  private static final int LAYOUT_ACTIVITYMYGAINS = 16;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 17;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 17;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 18;
+  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 18;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 19;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 19;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 20;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 20;
 
-  private static final int LAYOUT_FRAGMENTALL = 21;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 21;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 22;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 22;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 23;
+  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 23;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 24;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 24;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 25;
+  private static final int LAYOUT_FRAGMENTALL = 25;
 
-  private static final int LAYOUT_ITEMMYGAINS = 26;
+  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 26;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 27;
+  private static final int LAYOUT_ITEMBUGSAVE = 27;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 28;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 28;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 29;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 29;
 
-  private static final int LAYOUT_ITEMVIPACT = 30;
+  private static final int LAYOUT_ITEMDAYSIGN = 30;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 31;
+  private static final int LAYOUT_ITEMEGGCMH = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_ITEMEGGGIFT = 32;
+
+  private static final int LAYOUT_ITEMEGGSPEND = 33;
+
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 34;
+
+  private static final int LAYOUT_ITEMFIRSTACTVP = 35;
+
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 36;
+
+  private static final int LAYOUT_ITEMHOTWORK = 37;
+
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 38;
+
+  private static final int LAYOUT_ITEMMYEXCHANGE = 39;
+
+  private static final int LAYOUT_ITEMMYGAINS = 40;
+
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 41;
+
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 42;
+
+  private static final int LAYOUT_ITEMPLAYACT = 43;
+
+  private static final int LAYOUT_ITEMTABINDICATOR = 44;
+
+  private static final int LAYOUT_ITEMTASKRECORD = 45;
+
+  private static final int LAYOUT_ITEMVIPACT = 46;
+
+  private static final int LAYOUT_ITEMVIPDB = 47;
+
+  private static final int LAYOUT_ITEMVIPRECORD = 48;
+
+  private static final int LAYOUT_ITEMVIPRIGHT = 49;
+
+  private static final int LAYOUT_ITEMVIPSJ = 50;
+
+  private static final int LAYOUT_ITEMVIPXZ = 51;
+
+  private static final int LAYOUT_ITEMVIPZK = 52;
+
+  private static final int LAYOUT_ITEMVPINDICATOR = 53;
+
+  private static final int LAYOUT_ITEMVPRL = 54;
+
+  private static final int LAYOUT_ITEMWORKGESYLIST = 55;
+
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 56;
+
+  private static final int LAYOUT_ITEMWORKVPFIRST = 57;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_bug_save, LAYOUT_ACTIVITYBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_pay_succ, LAYOUT_ACTIVITYCHALLENGEPAYSUCC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_confirm_exchange, LAYOUT_ACTIVITYCONFIRMEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_eggs_listctivity, LAYOUT_ACTIVITYEGGSLISTCTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_detail, LAYOUT_ACTIVITYEXCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_list, LAYOUT_ACTIVITYEXCHANGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_save, LAYOUT_ACTIVITYEXCHANGESAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_success, LAYOUT_ACTIVITYEXCHANGESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_for_awarding, LAYOUT_ACTIVITYFORAWARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_get_km, LAYOUT_ACTIVITYGETKM);
@@ -125,26 +205,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_vip_center, LAYOUT_ACTIVITYNEWVIPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_record, LAYOUT_ACTIVITYOPENRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_video_guide, LAYOUT_ACTIVITYVIDEOGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_vip_center, LAYOUT_ACTIVITYVIPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_vip_open_record, LAYOUT_ACTIVITYVIPOPENRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_strategy, LAYOUT_ACTIVITYWORKSTRATEGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_home_page_kotlin, LAYOUT_FRAGMENTHOMEPAGEKOTLIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_bug_save, LAYOUT_ITEMBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_work, LAYOUT_ITEMCHALLENGEWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_day_sign, LAYOUT_ITEMDAYSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_egg_cmh, LAYOUT_ITEMEGGCMH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_egg_gift, LAYOUT_ITEMEGGGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_egg_spend, LAYOUT_ITEMEGGSPEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_exchange_save, LAYOUT_ITEMEXCHANGESAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_first_act_vp, LAYOUT_ITEMFIRSTACTVP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_first_top_act, LAYOUT_ITEMFIRSTTOPACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_hot_work, LAYOUT_ITEMHOTWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_lottery_draw, LAYOUT_ITEMLOTTERYDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_exchange, LAYOUT_ITEMMYEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_gains, LAYOUT_ITEMMYGAINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_new_challenge_punchclock, LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_opne_vip_record, LAYOUT_ITEMOPNEVIPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_play_act, LAYOUT_ITEMPLAYACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_tab_indicator, LAYOUT_ITEMTABINDICATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_task_record, LAYOUT_ITEMTASKRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_act, LAYOUT_ITEMVIPACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_db, LAYOUT_ITEMVIPDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_record, LAYOUT_ITEMVIPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_right, LAYOUT_ITEMVIPRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_sj, LAYOUT_ITEMVIPSJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_xz, LAYOUT_ITEMVIPXZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_zk, LAYOUT_ITEMVIPZK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vp_indicator, LAYOUT_ITEMVPINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vp_rl, LAYOUT_ITEMVPRL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_work_gesy_list, LAYOUT_ITEMWORKGESYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_work_list_zqdk, LAYOUT_ITEMWORKLISTZQDK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_work_vp_first, LAYOUT_ITEMWORKVPFIRST);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYBUGSAVE: {
+        if ("layout/activity_bug_save_0".equals(tag)) {
+          return new ActivityBugSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bug_save is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCHALLENGECOINDETAIL: {
         if ("layout/activity_challenge_coin_detail_0".equals(tag)) {
           return new ActivityChallengeCoinDetailBindingImpl(component, view);
@@ -180,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExchangeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGESAVE: {
+        if ("layout/activity_exchange_save_0".equals(tag)) {
+          return new ActivityExchangeSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_save is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXCHANGESUCCESS: {
         if ("layout/activity_exchange_success_0".equals(tag)) {
@@ -235,6 +351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_new_enjoy_work is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYNEWVIPCENTER: {
+        if ("layout/activity_new_vip_center_0".equals(tag)) {
+          return new ActivityNewVipCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_vip_center is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYOPENRECORD: {
         if ("layout/activity_open_record_0".equals(tag)) {
           return new ActivityOpenRecordBindingImpl(component, view);
@@ -259,6 +381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vip_center is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVIPOPENRECORD: {
+        if ("layout/activity_vip_open_record_0".equals(tag)) {
+          return new ActivityVipOpenRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_open_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWORKSTRATEGY: {
         if ("layout/activity_work_strategy_0".equals(tag)) {
           return new ActivityWorkStrategyBindingImpl(component, view);
@@ -270,6 +398,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMEPAGEKOTLIN: {
+        if ("layout/fragment_home_page_kotlin_0".equals(tag)) {
+          return new FragmentHomePageKotlinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_page_kotlin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBUGSAVE: {
+        if ("layout/item_bug_save_0".equals(tag)) {
+          return new ItemBugSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bug_save is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHALLENGECOINDETAIL: {
         if ("layout/item_challenge_coin_detail_0".equals(tag)) {
@@ -289,6 +429,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_day_sign is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMEGGCMH: {
+        if ("layout/item_egg_cmh_0".equals(tag)) {
+          return new ItemEggCmhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_egg_cmh is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEGGGIFT: {
+        if ("layout/item_egg_gift_0".equals(tag)) {
+          return new ItemEggGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_egg_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEGGSPEND: {
+        if ("layout/item_egg_spend_0".equals(tag)) {
+          return new ItemEggSpendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_egg_spend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEXCHANGESAVE: {
+        if ("layout/item_exchange_save_0".equals(tag)) {
+          return new ItemExchangeSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exchange_save is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFIRSTACTVP: {
+        if ("layout/item_first_act_vp_0".equals(tag)) {
+          return new ItemFirstActVpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_act_vp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFIRSTTOPACT: {
+        if ("layout/item_first_top_act_0".equals(tag)) {
+          return new ItemFirstTopActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_top_act is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOTWORK: {
+        if ("layout/item_hot_work_0".equals(tag)) {
+          return new ItemHotWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLOTTERYDRAW: {
+        if ("layout/item_lottery_draw_0".equals(tag)) {
+          return new ItemLotteryDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lottery_draw is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMYEXCHANGE: {
         if ("layout/item_my_exchange_0".equals(tag)) {
           return new ItemMyExchangeBindingImpl(component, view);
@@ -306,6 +494,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNewChallengePunchclockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_challenge_punchclock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPNEVIPRECORD: {
+        if ("layout/item_opne_vip_record_0".equals(tag)) {
+          return new ItemOpneVipRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opne_vip_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYACT: {
+        if ("layout/item_play_act_0".equals(tag)) {
+          return new ItemPlayActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_play_act is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTABINDICATOR: {
         if ("layout/item_tab_indicator_0".equals(tag)) {
@@ -325,11 +525,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_vip_act is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMVIPDB: {
+        if ("layout/item_vip_db_0".equals(tag)) {
+          return new ItemVipDbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_db is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMVIPRECORD: {
         if ("layout/item_vip_record_0".equals(tag)) {
           return new ItemVipRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vip_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPRIGHT: {
+        if ("layout/item_vip_right_0".equals(tag)) {
+          return new ItemVipRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_right is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPSJ: {
+        if ("layout/item_vip_sj_0".equals(tag)) {
+          return new ItemVipSjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_sj is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMVIPXZ: {
+        if ("layout/item_vip_xz_0".equals(tag)) {
+          return new ItemVipXzBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_xz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPZK: {
+        if ("layout/item_vip_zk_0".equals(tag)) {
+          return new ItemVipZkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_zk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVPINDICATOR: {
+        if ("layout/item_vp_indicator_0".equals(tag)) {
+          return new ItemVpIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vp_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVPRL: {
+        if ("layout/item_vp_rl_0".equals(tag)) {
+          return new ItemVpRlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vp_rl is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWORKGESYLIST: {
+        if ("layout/item_work_gesy_list_0".equals(tag)) {
+          return new ItemWorkGesyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_gesy_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWORKLISTZQDK: {
+        if ("layout/item_work_list_zqdk_0".equals(tag)) {
+          return new ItemWorkListZqdkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_list_zqdk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWORKVPFIRST: {
+        if ("layout/item_work_vp_first_0".equals(tag)) {
+          return new ItemWorkVpFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_vp_first is invalid. Received: " + tag);
       }
     }
     return null;
@@ -349,6 +615,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(methodIndex) {
         case 0: {
           return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -421,15 +690,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
+      sKeys.put("layout/activity_bug_save_0", com.yt.pceggs.android.R.layout.activity_bug_save);
       sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
       sKeys.put("layout/activity_challenge_pay_succ_0", com.yt.pceggs.android.R.layout.activity_challenge_pay_succ);
       sKeys.put("layout/activity_confirm_exchange_0", com.yt.pceggs.android.R.layout.activity_confirm_exchange);
       sKeys.put("layout/activity_eggs_listctivity_0", com.yt.pceggs.android.R.layout.activity_eggs_listctivity);
       sKeys.put("layout/activity_exchange_detail_0", com.yt.pceggs.android.R.layout.activity_exchange_detail);
       sKeys.put("layout/activity_exchange_list_0", com.yt.pceggs.android.R.layout.activity_exchange_list);
+      sKeys.put("layout/activity_exchange_save_0", com.yt.pceggs.android.R.layout.activity_exchange_save);
       sKeys.put("layout/activity_exchange_success_0", com.yt.pceggs.android.R.layout.activity_exchange_success);
       sKeys.put("layout/activity_for_awarding_0", com.yt.pceggs.android.R.layout.activity_for_awarding);
       sKeys.put("layout/activity_get_km_0", com.yt.pceggs.android.R.layout.activity_get_km);
@@ -439,22 +710,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
       sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
       sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
+      sKeys.put("layout/activity_new_vip_center_0", com.yt.pceggs.android.R.layout.activity_new_vip_center);
       sKeys.put("layout/activity_open_record_0", com.yt.pceggs.android.R.layout.activity_open_record);
       sKeys.put("layout/activity_product_detail_0", com.yt.pceggs.android.R.layout.activity_product_detail);
       sKeys.put("layout/activity_video_guide_0", com.yt.pceggs.android.R.layout.activity_video_guide);
       sKeys.put("layout/activity_vip_center_0", com.yt.pceggs.android.R.layout.activity_vip_center);
+      sKeys.put("layout/activity_vip_open_record_0", com.yt.pceggs.android.R.layout.activity_vip_open_record);
       sKeys.put("layout/activity_work_strategy_0", com.yt.pceggs.android.R.layout.activity_work_strategy);
       sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
+      sKeys.put("layout/fragment_home_page_kotlin_0", com.yt.pceggs.android.R.layout.fragment_home_page_kotlin);
+      sKeys.put("layout/item_bug_save_0", com.yt.pceggs.android.R.layout.item_bug_save);
       sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);
       sKeys.put("layout/item_challenge_work_0", com.yt.pceggs.android.R.layout.item_challenge_work);
       sKeys.put("layout/item_day_sign_0", com.yt.pceggs.android.R.layout.item_day_sign);
+      sKeys.put("layout/item_egg_cmh_0", com.yt.pceggs.android.R.layout.item_egg_cmh);
+      sKeys.put("layout/item_egg_gift_0", com.yt.pceggs.android.R.layout.item_egg_gift);
+      sKeys.put("layout/item_egg_spend_0", com.yt.pceggs.android.R.layout.item_egg_spend);
+      sKeys.put("layout/item_exchange_save_0", com.yt.pceggs.android.R.layout.item_exchange_save);
+      sKeys.put("layout/item_first_act_vp_0", com.yt.pceggs.android.R.layout.item_first_act_vp);
+      sKeys.put("layout/item_first_top_act_0", com.yt.pceggs.android.R.layout.item_first_top_act);
+      sKeys.put("layout/item_hot_work_0", com.yt.pceggs.android.R.layout.item_hot_work);
+      sKeys.put("layout/item_lottery_draw_0", com.yt.pceggs.android.R.layout.item_lottery_draw);
       sKeys.put("layout/item_my_exchange_0", com.yt.pceggs.android.R.layout.item_my_exchange);
       sKeys.put("layout/item_my_gains_0", com.yt.pceggs.android.R.layout.item_my_gains);
       sKeys.put("layout/item_new_challenge_punchclock_0", com.yt.pceggs.android.R.layout.item_new_challenge_punchclock);
+      sKeys.put("layout/item_opne_vip_record_0", com.yt.pceggs.android.R.layout.item_opne_vip_record);
+      sKeys.put("layout/item_play_act_0", com.yt.pceggs.android.R.layout.item_play_act);
       sKeys.put("layout/item_tab_indicator_0", com.yt.pceggs.android.R.layout.item_tab_indicator);
       sKeys.put("layout/item_task_record_0", com.yt.pceggs.android.R.layout.item_task_record);
       sKeys.put("layout/item_vip_act_0", com.yt.pceggs.android.R.layout.item_vip_act);
+      sKeys.put("layout/item_vip_db_0", com.yt.pceggs.android.R.layout.item_vip_db);
       sKeys.put("layout/item_vip_record_0", com.yt.pceggs.android.R.layout.item_vip_record);
+      sKeys.put("layout/item_vip_right_0", com.yt.pceggs.android.R.layout.item_vip_right);
+      sKeys.put("layout/item_vip_sj_0", com.yt.pceggs.android.R.layout.item_vip_sj);
+      sKeys.put("layout/item_vip_xz_0", com.yt.pceggs.android.R.layout.item_vip_xz);
+      sKeys.put("layout/item_vip_zk_0", com.yt.pceggs.android.R.layout.item_vip_zk);
+      sKeys.put("layout/item_vp_indicator_0", com.yt.pceggs.android.R.layout.item_vp_indicator);
+      sKeys.put("layout/item_vp_rl_0", com.yt.pceggs.android.R.layout.item_vp_rl);
+      sKeys.put("layout/item_work_gesy_list_0", com.yt.pceggs.android.R.layout.item_work_gesy_list);
+      sKeys.put("layout/item_work_list_zqdk_0", com.yt.pceggs.android.R.layout.item_work_list_zqdk);
+      sKeys.put("layout/item_work_vp_first_0", com.yt.pceggs.android.R.layout.item_work_vp_first);
     }
   }
 }

@@ -26,7 +26,7 @@ class ComBindCallback(val fragment: HomePageKotlinFragment, val alertDialog: MyD
             )
         } else {
             BannerH5Activity.launch(
-                fragment.activity,
+                fragment.requireActivity(),
                 newuserurl
             )
         }

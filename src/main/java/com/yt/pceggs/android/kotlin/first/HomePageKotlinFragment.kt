@@ -150,8 +150,8 @@ class HomePageKotlinFragment : Fragment() {
 
     private fun initWorkComment() {
         dataBinding.vpWorkComment.adapter = FillPageAdapter(FirstWorkCommentVpAdapter(requireActivity(), fastList, object : FirstWorkCommentVpAdapter.OnClickListener {
-            override fun invoke(holder: FirstWorkCommentVpAdapter.ViewHolder, position: Int) {
-                holder.itemView.setOnClickListener {
+            override fun invoke(holder: FirstWorkCommentVpAdapter.ViewHolder?, position: Int) {
+                holder?.itemView?.setOnClickListener {
                     OtherApptemplateUtils.enterChangePager(activity, fastList[position].apptemplate, fastList[position].adid, "")
                 }
             }
