@@ -85,7 +85,8 @@ public final class A4StandIn {
     }
 
     public static void screenshot(View view, String name) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
+        // Lets running animations (a pager's page change) end first.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("a4.screens", "target/a4-screens"));

@@ -1,0 +1,237 @@
+package com.yt.pceggs.android.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.information.activity.EditPostsActivity;
+import com.yt.pceggs.android.information.activity.MyPostsActivity;
+import com.yt.pceggs.android.information.activity.PostsDetailActivity;
+import com.yt.pceggs.android.information.fragment.CattleListFragment;
+import com.yt.pceggs.android.information.fragment.EggCircleFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import standin.server.APart4Routes;
+
+/**
+ * A-POSTS: the egg circle (posts, a like, a post's detail), writing a post with a picked picture (uploaded, then
+ * created, then the user's posts), and the rankings (try-play, invite and luck).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class PostsJobTest {
+    private static final String FORUM = "/ifs/awardforum/awardforum.ashx";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A4StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A4StandIn.server.close();
+    }
+
+    /** The find page's host for its tab fragments. */
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String mothod(String value) {
+        for (okhttp3.mockwebserver.RecordedRequest request : A4StandIn.server.requests(FORUM)) {
+            if (value.equals(APart4Routes.form(request).get("mothod"))) return value;
+        }
+        return null;
+    }
+
+    private static Map<String, String> lastOf(String value) {
+        Map<String, String> found = null;
+        for (okhttp3.mockwebserver.RecordedRequest request : A4StandIn.server.requests(FORUM)) {
+            Map<String, String> f = APart4Routes.form(request);
+            if (value.equals(f.get("mothod"))) found = f;
+        }
+        if (found == null) throw new AssertionError("no " + value);
+        return found;
+    }
+
+    @Test
+    public void eggCircleShowsThePostsLikesOneAndOpensItsDetail() throws Exception {
+        EggCircleFragment circle = EggCircleFragment.newInstance();
+        FragmentActivity activity = host(circle);
+        RecyclerView posts = circle.requireView().findViewById(R.id.recycler_view);
+        A4StandIn.waitFor(() -> posts.getAdapter().getItemCount() == 2);
+        View first = row(posts, 0).itemView;
+        assertEquals(APart4Routes.POST_TITLES[0], ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(String.valueOf(APart4Routes.UPVOTES), ((TextView) first.findViewById(R.id.tv_user_thumbs)).getText().toString());
+        A4StandIn.waitFor(() -> mothod("getcarousel") != null);
+        A4StandIn.screenshot(activity, "posts_egg_circle");
+
+        first.findViewById(R.id.ll_thumbs).performClick();
+        A4StandIn.waitFor(() -> mothod("addupvote") != null);
+        assertEquals(String.valueOf(APart4Routes.FIRST_POST_ID), lastOf("addupvote").get("awardforumid"));
+        A4StandIn.waitFor(() -> ((TextView) row(posts, 0).itemView.findViewById(R.id.tv_user_thumbs)).getText().toString()
+                .equals(String.valueOf(APart4Routes.UPVOTES_AFTER)));
+
+        row(posts, 0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PostsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(APart4Routes.FIRST_POST_ID, detail.getLongExtra("id", 0));
+
+        PostsDetailActivity page = Robolectric.buildActivity(PostsDetailActivity.class, detail).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        // The post itself, then the feed's two posts.
+        A4StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(String.valueOf(APart4Routes.FIRST_POST_ID), lastOf("getinfo").get("awardforumid"));
+        assertEquals(APart4Routes.POST_TITLES[0], ((TextView) row(list, 0).itemView.findViewById(R.id.tv_contact_title)).getText().toString());
+        A4StandIn.screenshot(page, "posts_detail");
+    }
+
+    /** Legacy graphics: the editor reads the picture's size with BitmapFactory.decodeFile, which native graphics
+     *  cannot run on this JVM (its file-descriptor cleanup needs java.io opened to it). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void aPickedPictureIsUploadedAndThePostCreated() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        EggCircleFragment circle = EggCircleFragment.newInstance();
+        FragmentActivity activity = host(circle);
+        circle.requireView().findViewById(R.id.iv_posts_release).performClick();
+        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(picker.getAction() != null);
+
+        // The system picker gives back one picture.
+        File picture = new File(activity.getCacheDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        circle.onActivityResult(1025, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditPostsActivity.class.getName(), edit.getComponent().getClassName());
+
+        EditPostsActivity editor = Robolectric.buildActivity(EditPostsActivity.class, edit).setup().get();
+        RecyclerView pictures = editor.findViewById(R.id.iv_recycler);
+        // The picked picture and the add tile.
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        ((EditText) editor.findViewById(R.id.et_ask_title)).setText("我的第一帖");
+        ((EditText) editor.findViewById(R.id.et_ask_content)).setText("砸蛋真好玩");
+        assertEquals("20", ((TextView) editor.findViewById(R.id.tv_title_tip)).getText().toString());
+
+        editor.findViewById(R.id.tv_submit).performClick();
+        A4StandIn.waitFor(() -> A4StandIn.routes.created.contains("我的第一帖"));
+        Map<String, String> upload = lastOf("uploadimg");
+        assertEquals("awardforum", upload.get("catalog"));
+        assertTrue(upload.get("imgs").length() > 100);
+        Map<String, String> created = lastOf("create");
+        assertEquals("砸蛋真好玩", created.get("content"));
+        assertTrue(created.get("imgs").endsWith("/a4img/upload_0.png"));
+        assertEquals("400", created.get("width"));
+        assertEquals("300", created.get("high"));
+
+        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Intent mine = shadowOf(editor).getNextStartedActivity();
+        assertEquals(MyPostsActivity.class.getName(), mine.getComponent().getClassName());
+
+        MyPostsActivity myPosts = Robolectric.buildActivity(MyPostsActivity.class, mine).setup().get();
+        RecyclerView list = myPosts.findViewById(R.id.recycler_view);
+        A4StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("审核中", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_state)).getText().toString());
+        // A refused post opens in the editor again.
+        row(list, 1).itemView.performClick();
+        Intent again = shadowOf(myPosts).getNextStartedActivity();
+        assertEquals(EditPostsActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(2, again.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void editorAndMyPostsAsShown() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shown.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        java.util.ArrayList<com.yt.pceggs.module_wanka_old.activity.customer.data.CostomerImageBean> picked = new java.util.ArrayList<>();
+        picked.add(new com.yt.pceggs.module_wanka_old.activity.customer.data.CostomerImageBean(0, picture.getPath()));
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditPostsActivity.class).putExtra("list", picked).putExtra("type", 0);
+        EditPostsActivity editor = Robolectric.buildActivity(EditPostsActivity.class, edit).setup().get();
+        ((EditText) editor.findViewById(R.id.et_ask_title)).setText("我的第一帖");
+        ((EditText) editor.findViewById(R.id.et_ask_content)).setText("砸蛋真好玩");
+        RecyclerView pictures = editor.findViewById(R.id.iv_recycler);
+        A4StandIn.waitFor(() -> ((android.widget.ImageView) row(pictures, 0).itemView.findViewById(R.id.iv_image)).getDrawable() != null);
+        A4StandIn.screenshot(editor, "posts_edit");
+
+        MyPostsActivity myPosts = Robolectric.buildActivity(MyPostsActivity.class).setup().get();
+        RecyclerView list = myPosts.findViewById(R.id.recycler_view);
+        A4StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        A4StandIn.screenshot(myPosts, "posts_mine");
+    }
+
+    @Test
+    public void rankingsShowTheirRowsTabByTab() throws Exception {
+        CattleListFragment rankings = CattleListFragment.newInstance();
+        FragmentActivity activity = host(rankings);
+        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/trylist").isEmpty());
+        RecyclerView tabs = rankings.requireView().findViewById(R.id.recycler_tab);
+        assertEquals(3, tabs.getAdapter().getItemCount());
+        Fragment weekly = rankings.getChildFragmentManager().getFragments().get(0);
+        RecyclerView weeklyRows = weekly.requireView().findViewById(R.id.recycler_view);
+        A4StandIn.waitFor(() -> weeklyRows.getAdapter().getItemCount() == APart4Routes.RANK_NAMES.length);
+        A4StandIn.screenshot(activity, "posts_rank_weekly");
+
+        row(tabs, 1).itemView.performClick();
+        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/invitation").isEmpty());
+        View invite = rankings.getChildFragmentManager().getFragments().get(1).requireView();
+        A4StandIn.waitFor(() -> ((TextView) invite.findViewById(R.id.tv_first_name)).getText().toString().equals(APart4Routes.RANK_NAMES[0]));
+        assertEquals("邀请了40人", ((TextView) invite.findViewById(R.id.tv_first_invite_num)).getText().toString());
+        A4StandIn.screenshot(activity, "posts_rank_invite");
+
+        row(tabs, 2).itemView.performClick();
+        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/luck").isEmpty());
+        Fragment luck = rankings.getChildFragmentManager().getFragments().get(2);
+        RecyclerView luckRows = luck.requireView().findViewById(R.id.recycler_view);
+        A4StandIn.waitFor(() -> luckRows.getAdapter().getItemCount() == APart4Routes.RANK_NAMES.length);
+        assertEquals("中奖4次", ((TextView) row(luckRows, 0).itemView.findViewById(R.id.tv_money)).getText().toString());
+    }
+}
