@@ -53,34 +53,35 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.android.activity.MainActivity;
 import com.yt.pceggs.android.alipay.PayResult;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.activity.ExchangeDetailActivity;
 import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
-import com.yt.pceggs.android.change.activity.IdentityAuthenticationActivity;
-import com.yt.pceggs.android.change.activity.MobileBindingActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.IdentityAuthenticationActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.MobileBindingActivity;
 import com.yt.pceggs.android.change.activity.ProductDetailActivity;
-import com.yt.pceggs.android.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
 import com.yt.pceggs.android.databinding.ActivityImmersionH5Binding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.first.data.SignData;
-import com.yt.pceggs.android.fragment.first.data.SignShareData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignShareData;
 import com.yt.pceggs.android.fragment.mine.utils.ADMobGenUtils;
-import com.yt.pceggs.android.fragment.welfare.NewWelfareActivity;
+import com.yt.pceggs.module_wanka_old.fragment.welfare.NewWelfareActivity;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.game.data.GameEggsData;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.invitefriend.download.DownLoadImageService;
 import com.yt.pceggs.android.invitefriend.utils.RQCodeUtils;
-import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
-import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
-import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
-import com.yt.pceggs.android.mycenter.activity.UpdatePwdActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.MyCardCouponActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.CashWithdrawalActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
+import com.yt.pceggs.module_wanka_old.mycenter.activity.UpdatePwdActivity;
 import com.yt.pceggs.module_wanka_old.mycenter.data.FastAdinfoData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
@@ -88,19 +89,19 @@ import com.yt.pceggs.android.playhall.EggsListctivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.ImageUtil;
+import com.landanex.lib_common.utils.image.ImageUtil;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.NetUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.NetUtils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.bean.PayOrderBean;
-import com.yt.pceggs.android.weigth.MyDialog;
-import com.yt.pceggs.android.weigth.webView.CustomeWebView;
+import com.landanex.lib_common.dialog.MyDialog;
+import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 import com.yt.pceggs.android.weigth.webView.HProgressBarLoading;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
@@ -532,7 +533,7 @@ public class ImmersionH5Activity extends BaseActivity {
     public void APPUrl(String url, String type) {
         LogUtils.i("APPUrl:" + url + ".." + type);
         if (!TextUtils.isEmpty(type) && "0".equals(type)) {
-            NoParamsH5Activity.launch(ImmersionH5Activity.this, url);
+            NoParamsH5Activity.Companion.launch(ImmersionH5Activity.this, url);
         } else {
             ImmersionH5Activity.launch(this, url);
         }
@@ -627,7 +628,7 @@ public class ImmersionH5Activity extends BaseActivity {
             if (mobilestatus == 0) {
                 MobileBindingActivity.launch(this, 0, "");
             } else if (1 == mobilestatus) {
-                MyWithDrawActivity.launch((Activity) ImmersionH5Activity.this);
+                CashWithdrawalActivity.Companion.launch((Activity) ImmersionH5Activity.this);
             }
         } else {
             RegisterActivity.launch(this);
@@ -1386,7 +1387,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void enterXqJm() {
-        PlayH5Activity.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+        GameH5Activity.Companion.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
     }
 
     @JavascriptInterface
@@ -1463,7 +1464,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goRedEnvelopPager() {
-        MyRedEnvelopesActivity.launch(this);
+        MyCardCouponActivity.Companion.launch(this, 1);
     }
 
     @JavascriptInterface
@@ -1498,7 +1499,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goMyWithDraw() {
-        MyWithDrawActivity.launch((Activity) ImmersionH5Activity.this);
+        CashWithdrawalActivity.Companion.launch((Activity) ImmersionH5Activity.this);
     }
 
     @JavascriptInterface
@@ -1556,7 +1557,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goGameDetail(String url) {
-        GameWebActivity.launch(this, url);
+        GameH5Activity.Companion.launch(this, url);
     }
 
     @JavascriptInterface

@@ -9,14 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.landanex.lib_common.base.BaseApplication;
@@ -41,13 +40,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
+import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
+import standin.server.WankaTabsRoutes;
 
 /**
  * The app's start (W-START-SPLASH, W-LOGIN-ACCOUNT, W-MAIN-TABS, W-HOME), against the stand-in server
@@ -81,7 +80,7 @@ public class WankaStartTest {
     @BeforeClass
     public static void startServer() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaStartRoutes());
+        server = StandInServer.start(new WankaStartRoutes(), new WankaTabsRoutes(), new WankaScreensRoutes());
     }
 
     @AfterClass
@@ -134,6 +133,17 @@ public class WankaStartTest {
         assertFalse(server.requests("/IFS/HomePage/Home.ashx").isEmpty());
         screenshot(main, "4-main-home");
 
+        // The bottom bar: each tab opens its page with the server's data.
+        String[] tabs = {"5-main-earn", "6-main-welfare", "7-main-game", "8-main-me"};
+        int[] tabIds = {R.id.rl_two, R.id.rl_three, R.id.rl_four, R.id.rl_five};
+        ViewPager pages = main.findViewById(R.id.main_content);
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabIds[i]).performClick();
+            int page = i + 1;
+            waitFor(() -> pages.getCurrentItem() == page);
+            screenshot(main, tabs[i]);
+        }
+
         // The next start logs the stored account in again and goes straight to the main screen.
         NewSplashActivity again = Robolectric.buildActivity(NewSplashActivity.class).setup().get();
         Intent next = waitForStart(again);
@@ -168,19 +178,10 @@ public class WankaStartTest {
     }
 
     private static void screenshot(Activity activity, String name) throws IOException {
-        screenshot(activity.getWindow().getDecorView(), name);
+        Screens.screenshot(activity.getWindow().getDecorView(), "start-screens", name);
     }
 
     private static void screenshot(View view, String name) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
-        int width = Math.max(1, view.getWidth());
-        int height = Math.max(1, view.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        File dir = new File("target/start-screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.screenshot(view, "start-screens", name);
     }
 }

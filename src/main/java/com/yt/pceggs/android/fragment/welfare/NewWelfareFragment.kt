@@ -35,39 +35,40 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.orhanobut.logger.Logger
 import com.youth.banner.indicator.CircleIndicator
 import com.yt.pceggs.android.R
-import com.yt.pceggs.android.activity.level.BadgeListActivity
-import com.yt.pceggs.android.activity.level.BadgeRecordActivity
-import com.yt.pceggs.android.activity.level.data.ExchangeResultBean
-import com.yt.pceggs.android.activity.level.uitls.DialogUtils
+import com.yt.pceggs.module_wanka_old.activity.level.BadgeListActivity
+import com.yt.pceggs.module_wanka_old.activity.level.BadgeRecordActivity
+import com.yt.pceggs.module_wanka_old.activity.level.data.ExchangeResultBean
+import com.yt.pceggs.module_wanka_old.activity.level.uitls.DialogUtils
 import com.yt.pceggs.android.base.BaseApplication
 import com.yt.pceggs.android.databinding.FragmentNewLevelBinding
-import com.yt.pceggs.android.finals.ProjectConfig
-import com.yt.pceggs.android.fragment.newfirst.data.CallBackBean
-import com.yt.pceggs.android.fragment.utils.MarginUtils
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean
+import com.yt.pceggs.module_wanka_old.util.MarginUtils
 import com.yt.pceggs.android.fragment.welfare.data.BubbleData
-import com.yt.pceggs.android.fragment.welfare.data.NewWelfareData
+import com.yt.pceggs.module_wanka_old.fragment.welfare.data.NewWelfareData
 import com.yt.pceggs.module_wanka_old.fragment.welfare.data.WorkListData
+import com.yt.pceggs.module_wanka_old.fragment.welfare.NewLevelTaskAdapter
 import com.yt.pceggs.module_wanka_old.kotlin.base.BannerData
 import com.yt.pceggs.module_wanka_old.kotlin.base.BaseFragment
-import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils
+import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils
 import com.yt.pceggs.android.kotlin.vip.dialog.VipDialogUtils
-import com.yt.pceggs.android.mycenter.activity.UserLevelActivity
+import com.yt.pceggs.module_wanka_old.mycenter.activity.UserLevelActivity
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.android.util.LoadingDialogUtils
-import com.yt.pceggs.android.util.MD5Utils
+import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.android.util.OpenAdSdkUtils
-import com.yt.pceggs.android.util.SPUtil
+import com.yt.pceggs.module_wanka_old.util.SPUtil
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
-import com.yt.pceggs.android.weigth.KindImageView
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.weigth.KindImageView
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -434,7 +435,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                     ToastUtils.toast(activity, rewardlistBean.hztip)
                 } else {
                     if (tab==1)  getVipDialog(rewardlistBean)
-                    else DialogUtils.showConfirmExchange(requireActivity(), rewardlistBean, tab,ConfirmExchangeCallBack(this))
+                    else NewWelfareDialogs.showConfirmExchange(requireActivity(), rewardlistBean, tab,ConfirmExchangeCallBack(this))
                 }
             } else {
                 ToastUtils.toast(activity, "徽章不足，请继续完成任务")
@@ -478,7 +479,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                 override fun onError(response: Response?, errorMsg: String?) {
                     // A failure response is the path that continues to the exchange confirmation
                     // for the clicked item.
-                    DialogUtils.showConfirmExchange(requireActivity(), this@NewWelfareFragment.rewardlistBean, tab,VipExchangeCallBack(this@NewWelfareFragment))
+                    NewWelfareDialogs.showConfirmExchange(requireActivity(), this@NewWelfareFragment.rewardlistBean, tab,VipExchangeCallBack(this@NewWelfareFragment))
                 }
             }
         )
@@ -513,7 +514,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         if (t.status == 0) {
                             val data = t.data
                             getData()
-                            activity?.let { it1 -> DialogUtils.showBadgeExchangeResult(it1,rewardlistBean,num)}
+                            activity?.let { it1 -> NewWelfareDialogs.showBadgeExchangeResult(it1,rewardlistBean,num)}
                         } else ToastUtils.toastShortShow(activity, t.msg)
                     }
                 }
@@ -1067,7 +1068,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                             if (item != null) {
                                 val imgurlLast = item.img
                                 if (imgurlLast != null)
-                                    KotlinDialogUtils.getEggDialog(
+                                    NewWelfareDialogs.getEggDialog(
                                         activity,
                                         imgurlLast,
                                         item.newgold,

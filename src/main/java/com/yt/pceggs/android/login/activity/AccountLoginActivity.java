@@ -16,27 +16,28 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.kotlin.KotlinMainActivity;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.kotlin.KotlinMainActivity;
 import com.yt.pceggs.module_wanka_old.login.contract.LoginContract;
-import com.yt.pceggs.android.login.data.LoginData;
-import com.yt.pceggs.android.login.data.NewLoginData;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.data.NewLoginData;
 import com.yt.pceggs.module_wanka_old.login.presenter.LoginPresenter;
-import com.yt.pceggs.android.login.rsa.RsaHelper;
-import com.yt.pceggs.android.login.utils.InputPhoneUtils;
+import com.landanex.lib_common.rsa.RsaHelper;
+import com.yt.pceggs.module_wanka_old.util.InputPhoneUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.EditTextUtils;
+import com.yt.pceggs.module_wanka_old.util.EditTextUtils;
 import com.yt.pceggs.android.util.JsonUtil;
 import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 
 import java.security.PublicKey;
+import com.yt.pceggs.module_wanka_old.login.activity.GetCodeActivity;
 import com.yt.pceggs.module_wanka_old.login.activity.InputPhoneActivity;
 
 /**
@@ -200,7 +201,7 @@ public class AccountLoginActivity extends BaseActivity implements View.OnClickLi
                         loginData.setUserName(etPhone.getText().toString());
                         loginData.setPwd(etPwd.getText().toString());
 
-                        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, loginData);
+                        BaseApplication.getInstance().setLonginData(loginData);
 
                         LogUtils.i("success:", loginData.getUserid() + "");
 
