@@ -8,38 +8,358 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.databinding.ActivityBreakEggH5BindingImpl;
+import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityChallengePaySuccBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityConfirmExchangeBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityEggsListctivityBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeListBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeSuccessBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityForAwardingBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityGetKmBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMemberRecordsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMobileVerificationBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNurturingGamesBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityOpenNoticBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityOpenRecordBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityProductDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityVideoGuideBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityVipCenterBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityWorkStrategyBindingImpl;
+import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
+import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ItemChallengeWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ItemDaySignBindingImpl;
+import com.yt.pceggs.android.databinding.ItemMyExchangeBindingImpl;
+import com.yt.pceggs.android.databinding.ItemMyGainsBindingImpl;
+import com.yt.pceggs.android.databinding.ItemNewChallengePunchclockBindingImpl;
 import com.yt.pceggs.android.databinding.ItemTabIndicatorBindingImpl;
+import com.yt.pceggs.android.databinding.ItemTaskRecordBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipActBindingImpl;
+import com.yt.pceggs.android.databinding.ItemVipRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMDAYSIGN = 1;
+  private static final int LAYOUT_ACTIVITYBREAKEGGH5 = 1;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 2;
+  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 3;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 4;
+
+  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 5;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 6;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 7;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 8;
+
+  private static final int LAYOUT_ACTIVITYFORAWARDING = 9;
+
+  private static final int LAYOUT_ACTIVITYGETKM = 10;
+
+  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 11;
+
+  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 12;
+
+  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 13;
+
+  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 14;
+
+  private static final int LAYOUT_ACTIVITYMYGAINS = 15;
+
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 16;
+
+  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 17;
+
+  private static final int LAYOUT_ACTIVITYOPENNOTIC = 18;
+
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 19;
+
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 20;
+
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 21;
+
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 22;
+
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 23;
+
+  private static final int LAYOUT_FRAGMENTALL = 24;
+
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 25;
+
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 26;
+
+  private static final int LAYOUT_ITEMDAYSIGN = 27;
+
+  private static final int LAYOUT_ITEMMYEXCHANGE = 28;
+
+  private static final int LAYOUT_ITEMMYGAINS = 29;
+
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 30;
+
+  private static final int LAYOUT_ITEMTABINDICATOR = 31;
+
+  private static final int LAYOUT_ITEMTASKRECORD = 32;
+
+  private static final int LAYOUT_ITEMVIPACT = 33;
+
+  private static final int LAYOUT_ITEMVIPRECORD = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_break_egg_h5, LAYOUT_ACTIVITYBREAKEGGH5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_pay_succ, LAYOUT_ACTIVITYCHALLENGEPAYSUCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_confirm_exchange, LAYOUT_ACTIVITYCONFIRMEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_eggs_listctivity, LAYOUT_ACTIVITYEGGSLISTCTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_detail, LAYOUT_ACTIVITYEXCHANGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_list, LAYOUT_ACTIVITYEXCHANGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_success, LAYOUT_ACTIVITYEXCHANGESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_for_awarding, LAYOUT_ACTIVITYFORAWARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_get_km, LAYOUT_ACTIVITYGETKM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_member_records, LAYOUT_ACTIVITYMEMBERRECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_mobile_verification, LAYOUT_ACTIVITYMOBILEVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification, LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_nurturing_games, LAYOUT_ACTIVITYNURTURINGGAMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_notic, LAYOUT_ACTIVITYOPENNOTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_record, LAYOUT_ACTIVITYOPENRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_video_guide, LAYOUT_ACTIVITYVIDEOGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_vip_center, LAYOUT_ACTIVITYVIPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_strategy, LAYOUT_ACTIVITYWORKSTRATEGY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_work, LAYOUT_ITEMCHALLENGEWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_day_sign, LAYOUT_ITEMDAYSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_exchange, LAYOUT_ITEMMYEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_my_gains, LAYOUT_ITEMMYGAINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_new_challenge_punchclock, LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_tab_indicator, LAYOUT_ITEMTABINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_task_record, LAYOUT_ITEMTASKRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_act, LAYOUT_ITEMVIPACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_vip_record, LAYOUT_ITEMVIPRECORD);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYBREAKEGGH5: {
+        if ("layout/activity_break_egg_h5_0".equals(tag)) {
+          return new ActivityBreakEggH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_break_egg_h5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHALLENGECOINDETAIL: {
+        if ("layout/activity_challenge_coin_detail_0".equals(tag)) {
+          return new ActivityChallengeCoinDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_challenge_coin_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHALLENGEPAYSUCC: {
+        if ("layout/activity_challenge_pay_succ_0".equals(tag)) {
+          return new ActivityChallengePaySuccBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_challenge_pay_succ is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONFIRMEXCHANGE: {
+        if ("layout/activity_confirm_exchange_0".equals(tag)) {
+          return new ActivityConfirmExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEGGSLISTCTIVITY: {
+        if ("layout/activity_eggs_listctivity_0".equals(tag)) {
+          return new ActivityEggsListctivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eggs_listctivity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGEDETAIL: {
+        if ("layout/activity_exchange_detail_0".equals(tag)) {
+          return new ActivityExchangeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGELIST: {
+        if ("layout/activity_exchange_list_0".equals(tag)) {
+          return new ActivityExchangeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGESUCCESS: {
+        if ("layout/activity_exchange_success_0".equals(tag)) {
+          return new ActivityExchangeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORAWARDING: {
+        if ("layout/activity_for_awarding_0".equals(tag)) {
+          return new ActivityForAwardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_for_awarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGETKM: {
+        if ("layout/activity_get_km_0".equals(tag)) {
+          return new ActivityGetKmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_get_km is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMEMBERRECORDS: {
+        if ("layout/activity_member_records_0".equals(tag)) {
+          return new ActivityMemberRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_records is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMOBILEVERIFICATION: {
+        if ("layout/activity_mobile_verification_0".equals(tag)) {
+          return new ActivityMobileVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mobile_verification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION: {
+        if ("layout/activity_my_center_mobile_verification_0".equals(tag)) {
+          return new ActivityMyCenterMobileVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_center_mobile_verification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYEXCHANGE: {
+        if ("layout/activity_my_exchange_0".equals(tag)) {
+          return new ActivityMyExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYGAINS: {
+        if ("layout/activity_my_gains_0".equals(tag)) {
+          return new ActivityMyGainsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_gains is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWENJOYWORK: {
+        if ("layout/activity_new_enjoy_work_0".equals(tag)) {
+          return new ActivityNewEnjoyWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_enjoy_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNURTURINGGAMES: {
+        if ("layout/activity_nurturing_games_0".equals(tag)) {
+          return new ActivityNurturingGamesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurturing_games is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPENNOTIC: {
+        if ("layout/activity_open_notic_0".equals(tag)) {
+          return new ActivityOpenNoticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_notic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPENRECORD: {
+        if ("layout/activity_open_record_0".equals(tag)) {
+          return new ActivityOpenRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
+        if ("layout/activity_product_detail_0".equals(tag)) {
+          return new ActivityProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOGUIDE: {
+        if ("layout/activity_video_guide_0".equals(tag)) {
+          return new ActivityVideoGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIPCENTER: {
+        if ("layout/activity_vip_center_0".equals(tag)) {
+          return new ActivityVipCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWORKSTRATEGY: {
+        if ("layout/activity_work_strategy_0".equals(tag)) {
+          return new ActivityWorkStrategyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_strategy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALL: {
+        if ("layout/fragment_all_0".equals(tag)) {
+          return new FragmentAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHALLENGECOINDETAIL: {
+        if ("layout/item_challenge_coin_detail_0".equals(tag)) {
+          return new ItemChallengeCoinDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_challenge_coin_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHALLENGEWORK: {
+        if ("layout/item_challenge_work_0".equals(tag)) {
+          return new ItemChallengeWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_challenge_work is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMDAYSIGN: {
         if ("layout/item_day_sign_0".equals(tag)) {
           return new ItemDaySignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_day_sign is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMYEXCHANGE: {
+        if ("layout/item_my_exchange_0".equals(tag)) {
+          return new ItemMyExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYGAINS: {
+        if ("layout/item_my_gains_0".equals(tag)) {
+          return new ItemMyGainsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_gains is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK: {
+        if ("layout/item_new_challenge_punchclock_0".equals(tag)) {
+          return new ItemNewChallengePunchclockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_challenge_punchclock is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTABINDICATOR: {
         if ("layout/item_tab_indicator_0".equals(tag)) {
           return new ItemTabIndicatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tab_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTASKRECORD: {
+        if ("layout/item_task_record_0".equals(tag)) {
+          return new ItemTaskRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPACT: {
+        if ("layout/item_vip_act_0".equals(tag)) {
+          return new ItemVipActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_act is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPRECORD: {
+        if ("layout/item_vip_record_0".equals(tag)) {
+          return new ItemVipRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_record is invalid. Received: " + tag);
       }
     }
     return null;
@@ -94,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside 0..12.
+    // Returns null for any id outside 0..13.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -110,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+    static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
       sKeys.put(0, "_all");
@@ -126,15 +446,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(10, "rewardlistBean");
       sKeys.put(11, "rwBean");
       sKeys.put(12, "showEmpty");
+      sKeys.put(13, "paySuccActivity");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
+      sKeys.put("layout/activity_break_egg_h5_0", com.yt.pceggs.android.R.layout.activity_break_egg_h5);
+      sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
+      sKeys.put("layout/activity_challenge_pay_succ_0", com.yt.pceggs.android.R.layout.activity_challenge_pay_succ);
+      sKeys.put("layout/activity_confirm_exchange_0", com.yt.pceggs.android.R.layout.activity_confirm_exchange);
+      sKeys.put("layout/activity_eggs_listctivity_0", com.yt.pceggs.android.R.layout.activity_eggs_listctivity);
+      sKeys.put("layout/activity_exchange_detail_0", com.yt.pceggs.android.R.layout.activity_exchange_detail);
+      sKeys.put("layout/activity_exchange_list_0", com.yt.pceggs.android.R.layout.activity_exchange_list);
+      sKeys.put("layout/activity_exchange_success_0", com.yt.pceggs.android.R.layout.activity_exchange_success);
+      sKeys.put("layout/activity_for_awarding_0", com.yt.pceggs.android.R.layout.activity_for_awarding);
+      sKeys.put("layout/activity_get_km_0", com.yt.pceggs.android.R.layout.activity_get_km);
+      sKeys.put("layout/activity_member_records_0", com.yt.pceggs.android.R.layout.activity_member_records);
+      sKeys.put("layout/activity_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_mobile_verification);
+      sKeys.put("layout/activity_my_center_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification);
+      sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
+      sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
+      sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
+      sKeys.put("layout/activity_nurturing_games_0", com.yt.pceggs.android.R.layout.activity_nurturing_games);
+      sKeys.put("layout/activity_open_notic_0", com.yt.pceggs.android.R.layout.activity_open_notic);
+      sKeys.put("layout/activity_open_record_0", com.yt.pceggs.android.R.layout.activity_open_record);
+      sKeys.put("layout/activity_product_detail_0", com.yt.pceggs.android.R.layout.activity_product_detail);
+      sKeys.put("layout/activity_video_guide_0", com.yt.pceggs.android.R.layout.activity_video_guide);
+      sKeys.put("layout/activity_vip_center_0", com.yt.pceggs.android.R.layout.activity_vip_center);
+      sKeys.put("layout/activity_work_strategy_0", com.yt.pceggs.android.R.layout.activity_work_strategy);
+      sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
+      sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);
+      sKeys.put("layout/item_challenge_work_0", com.yt.pceggs.android.R.layout.item_challenge_work);
       sKeys.put("layout/item_day_sign_0", com.yt.pceggs.android.R.layout.item_day_sign);
+      sKeys.put("layout/item_my_exchange_0", com.yt.pceggs.android.R.layout.item_my_exchange);
+      sKeys.put("layout/item_my_gains_0", com.yt.pceggs.android.R.layout.item_my_gains);
+      sKeys.put("layout/item_new_challenge_punchclock_0", com.yt.pceggs.android.R.layout.item_new_challenge_punchclock);
       sKeys.put("layout/item_tab_indicator_0", com.yt.pceggs.android.R.layout.item_tab_indicator);
+      sKeys.put("layout/item_task_record_0", com.yt.pceggs.android.R.layout.item_task_record);
+      sKeys.put("layout/item_vip_act_0", com.yt.pceggs.android.R.layout.item_vip_act);
+      sKeys.put("layout/item_vip_record_0", com.yt.pceggs.android.R.layout.item_vip_record);
     }
   }
 }

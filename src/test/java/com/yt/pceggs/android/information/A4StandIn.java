@@ -8,12 +8,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.landanex.lib_common.config.IAppConfig;
 import com.landanex.lib_common.config.ProjectConfig;
 import com.landanex.lib_common.data.UserData;
 import com.landanex.lib_common.utils.UserDataUtils;
 import com.tencent.mmkv.MMKV;
-import com.yt.pceggs.android.config.AppConfigImpl;
+import com.yt.pceggs.android.config.MyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +43,7 @@ public final class A4StandIn {
     }
 
     /** The program's Application after a run that stored the server address. */
-    public static class App extends com.landanex.lib_common.base.BaseApplication {
+    public static class App extends MyApplication {
         @Override
         public void onCreate() {
             MMKV.initialize(this);
@@ -52,13 +51,9 @@ public final class A4StandIn {
             // W's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
+            // The account the program's login stores.
             UserDataUtils.INSTANCE.setUserData(new UserData(WankaStartRoutes.USER_ID, WankaStartRoutes.MOBILE,
                     WankaStartRoutes.TOKEN, "standin", "", false));
-        }
-
-        @Override
-        public IAppConfig getAppConfig() {
-            return new AppConfigImpl();
         }
     }
 
