@@ -56,7 +56,7 @@ import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.module_wanka_old.util.GetCoinCallBackutils;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
+import com.landanex.lib_common.utils.LoadingUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
@@ -717,7 +717,7 @@ public class NurturingGamesActivity extends BaseActivity {
     @JavascriptInterface
     public void goAwardVideo(String videoCodeId, String adId) {
         if (AppUtils.isForeground(this)) {
-            loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(this, "请求中...");
+            loadingDialog = LoadingUtils.createLoadingDialogCandismiss(this, "请求中...");
         }
 
         rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(NurturingGamesActivity.this, "YOUR_GDT_APP_ID",
@@ -756,7 +756,7 @@ public class NurturingGamesActivity extends BaseActivity {
                                 loadingDialog.dismiss();
                             }
                             if (AppUtils.isForeground(NurturingGamesActivity.this)) {
-                                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(NurturingGamesActivity.this, "请求中...");
+                                loadingDialog = LoadingUtils.createLoadingDialogCandismiss(NurturingGamesActivity.this, "请求中...");
                             }
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(NurturingGamesActivity.this);
                             OpenAdSdkUtils.loadRewardVideo(NurturingGamesActivity.this, ttAdNative,

@@ -11,8 +11,10 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.information.activity.InforWebDetailActivity;
 import com.yt.pceggs.android.information.activity.OpenNoticActivity;
 import com.yt.pceggs.android.information.activity.VideoActivity;
+import com.yt.pceggs.android.information.fragment.InformationFlowH5Fragment;
 import com.yt.pceggs.android.information.fragment.InformationStoryFragment;
 import com.yt.pceggs.android.weigth.JzvdStdTikTok;
 
@@ -25,13 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Map;
 
 import standin.server.WankaStartRoutes;
 
 /**
- * A-INFO-READ: watching a video to earn (the task's award is asked for when it ends and the page closes), the novels
+ * A-INFO-READ: reading news to earn (the news feed opens an article, the article's reading time earns its award),
+ * watching a video to earn (the task's award is asked for when it ends and the page closes), the novels
  * page (the book store with the account), and the push-notice guide (it opens the app's notice settings).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,46 @@ public class InfoReadJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         A4StandIn.server.close();
+    }
+
+    private static ShadowWebView page(android.view.View x5) {
+        return shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) x5).getView());
+    }
+
+    @Test
+    public void aNewsArticleOpensFromTheFeedAndItsReadingEarnsTheAward() throws Exception {
+        // As the welfare centre's read-to-earn entry shows it: the news feed, type 1.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InformationFlowH5Fragment feed = InformationFlowH5Fragment.newInstance("1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        ShadowWebView feedPage = page(feed.requireView().findViewById(R.id.webView));
+        assertTrue(feedPage.getLastLoadedUrl().startsWith("http://m.yuexinwen.cn/bd/news/home?"));
+
+        // The feed page asks the app to open an article.
+        String article = "http://m.yuexinwen.cn/bd/news/a?from=feed&newsid=77";
+        ((InformationFlowH5Fragment) feedPage.getJavascriptInterface("android")).enterInfoDetail(article, "77");
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(InforWebDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(article, detail.getStringExtra("inforUrl"));
+
+        // The article as a read-to-earn article.
+        detail.putExtra("columnKind", "read");
+        InforWebDetailActivity reading = Robolectric.buildActivity(InforWebDetailActivity.class, detail).setup().get();
+        ShadowWebView articlePage = page(reading.findViewById(R.id.webView));
+        assertEquals(article, articlePage.getLastLoadedUrl());
+        articlePage.getWebViewClient().onPageStarted((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) reading.findViewById(R.id.webView)).getView(), article, null);
+        assertEquals(android.view.View.VISIBLE, reading.findViewById(R.id.fl_tasks).getVisibility());
+        A4StandIn.screenshot(reading, "info_read_article");
+
+        // The reading time is done.
+        A4StandIn.onTop(reading);
+        reading.getAddMoeny();
+        android.widget.TextView price = reading.findViewById(R.id.tv_price);
+        A4StandIn.waitFor(() -> price.getText().length() > 0);
+        assertEquals("+" + standin.server.APart4Routes.ARTICLE_AWARD, price.getText().toString());
+        Map<String, String> sent = A4StandIn.lastForm("/IFS/Article/Article_MoneyAward.ashx");
+        assertEquals("77", sent.get("partArticleId"));
+        assertEquals(String.valueOf(WankaStartRoutes.USER_ID), sent.get("userId"));
     }
 
     @Test

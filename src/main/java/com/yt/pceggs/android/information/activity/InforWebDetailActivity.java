@@ -36,11 +36,11 @@ import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.weigth.webView.CompletedView;
-import com.yt.pceggs.android.weigth.webView.CustomeNormalWebView;
+import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 
 public class InforWebDetailActivity extends BaseActivity implements InformationContract.InforWebView {
 
-    private CustomeNormalWebView webView;
+    private CustomeWebView webView;
     private InformationPresenter informationPresenter;
     private String inforUrl;
     private String token;
@@ -78,7 +78,7 @@ public class InforWebDetailActivity extends BaseActivity implements InformationC
 
 
     private void initView() {
-        webView = (CustomeNormalWebView) findViewById(R.id.webView);
+        webView = (CustomeWebView) findViewById(R.id.webView);
         tasksView = (CompletedView) findViewById(R.id.tasks_view);
         flTasks = (FrameLayout) findViewById(R.id.fl_tasks);
         tvTitle = (TextView) findViewById(R.id.tv_title);
@@ -120,7 +120,7 @@ public class InforWebDetailActivity extends BaseActivity implements InformationC
     private void setWebView() {
         WebSettings mWebSettings = webView.getSettings();
         webView.setWebViewClient(new MyWebViewClient());
-        webView.setOnScrollChangedCallback(new CustomeNormalWebView.OnScrollChangedCallback() {
+        webView.setOnScrollChangedCallback(new CustomeWebView.OnScrollChangedCallback() {
             @Override
             public void onScroll(int l, int t) {
                 LogUtils.d("InforWebDetailActivity", "滑动距离" + t + "--" + l);

@@ -53,7 +53,7 @@ import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
+import com.landanex.lib_common.utils.LoadingUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
@@ -443,7 +443,7 @@ public class SignWelfareActivity extends BaseActivity implements View.OnClickLis
                                             }
                                         });
                             } else if (videotype == 0) {
-                                loadingDialog = LoadingDialogUtils.createLoadingDialog(SignWelfareActivity.this, "请求中...");
+                                loadingDialog = LoadingUtils.createLoadingDialog(SignWelfareActivity.this, "请求中...");
                                 // onStart reads rewardVideoAD from the field, which holds the ad
                                 // returned by this call. The loading dialog is closed on start or
                                 // on abort.
@@ -729,7 +729,7 @@ public class SignWelfareActivity extends BaseActivity implements View.OnClickLis
                 // and other types do nothing.
                 if ((videotype == 0)) {
                     if (AppUtils.isForeground(SignWelfareActivity.this)) {
-                        loadingDialog = LoadingDialogUtils.createLoadingDialog(SignWelfareActivity.this, "请求中...");
+                        loadingDialog = LoadingUtils.createLoadingDialog(SignWelfareActivity.this, "请求中...");
                         rewardVideoAD = OpenAdSdkUtils.loadRewardVideoGdt(SignWelfareActivity.this, "YOUR_GDT_APP_ID", videocodeid,
                                 new OpenAdSdkUtils.SBCallBack() {
                                     @Override
@@ -845,7 +845,7 @@ public class SignWelfareActivity extends BaseActivity implements View.OnClickLis
                 // 请求视频
                 if (videotype == 0) {
                     if (AppUtils.isForeground(SignWelfareActivity.this)) {
-                        loadingDialog = LoadingDialogUtils.createLoadingDialog(SignWelfareActivity.this, "请求中...");
+                        loadingDialog = LoadingUtils.createLoadingDialog(SignWelfareActivity.this, "请求中...");
                         rewardVideoAD = OpenAdSdkUtils.loadRewardVideoGdt(SignWelfareActivity.this, "YOUR_GDT_APP_ID", videocodeid,
                                 new OpenAdSdkUtils.SBCallBack() {
                                     @Override

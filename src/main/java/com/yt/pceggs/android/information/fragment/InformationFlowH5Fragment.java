@@ -16,11 +16,11 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.activity.InforWebDetailActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
-import com.yt.pceggs.android.weigth.webView.CustomeNormalWebView;
+import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 
 public class InformationFlowH5Fragment extends LazyLoadFragment {
-    private CustomeNormalWebView webView;
+    private CustomeWebView webView;
     private String infoUrl;
     private boolean isFirstEnter = true;
     private String type;
@@ -57,7 +57,7 @@ public class InformationFlowH5Fragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        webView = (CustomeNormalWebView) findViewById(R.id.webView);
+        webView = (CustomeWebView) findViewById(R.id.webView);
         View line = findViewById(R.id.view_line);
         line.setVisibility(View.GONE);
         View flTasks = findViewById(R.id.fl_tasks);
