@@ -1,0 +1,105 @@
+package com.yt.pceggs.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.landanex.lib_common.config.ProjectConfig;
+import com.landanex.lib_common.data.UserData;
+import com.landanex.lib_common.utils.UserDataUtils;
+import com.tencent.mmkv.MMKV;
+import com.yt.pceggs.android.config.MyApplication;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.server.APart5Routes;
+import standin.server.StandInServer;
+import standin.server.WankaScreensRoutes;
+import standin.server.WankaStartRoutes;
+
+/**
+ * Part A5's tests: the program's own Application (the shell's MyApplication, A's start inside) after a run that
+ * stored the stand-in server's address, with the account the program's login stored.
+ */
+public final class A5StandIn {
+    public static StandInServer server;
+
+    private A5StandIn() {}
+
+    public static void start() throws IOException {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+        server = StandInServer.start(new APart5Routes(), new WankaScreensRoutes(), new WankaStartRoutes());
+    }
+
+    /** MyApplication after a run that stored the server address (the setting base_url_key) and logged in. */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            MMKV.initialize(this);
+            String address = server.baseUrl();
+            // W's client puts each "/IFS/..." path right after the stored address.
+            MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
+            super.onCreate();
+            UserDataUtils.INSTANCE.setUserData(new UserData(WankaStartRoutes.USER_ID, WankaStartRoutes.MOBILE,
+                    WankaStartRoutes.TOKEN, "standin", "", false));
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The form body of the last request to the path. */
+    public static String lastBody(String path) {
+        List<RecordedRequest> requests = server.requests(path);
+        if (requests.isEmpty()) throw new AssertionError("no request to " + path);
+        return requests.get(requests.size() - 1).getBody().clone().readUtf8();
+    }
+
+    /** The screen the activity started last, opened from its intent and shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
+        if (!type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("started " + next.getComponent().getClassName() + ", not " + type.getName());
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, next);
+        return controller.setup().get();
+    }
+
+    /** Saves a picture of the view under the build dir's a5-screens/ folder. */
+    public static void screenshot(View view, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("a5.screens", "target/a5-screens"));
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public static void screenshot(Activity activity, String name) throws IOException {
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+}
