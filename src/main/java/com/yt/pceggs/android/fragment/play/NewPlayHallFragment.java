@@ -2,12 +2,12 @@ package com.yt.pceggs.android.fragment.play;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -20,8 +20,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.change.activity.MobileBindingActivity;
-import com.yt.pceggs.android.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.change.activity.MobileBindingActivity;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.android.fragment.play.adapter.PlayHallActImgAdapter;
 import com.yt.pceggs.android.fragment.play.adapter.PlayHallTopAdapter;
 import com.yt.pceggs.android.fragment.play.adapter.PlayHallViewPagerAdapter;
@@ -31,38 +31,39 @@ import com.yt.pceggs.android.fragment.play.data.PlayHallBaseBean;
 import com.yt.pceggs.android.fragment.play.data.UserEggsBean;
 import com.yt.pceggs.android.fragment.play.mvp.FunHallContract;
 import com.yt.pceggs.android.fragment.play.mvp.FunHallPersenter;
-import com.yt.pceggs.android.fragment.utils.MarginUtils;
+import com.yt.pceggs.module_wanka_old.util.MarginUtils;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.GameMainActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
-import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
-import com.yt.pceggs.android.lucky28.data.FreeEggsOtherData;
+import com.yt.pceggs.module_wanka_old.lucky28.data.FreeEggsOtherData;
 import com.yt.pceggs.module_wanka_old.mycenter.activity.CashActivity;
 import com.yt.pceggs.module_wanka_old.mycenter.activity.SetCashPwdActivity;
 import com.yt.pceggs.android.playhall.EggsListctivity;
 import com.yt.pceggs.module_wanka_old.playhall.adapter.BannerIndicatorAdapter;
-import com.yt.pceggs.android.playhall.data.BannerIndicatorData;
+import com.yt.pceggs.module_wanka_old.playhall.data.BannerIndicatorData;
 import com.yt.pceggs.android.playhall.data.EggsDialogBean;
 import com.yt.pceggs.android.playhall.data.GetMoneyData;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.android.fragment.utils.GuideDialogUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.PlayH5Activity;
-import com.yt.pceggs.android.weigth.viewpager.MyViewPager;
+import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -627,7 +628,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
                 // The flag is saved before the guide is shown, so the guide appears only once,
                 // however it is closed. When it closes, requestFirstD runs.
                 SPUtil.saveBoolean("new_fun", true);
-                DialogUtils.showMainfunGuide(getActivity(), tvGuide, viewPagerGame, new DialogUtils.DialogBack() {
+                GuideDialogUtils.showMainfunGuide(getActivity(), tvGuide, viewPagerGame, new DialogUtils.DialogBack() {
                     @Override
                     public void dialogBack() {
                         requestFirstD();
