@@ -96,6 +96,12 @@ public final class APart5Routes implements StandInServer.Routes {
             case "/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx":
             case "/IFS/MyAccount/MyChange/MyPrize_RechargeTrade.ashx":
                 return StandInServer.json(ok("{}"));
+            case "/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx":
+                return StandInServer.json(ok("{\"items\":[{\"imgurl\":\"\",\"issue\":\"" + ISSUE_EXCHANGE + "\",\"itime\":\"2026-12-14 10:00\","
+                        + "\"cardno\":\"" + CARD_NO + "\",\"cardpwd\":\"PWD-2026\",\"ntoe\":\"\",\"tradename\":\"" + ORDER_CARD + "\","
+                        + "\"enddate\":\"2027-12-31\",\"cardtype\":\"1\",\"type\":\"0\",\"url\":\"\",\"content1\":\"\",\"content2\":\"Use in the game shop\"}]}"));
+            case "/IFS/ChangeTrade/Change_CheckVirtualTrade.ashx":
+                return StandInServer.json(ok("{\"items1\":[{\"resMsg\":\"Recharged%20to%20the%20bound%20phone\"}]}"));
             default:
                 return null;
         }

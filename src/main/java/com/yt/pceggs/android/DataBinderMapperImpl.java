@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.databinding.ActivityAccountBindingBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityBindingEggsBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengePaySuccBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityConfirmExchangeBindingImpl;
@@ -45,71 +47,77 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 1;
+  private static final int LAYOUT_ACTIVITYACCOUNTBINDING = 1;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 2;
+  private static final int LAYOUT_ACTIVITYBINDINGEGGS = 2;
 
-  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 3;
+  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 3;
 
-  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 4;
+  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 4;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 5;
+  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 5;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 6;
+  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 6;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 7;
+  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 7;
 
-  private static final int LAYOUT_ACTIVITYFORAWARDING = 8;
+  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 8;
 
-  private static final int LAYOUT_ACTIVITYGETKM = 9;
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 9;
 
-  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 10;
+  private static final int LAYOUT_ACTIVITYFORAWARDING = 10;
 
-  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 11;
+  private static final int LAYOUT_ACTIVITYGETKM = 11;
 
-  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 12;
+  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 12;
 
-  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 13;
+  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 13;
 
-  private static final int LAYOUT_ACTIVITYMYGAINS = 14;
+  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 14;
 
-  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 15;
+  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 15;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 16;
+  private static final int LAYOUT_ACTIVITYMYGAINS = 16;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 17;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 17;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 18;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 18;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 19;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 19;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 20;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 20;
 
-  private static final int LAYOUT_FRAGMENTALL = 21;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 21;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 22;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 22;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 23;
+  private static final int LAYOUT_FRAGMENTALL = 23;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 24;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 24;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 25;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 25;
 
-  private static final int LAYOUT_ITEMMYGAINS = 26;
+  private static final int LAYOUT_ITEMDAYSIGN = 26;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 27;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 27;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 28;
+  private static final int LAYOUT_ITEMMYGAINS = 28;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 29;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 29;
 
-  private static final int LAYOUT_ITEMVIPACT = 30;
+  private static final int LAYOUT_ITEMTABINDICATOR = 30;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 31;
+  private static final int LAYOUT_ITEMTASKRECORD = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_ITEMVIPACT = 32;
+
+  private static final int LAYOUT_ITEMVIPRECORD = 33;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_binding_eggs, LAYOUT_ACTIVITYBINDINGEGGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_pay_succ, LAYOUT_ACTIVITYCHALLENGEPAYSUCC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_confirm_exchange, LAYOUT_ACTIVITYCONFIRMEXCHANGE);
@@ -145,6 +153,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYACCOUNTBINDING: {
+        if ("layout/activity_account_binding_0".equals(tag)) {
+          return new ActivityAccountBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_binding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBINDINGEGGS: {
+        if ("layout/activity_binding_eggs_0".equals(tag)) {
+          return new ActivityBindingEggsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_binding_eggs is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCHALLENGECOINDETAIL: {
         if ("layout/activity_challenge_coin_detail_0".equals(tag)) {
           return new ActivityChallengeCoinDetailBindingImpl(component, view);
@@ -421,9 +441,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
+      sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
+      sKeys.put("layout/activity_binding_eggs_0", com.yt.pceggs.android.R.layout.activity_binding_eggs);
       sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
       sKeys.put("layout/activity_challenge_pay_succ_0", com.yt.pceggs.android.R.layout.activity_challenge_pay_succ);
       sKeys.put("layout/activity_confirm_exchange_0", com.yt.pceggs.android.R.layout.activity_confirm_exchange);

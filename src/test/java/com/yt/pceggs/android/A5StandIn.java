@@ -58,10 +58,13 @@ public final class A5StandIn {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    /**
+     * Runs the main looper, 100 ms of its clock at a time (the screens post delayed refreshes), until the
+     * condition holds (answers arrive on other threads).
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);
         }

@@ -15,7 +15,7 @@ import com.yt.pceggs.module_wanka_old.databinding.LayoutToolbarBinding;
 import com.yt.pceggs.android.mycenter.activity.NewWithDrawRecordActivity;
 
 /**
- * Binding for activity_new_with_draw_record. It holds the root LinearLayout, an included toolbar,
+ * Binding for R.layout.activity_new_with_draw_record. It holds the root LinearLayout, an included toolbar,
  * a top view, the XTabLayout and the ViewPager. It can also store the owning activity.
  */
 public class ActivityNewWithDrawRecordBinding extends ViewDataBinding {

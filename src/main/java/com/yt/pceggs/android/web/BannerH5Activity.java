@@ -73,7 +73,7 @@ import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.game.data.GameEggsData;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.invitefriend.download.DownLoadImageService;
-import com.yt.pceggs.android.invitefriend.utils.RQCodeUtils;
+import com.landanex.lib_common.utils.image.QRCodeUtil;
 import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils;
 import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
@@ -91,7 +91,7 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.landanex.lib_common.utils.image.ImageUtil;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
+import com.landanex.lib_common.utils.LoadingUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.NetUtils;
@@ -946,7 +946,7 @@ public class BannerH5Activity extends BaseActivity {
                             switch (type) {
                                 case 1:
                                     Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                                    Bitmap code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                                    Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                                     Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
 
                                     localBitmap = ImageUtil.drawBitmapToBottomTwo(BannerH5Activity.this, bitmap, fillet, 180);
@@ -955,7 +955,7 @@ public class BannerH5Activity extends BaseActivity {
                                 case 2:
 
                                     Bitmap logoBitmapO = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                                    Bitmap codeO = RQCodeUtils.createCode(qrCodeUrl, logoBitmapO);
+                                    Bitmap codeO = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmapO);
                                     Bitmap filletO = ImageUtil.getRoundedCornerBitmap(codeO, 40);
 
                                     localBitmap = ImageUtil.drawBitmapToLeftBottom(BannerH5Activity.this, bitmap, filletO, 30, 95);
@@ -964,7 +964,7 @@ public class BannerH5Activity extends BaseActivity {
                                 case 3:
 
                                     Bitmap logoBitmapT = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                                    Bitmap codeT = RQCodeUtils.createCode(qrCodeUrl, logoBitmapT);
+                                    Bitmap codeT = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmapT);
                                     Bitmap filletT = ImageUtil.getRoundedCornerBitmap(codeT, 40);
                                     localBitmap = ImageUtil.drawBitmapToBottomThree(BannerH5Activity.this, bitmap, filletT, 330);
 
@@ -985,7 +985,7 @@ public class BannerH5Activity extends BaseActivity {
                         try {
 
                             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            Bitmap codeBmp = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            Bitmap codeBmp = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
 
                             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(codeBmp, 40);
                             BitmapFactory.Options newOpts = new BitmapFactory.Options();
@@ -1103,7 +1103,7 @@ public class BannerH5Activity extends BaseActivity {
             // 获取LOGO图片
             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
             // 合成二维码
-            Bitmap codeBmp = RQCodeUtils.createCode(url, logoBitmap);
+            Bitmap codeBmp = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(codeBmp, 40);
             BitmapFactory.Options newOpts = new BitmapFactory.Options();
             newOpts.inJustDecodeBounds = false;
@@ -1256,7 +1256,7 @@ public class BannerH5Activity extends BaseActivity {
         if (bitmap == null) {
             try {
                 Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                Bitmap code = RQCodeUtils.createCode(url, logoBitmap);
+                Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
 
                 Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
 
@@ -1332,7 +1332,7 @@ public class BannerH5Activity extends BaseActivity {
         Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
         Bitmap code = null;
         try {
-            code = RQCodeUtils.createCode(inviteUrl, logoBitmap);
+            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(inviteUrl, logoBitmap);
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -1686,7 +1686,7 @@ public class BannerH5Activity extends BaseActivity {
 
         if (!TextUtils.isEmpty(videotype) && "0".equals(videotype)) {
             if (AppUtils.isForeground(BannerH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(BannerH5Activity.this, "1110095828",
                     videoCodeId, new OpenAdSdkUtils.SBCallBack() {
@@ -1729,7 +1729,7 @@ public class BannerH5Activity extends BaseActivity {
                                         loadingDialog.dismiss();
                                     }
                                     if (AppUtils.isForeground(BannerH5Activity.this)) {
-                                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                                     }
                                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                                     OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -1758,7 +1758,7 @@ public class BannerH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (AppUtils.isForeground(BannerH5Activity.this)) {
-                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                     }
                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                     OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative, videoCodeId,
@@ -1781,7 +1781,7 @@ public class BannerH5Activity extends BaseActivity {
             });
         } else if (!TextUtils.isEmpty(videotype) && "2".equals(videotype)) {
             if (AppUtils.isForeground(BannerH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(BannerH5Activity.this, "1110095828",
                     videoCodeId, new OpenAdSdkUtils.SBCallBack() {
@@ -1824,7 +1824,7 @@ public class BannerH5Activity extends BaseActivity {
                                         loadingDialog.dismiss();
                                     }
                                     if (AppUtils.isForeground(BannerH5Activity.this)) {
-                                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                                     }
                                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                                     OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -1857,7 +1857,7 @@ public class BannerH5Activity extends BaseActivity {
             @Override
             public void run() {
                 if (AppUtils.isForeground(BannerH5Activity.this)) {
-                    loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                    loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                 }
                 TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                 OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -2271,7 +2271,7 @@ public class BannerH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(BannerH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(BannerH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(BannerH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -2306,7 +2306,7 @@ public class BannerH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(BannerH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(BannerH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(BannerH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             rewardActVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(BannerH5Activity.this, "1110095828",
                                     "6031411720446009", new OpenAdSdkUtils.SBCallBack() {

@@ -72,7 +72,7 @@ import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.game.data.GameEggsData;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.invitefriend.download.DownLoadImageService;
-import com.yt.pceggs.android.invitefriend.utils.RQCodeUtils;
+import com.landanex.lib_common.utils.image.QRCodeUtil;
 import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils;
 import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
@@ -90,7 +90,7 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.landanex.lib_common.utils.image.ImageUtil;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
+import com.landanex.lib_common.utils.LoadingUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.NetUtils;
@@ -879,20 +879,20 @@ public class ImmersionH5Activity extends BaseActivity {
                     switch (type) {
                         case 1:
                             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            Bitmap code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                             localBitmap = ImageUtil.drawBitmapToBottomTwo(ImmersionH5Activity.this, bitmap, fillet, 180);
 
                             break;
                         case 2:
                             logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                             fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                             localBitmap = ImageUtil.drawBitmapToLeftBottom(ImmersionH5Activity.this, bitmap, fillet, 30, 95);
                             break;
                         case 3:
                             logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                             fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                             localBitmap = ImageUtil.drawBitmapToBottomThree(ImmersionH5Activity.this, bitmap, fillet, 330);
 
@@ -907,7 +907,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 LogUtils.i(".......failure..............");
                 try {
                     Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                    Bitmap code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                    Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                     Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                     BitmapFactory.Options newOpts = new BitmapFactory.Options();
                     newOpts.inJustDecodeBounds = false; // 这里设置true的话，不返回实际的bitmap不分配空间，但是可计算出原始大小
@@ -1004,7 +1004,7 @@ public class ImmersionH5Activity extends BaseActivity {
     private void startShare(int shareType, int type, String title, String des, String url, String imgUrl, String qrCode, String headImg, String nickname, String id, String urlDes) {
         try {
             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-            Bitmap code = RQCodeUtils.createCode(url, logoBitmap);
+            Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
             BitmapFactory.Options newOpts = new BitmapFactory.Options();
             newOpts.inJustDecodeBounds = false; // 这里设置true的话，不返回实际的bitmap不分配空间，但是可计算出原始大小
@@ -1154,7 +1154,7 @@ public class ImmersionH5Activity extends BaseActivity {
         if (bitmap == null) {
             try {
                 Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                Bitmap code = RQCodeUtils.createCode(url, logoBitmap);
+                Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
                 Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                 BitmapFactory.Options newOpts = new BitmapFactory.Options();
                 newOpts.inJustDecodeBounds = false; // 这里设置true的话，不返回实际的bitmap不分配空间，但是可计算出原始大小
@@ -1222,7 +1222,7 @@ public class ImmersionH5Activity extends BaseActivity {
         Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
         Bitmap code = null;
         try {
-            code = RQCodeUtils.createCode(inviteUrl, logoBitmap);
+            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(inviteUrl, logoBitmap);
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -1628,7 +1628,7 @@ public class ImmersionH5Activity extends BaseActivity {
         Logger.i("goAwardVideoAll...." + videotype + "..." + videoCodeId + "....dk:::");
         if (!TextUtils.isEmpty(videotype) && "0".equals(videotype)) {
             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(this, "YOUR_GDT_APP_ID", videoCodeId, new OpenAdSdkUtils.SBCallBack() {
                 @Override
@@ -1672,7 +1672,7 @@ public class ImmersionH5Activity extends BaseActivity {
                                 loadingDialog.dismiss();
                             }
                             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                             }
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945117521", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -1701,7 +1701,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                     }
                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                     OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, videoCodeId, 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -1724,7 +1724,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
         } else if (!TextUtils.isEmpty(videotype) && "2".equals(videotype)) {
             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(this, "YOUR_GDT_APP_ID", videoCodeId, new OpenAdSdkUtils.SBCallBack() {
                 @Override
@@ -1768,7 +1768,7 @@ public class ImmersionH5Activity extends BaseActivity {
                             }
 
                             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                             }
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945117521", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -1804,7 +1804,7 @@ public class ImmersionH5Activity extends BaseActivity {
             @Override
             public void run() {
                 if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                    loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                    loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                 }
                 TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                 OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945117521", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -2169,7 +2169,7 @@ public class ImmersionH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(ImmersionH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945246965", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -2206,7 +2206,7 @@ public class ImmersionH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(ImmersionH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             rewardActVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(ImmersionH5Activity.this, "YOUR_GDT_APP_ID", "6031411720446009", new OpenAdSdkUtils.SBCallBack() {
                                 @Override

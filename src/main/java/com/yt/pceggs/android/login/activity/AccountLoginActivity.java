@@ -29,8 +29,8 @@ import com.yt.pceggs.module_wanka_old.util.InputPhoneUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.module_wanka_old.util.EditTextUtils;
-import com.yt.pceggs.android.util.JsonUtil;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
+import com.landanex.lib_common.utils.AssetFileUtils;
+import com.landanex.lib_common.utils.LoadingUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.SPUtil;
@@ -164,7 +164,7 @@ public class AccountLoginActivity extends BaseActivity implements View.OnClickLi
             ToastUtils.toastShortShow(AccountLoginActivity.this, "用户名或密码不能为空");
         } else {
             //加密
-            String publickey = JsonUtil.getJson(this, "publickey.txt"); //公钥
+            String publickey = AssetFileUtils.INSTANCE.getJson(this, "publickey.txt"); //公钥
 
             PublicKey publicKey = RsaHelper.decodePublicKeyFromXml(publickey);
 
@@ -178,7 +178,7 @@ public class AccountLoginActivity extends BaseActivity implements View.OnClickLi
 
             String md5KeyCoode = MD5Utils.string2MD5(keyCode);
             tvLogin.setEnabled(false);
-            loadingDialog = LoadingDialogUtils.createLoadingDialog(this, "登陆中...");
+            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(this, "登陆中...");
             loginPresenter.login(username, pwd, time, md5KeyCoode);
         }
     }
@@ -186,7 +186,7 @@ public class AccountLoginActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onLoginSuccess(NewLoginData obj) {
         tvLogin.setEnabled(true);
-        LoadingDialogUtils.closeDialog(loadingDialog);
+        LoadingUtils.INSTANCE.closeDialog(loadingDialog);
         if (obj != null) {
             NewLoginData.DataBean data = obj.getData();
             String msg = obj.getMsg();
@@ -243,7 +243,7 @@ public class AccountLoginActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onLoginFailure(String msg) {
-        LoadingDialogUtils.closeDialog(loadingDialog);
+        LoadingUtils.INSTANCE.closeDialog(loadingDialog);
         //失败了
         ToastUtils.toastShortShow(this, msg);
         tvLogin.setEnabled(true);

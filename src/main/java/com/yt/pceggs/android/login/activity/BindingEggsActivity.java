@@ -27,7 +27,7 @@ import com.landanex.lib_common.rsa.RsaHelper;
 import com.yt.pceggs.module_wanka_old.util.InputPhoneUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.EditTextUtils;
-import com.yt.pceggs.android.util.JsonUtil;
+import com.landanex.lib_common.utils.AssetFileUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
@@ -188,7 +188,7 @@ public class BindingEggsActivity extends BaseActivity implements LoginContract.B
                     sex = 2;
                 }
                 //账号密码进行加密传输
-                String publickey = JsonUtil.getJson(this, "publickey.txt");
+                String publickey = AssetFileUtils.INSTANCE.getJson(this, "publickey.txt");
                 PublicKey publicKey = RsaHelper.decodePublicKeyFromXml(publickey);
                 account = RsaHelper.encryptDataFromStr(account,publicKey);
                 password = RsaHelper.encryptDataFromStr(password,publicKey);

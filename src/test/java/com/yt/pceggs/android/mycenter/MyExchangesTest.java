@@ -1,0 +1,110 @@
+package com.yt.pceggs.android.mycenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.mycenter.activity.GetKMActivity;
+import com.yt.pceggs.android.mycenter.activity.MobileVerificationActivity;
+import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.APart5Routes;
+
+/**
+ * A-MY-EXCHANGES: the account's exchange orders. The "all" page lists the server's orders; a pending order is
+ * cancelled after the confirm dialog and the phone verification (the server gets the order and the code), and
+ * the list reloads; a card order opens its card number and password.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class MyExchangesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A5StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A5StandIn.server.close();
+    }
+
+    /** My exchanges as the exchange first page opens it (MyExchangeActivity.launch), its first page loaded. */
+    private static RecyclerView openAll(MyExchangeActivity[] out) throws Exception {
+        MyExchangeActivity activity = Robolectric.buildActivity(MyExchangeActivity.class, new Intent()).setup().get();
+        out[0] = activity;
+        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/MyChange/MyPrize_List.ashx").isEmpty());
+        View page = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.yt.pceggs.android.mycenter.fragment.AllFragment) page = fragment.getView();
+        }
+        RecyclerView rlv = page.findViewById(R.id.rlv);
+        A5StandIn.waitFor(() -> rlv.getAdapter().getItemCount() == 2 && rlv.getChildCount() == 2);
+        return rlv;
+    }
+
+    @Test
+    public void cancelsAPendingOrderAfterPhoneVerification() throws Exception {
+        MyExchangeActivity[] holder = new MyExchangeActivity[1];
+        RecyclerView rlv = openAll(holder);
+        MyExchangeActivity activity = holder[0];
+        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_List.ashx").contains("statetype=0"));
+        View pending = rlv.getChildAt(0);
+        assertEquals(APart5Routes.ORDER_PENDING, ((TextView) pending.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("取消兑换", ((TextView) pending.findViewById(R.id.tv_button)).getText().toString());
+        A5StandIn.screenshot(activity, "my-exchanges");
+
+        pending.findViewById(R.id.tv_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.yt.pceggs.module_wanka_old.R.id.tv_confirm).performClick();
+        MobileVerificationActivity verify = A5StandIn.openNext(activity, MobileVerificationActivity.class);
+        assertEquals("139****1111", ((TextView) verify.findViewById(R.id.tv_phone)).getText().toString());
+        verify.findViewById(R.id.tv_get_code).performClick();
+        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
+        String code = A5StandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx");
+        assertTrue(code, code.contains("mobileType=6") && code.contains("mobileNo=" + APart5Routes.BOUND_PHONE));
+        ((EditText) verify.findViewById(R.id.et_code)).setText("654321");
+        A5StandIn.screenshot(verify, "my-exchange-verify");
+        verify.findViewById(R.id.tv_confirm).performClick();
+        A5StandIn.waitFor(verify::isFinishing);
+        String cancel = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx");
+        assertTrue(cancel, cancel.contains("cid=" + APart5Routes.ORDER_PENDING_CID) && cancel.contains("authCode=654321"));
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+    }
+
+    @Test
+    public void aCardOrderShowsItsCardNumber() throws Exception {
+        MyExchangeActivity[] holder = new MyExchangeActivity[1];
+        RecyclerView rlv = openAll(holder);
+        View card = rlv.getChildAt(1);
+        assertEquals("查看卡密", ((TextView) card.findViewById(R.id.tv_button)).getText().toString());
+        card.findViewById(R.id.tv_button).performClick();
+        GetKMActivity km = A5StandIn.openNext(holder[0], GetKMActivity.class);
+        TextView cardNo = km.findViewById(R.id.tv_km);
+        A5StandIn.waitFor(() -> APart5Routes.CARD_NO.equals(cardNo.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx").contains("cid=" + APart5Routes.ORDER_CARD_CID));
+        A5StandIn.screenshot(km, "get-km");
+    }
+}
