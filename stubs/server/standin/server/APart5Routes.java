@@ -102,6 +102,16 @@ public final class APart5Routes implements StandInServer.Routes {
                         + "\"enddate\":\"2027-12-31\",\"cardtype\":\"1\",\"type\":\"0\",\"url\":\"\",\"content1\":\"\",\"content2\":\"Use in the game shop\"}]}"));
             case "/IFS/ChangeTrade/Change_CheckVirtualTrade.ashx":
                 return StandInServer.json(ok("{\"items1\":[{\"resMsg\":\"Recharged%20to%20the%20bound%20phone\"}]}"));
+            // A-RECORDS: gold records (W's balance record reads isplus/showmoney from the same answer), the
+            // challenge-coin flow and the growth-value records
+            case "/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx":
+                return StandInServer.json(ok("{\"items\":[{\"title\":\"" + GOLD_RECORD + "\",\"itime\":\"2026-12-14 09:00\",\"goldmoney\":"
+                        + GOLD_RECORD_MONEY + ",\"isplus\":1,\"showmoney\":\"" + GOLD_RECORD_MONEY + "\"},{\"title\":\"Egg exchange\","
+                        + "\"itime\":\"2026-12-13 18:00\",\"goldmoney\":-1000,\"isplus\":0,\"showmoney\":\"1000\"}]}"));
+            case "/IFS/Activity/ClockIn/Act_ClockIn_UserMoneyFlux.ashx":
+                return StandInServer.json(ok("{\"items\":[{\"memo\":\"Challenge reward\",\"itime\":\"2026-12-12 08:00\",\"showmoney\":\"2.00\",\"isplus\":1}]}"));
+            case "/IFS/GrowSys/GS_GrowFlux.ashx":
+                return StandInServer.json(ok("{\"list\":[{\"title\":\"" + GROWTH_RECORD + "\",\"itime\":\"2026-12-14 08:00\",\"goldmoney\":\"+10\"}]}"));
             default:
                 return null;
         }

@@ -25,6 +25,7 @@ import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindi
 import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewWithDrawRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityProductDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityVideoGuideBindingImpl;
@@ -81,39 +82,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 17;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 18;
+  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 18;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 19;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 19;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 20;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 20;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 21;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 21;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 22;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 22;
 
-  private static final int LAYOUT_FRAGMENTALL = 23;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 23;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 24;
+  private static final int LAYOUT_FRAGMENTALL = 24;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 25;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 25;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 26;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 26;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 27;
+  private static final int LAYOUT_ITEMDAYSIGN = 27;
 
-  private static final int LAYOUT_ITEMMYGAINS = 28;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 28;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 29;
+  private static final int LAYOUT_ITEMMYGAINS = 29;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 30;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 30;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 31;
+  private static final int LAYOUT_ITEMTABINDICATOR = 31;
 
-  private static final int LAYOUT_ITEMVIPACT = 32;
+  private static final int LAYOUT_ITEMTASKRECORD = 32;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 33;
+  private static final int LAYOUT_ITEMVIPACT = 33;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final int LAYOUT_ITEMVIPRECORD = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
@@ -133,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_with_draw_record, LAYOUT_ACTIVITYNEWWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_record, LAYOUT_ACTIVITYOPENRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_video_guide, LAYOUT_ACTIVITYVIDEOGUIDE);
@@ -254,6 +258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewEnjoyWorkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_enjoy_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWWITHDRAWRECORD: {
+        if ("layout/activity_new_with_draw_record_0".equals(tag)) {
+          return new ActivityNewWithDrawRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_with_draw_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYOPENRECORD: {
         if ("layout/activity_open_record_0".equals(tag)) {
@@ -441,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
@@ -461,6 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
       sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
       sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
+      sKeys.put("layout/activity_new_with_draw_record_0", com.yt.pceggs.android.R.layout.activity_new_with_draw_record);
       sKeys.put("layout/activity_open_record_0", com.yt.pceggs.android.R.layout.activity_open_record);
       sKeys.put("layout/activity_product_detail_0", com.yt.pceggs.android.R.layout.activity_product_detail);
       sKeys.put("layout/activity_video_guide_0", com.yt.pceggs.android.R.layout.activity_video_guide);

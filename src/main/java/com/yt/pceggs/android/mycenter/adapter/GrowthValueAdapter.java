@@ -30,9 +30,8 @@ public class GrowthValueAdapter extends RecyclerView.Adapter<GrowthValueAdapter.
     @NonNull
     @Override
     public GrowthValueAdapter.GrowthValueHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating without a parent drops the layout_* attributes of the item root, and
-        // RecyclerView then supplies default layout params.
-        View view = View.inflate(activity, R.layout.item_growth_value, null);
+        // Inflated against the list (not attached) so the row keeps its full width and height.
+        View view = android.view.LayoutInflater.from(activity).inflate(R.layout.item_growth_value, parent, false);
         return new GrowthValueHolder(view);
     }
 
