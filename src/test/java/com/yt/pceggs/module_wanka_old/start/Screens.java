@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Screenshots of W's screens (saved under target/screens/) and a check that what a screen shows can be seen
  * and used: each shown view that holds text or takes a tap has room and lies inside the window, or inside a
- * view that scrolls to it.
+ * view that scrolls to it (a refresh layout's header and footer are pulled into view).
  */
 public final class Screens {
     private Screens() {}
@@ -101,7 +101,7 @@ public final class Screens {
     private static boolean scrolls(View view) {
         return view instanceof ScrollView || view instanceof NestedScrollView || view instanceof HorizontalScrollView
                 || view instanceof RecyclerView || view instanceof AbsListView || view instanceof ViewPager
-                || view instanceof ViewPager2;
+                || view instanceof ViewPager2 || view.getClass().getSimpleName().endsWith("RefreshLayout");
     }
 
     private static String name(View view) {
