@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yt.pceggs.android.databinding.ActivityAccountBindingBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityBindingEggsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityBreakEggH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengePaySuccBindingImpl;
@@ -26,6 +29,9 @@ import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewVipCenterBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewWithDrawRecordBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNurturingGamesBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityOpenNoticBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityProductDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityVideoGuideBindingImpl;
@@ -71,123 +77,138 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYBUGSAVE = 1;
+  private static final int LAYOUT_ACTIVITYACCOUNTBINDING = 1;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 2;
+  private static final int LAYOUT_ACTIVITYBINDINGEGGS = 2;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 3;
+  private static final int LAYOUT_ACTIVITYBREAKEGGH5 = 3;
 
-  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 4;
+  private static final int LAYOUT_ACTIVITYBUGSAVE = 4;
 
-  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 5;
+  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 5;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 6;
+  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 6;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 7;
+  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 7;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGESAVE = 8;
+  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 8;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 9;
+  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 9;
 
-  private static final int LAYOUT_ACTIVITYFORAWARDING = 10;
+  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 10;
 
-  private static final int LAYOUT_ACTIVITYGETKM = 11;
+  private static final int LAYOUT_ACTIVITYEXCHANGESAVE = 11;
 
-  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 12;
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 12;
 
-  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 13;
+  private static final int LAYOUT_ACTIVITYFORAWARDING = 13;
 
-  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 14;
+  private static final int LAYOUT_ACTIVITYGETKM = 14;
 
-  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 15;
+  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 15;
 
-  private static final int LAYOUT_ACTIVITYMYGAINS = 16;
+  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 16;
 
-  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 17;
+  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 17;
 
-  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 18;
+  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 18;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 19;
+  private static final int LAYOUT_ACTIVITYMYGAINS = 19;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 20;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 20;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 21;
+  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 21;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 22;
+  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 22;
 
-  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 23;
+  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 23;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 24;
+  private static final int LAYOUT_ACTIVITYOPENNOTIC = 24;
 
-  private static final int LAYOUT_FRAGMENTALL = 25;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 25;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 26;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 26;
 
-  private static final int LAYOUT_ITEMBUGSAVE = 27;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 27;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 28;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 28;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 29;
+  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 29;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 30;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 30;
 
-  private static final int LAYOUT_ITEMEGGCMH = 31;
+  private static final int LAYOUT_FRAGMENTALL = 31;
 
-  private static final int LAYOUT_ITEMEGGGIFT = 32;
+  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 32;
 
-  private static final int LAYOUT_ITEMEGGSPEND = 33;
+  private static final int LAYOUT_ITEMBUGSAVE = 33;
 
-  private static final int LAYOUT_ITEMEXCHANGESAVE = 34;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 34;
 
-  private static final int LAYOUT_ITEMFIRSTACTVP = 35;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 35;
 
-  private static final int LAYOUT_ITEMFIRSTTOPACT = 36;
+  private static final int LAYOUT_ITEMDAYSIGN = 36;
 
-  private static final int LAYOUT_ITEMHOTWORK = 37;
+  private static final int LAYOUT_ITEMEGGCMH = 37;
 
-  private static final int LAYOUT_ITEMLOTTERYDRAW = 38;
+  private static final int LAYOUT_ITEMEGGGIFT = 38;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 39;
+  private static final int LAYOUT_ITEMEGGSPEND = 39;
 
-  private static final int LAYOUT_ITEMMYGAINS = 40;
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 40;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 41;
+  private static final int LAYOUT_ITEMFIRSTACTVP = 41;
 
-  private static final int LAYOUT_ITEMOPNEVIPRECORD = 42;
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 42;
 
-  private static final int LAYOUT_ITEMPLAYACT = 43;
+  private static final int LAYOUT_ITEMHOTWORK = 43;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 44;
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 44;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 45;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 45;
 
-  private static final int LAYOUT_ITEMVIPACT = 46;
+  private static final int LAYOUT_ITEMMYGAINS = 46;
 
-  private static final int LAYOUT_ITEMVIPDB = 47;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 47;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 48;
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 48;
 
-  private static final int LAYOUT_ITEMVIPRIGHT = 49;
+  private static final int LAYOUT_ITEMPLAYACT = 49;
 
-  private static final int LAYOUT_ITEMVIPSJ = 50;
+  private static final int LAYOUT_ITEMTABINDICATOR = 50;
 
-  private static final int LAYOUT_ITEMVIPXZ = 51;
+  private static final int LAYOUT_ITEMTASKRECORD = 51;
 
-  private static final int LAYOUT_ITEMVIPZK = 52;
+  private static final int LAYOUT_ITEMVIPACT = 52;
 
-  private static final int LAYOUT_ITEMVPINDICATOR = 53;
+  private static final int LAYOUT_ITEMVIPDB = 53;
 
-  private static final int LAYOUT_ITEMVPRL = 54;
+  private static final int LAYOUT_ITEMVIPRECORD = 54;
 
-  private static final int LAYOUT_ITEMWORKGESYLIST = 55;
+  private static final int LAYOUT_ITEMVIPRIGHT = 55;
 
-  private static final int LAYOUT_ITEMWORKLISTZQDK = 56;
+  private static final int LAYOUT_ITEMVIPSJ = 56;
 
-  private static final int LAYOUT_ITEMWORKVPFIRST = 57;
+  private static final int LAYOUT_ITEMVIPXZ = 57;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  private static final int LAYOUT_ITEMVIPZK = 58;
+
+  private static final int LAYOUT_ITEMVPINDICATOR = 59;
+
+  private static final int LAYOUT_ITEMVPRL = 60;
+
+  private static final int LAYOUT_ITEMWORKGESYLIST = 61;
+
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 62;
+
+  private static final int LAYOUT_ITEMWORKVPFIRST = 63;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_binding_eggs, LAYOUT_ACTIVITYBINDINGEGGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_break_egg_h5, LAYOUT_ACTIVITYBREAKEGGH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_bug_save, LAYOUT_ACTIVITYBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_pay_succ, LAYOUT_ACTIVITYCHALLENGEPAYSUCC);
@@ -206,6 +227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_vip_center, LAYOUT_ACTIVITYNEWVIPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_with_draw_record, LAYOUT_ACTIVITYNEWWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_nurturing_games, LAYOUT_ACTIVITYNURTURINGGAMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_notic, LAYOUT_ACTIVITYOPENNOTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_record, LAYOUT_ACTIVITYOPENRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_video_guide, LAYOUT_ACTIVITYVIDEOGUIDE);
@@ -249,6 +273,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYACCOUNTBINDING: {
+        if ("layout/activity_account_binding_0".equals(tag)) {
+          return new ActivityAccountBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_binding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBINDINGEGGS: {
+        if ("layout/activity_binding_eggs_0".equals(tag)) {
+          return new ActivityBindingEggsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_binding_eggs is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBREAKEGGH5: {
+        if ("layout/activity_break_egg_h5_0".equals(tag)) {
+          return new ActivityBreakEggH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_break_egg_h5 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYBUGSAVE: {
         if ("layout/activity_bug_save_0".equals(tag)) {
           return new ActivityBugSaveBindingImpl(component, view);
@@ -356,6 +398,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewVipCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_vip_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWWITHDRAWRECORD: {
+        if ("layout/activity_new_with_draw_record_0".equals(tag)) {
+          return new ActivityNewWithDrawRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_with_draw_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNURTURINGGAMES: {
+        if ("layout/activity_nurturing_games_0".equals(tag)) {
+          return new ActivityNurturingGamesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurturing_games is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPENNOTIC: {
+        if ("layout/activity_open_notic_0".equals(tag)) {
+          return new ActivityOpenNoticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_notic is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYOPENRECORD: {
         if ("layout/activity_open_record_0".equals(tag)) {
@@ -513,6 +573,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tab_indicator is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMTASKRECORD: {
         if ("layout/item_task_record_0".equals(tag)) {
           return new ItemTaskRecordBindingImpl(component, view);
@@ -549,12 +615,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_vip_sj is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMVIPXZ: {
         if ("layout/item_vip_xz_0".equals(tag)) {
           return new ItemVipXzBindingImpl(component, view);
@@ -690,9 +750,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
     static {
+      sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
+      sKeys.put("layout/activity_binding_eggs_0", com.yt.pceggs.android.R.layout.activity_binding_eggs);
+      sKeys.put("layout/activity_break_egg_h5_0", com.yt.pceggs.android.R.layout.activity_break_egg_h5);
       sKeys.put("layout/activity_bug_save_0", com.yt.pceggs.android.R.layout.activity_bug_save);
       sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
       sKeys.put("layout/activity_challenge_pay_succ_0", com.yt.pceggs.android.R.layout.activity_challenge_pay_succ);
@@ -711,6 +774,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
       sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
       sKeys.put("layout/activity_new_vip_center_0", com.yt.pceggs.android.R.layout.activity_new_vip_center);
+      sKeys.put("layout/activity_new_with_draw_record_0", com.yt.pceggs.android.R.layout.activity_new_with_draw_record);
+      sKeys.put("layout/activity_nurturing_games_0", com.yt.pceggs.android.R.layout.activity_nurturing_games);
+      sKeys.put("layout/activity_open_notic_0", com.yt.pceggs.android.R.layout.activity_open_notic);
       sKeys.put("layout/activity_open_record_0", com.yt.pceggs.android.R.layout.activity_open_record);
       sKeys.put("layout/activity_product_detail_0", com.yt.pceggs.android.R.layout.activity_product_detail);
       sKeys.put("layout/activity_video_guide_0", com.yt.pceggs.android.R.layout.activity_video_guide);
