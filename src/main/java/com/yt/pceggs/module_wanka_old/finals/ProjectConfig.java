@@ -32,6 +32,8 @@ public class ProjectConfig {
 	public static String JAVA_BASE_URL = "http://java-api.example";
 	//列表显示首页对象（part A 的 BaseFragmentActivity 显示它）
 	public static androidx.fragment.app.Fragment usefragment = null;
+	//ADMobile 信息流广告位（part A 的 ADMobGenUtils 加载它）
+	public static String ADMOBILE_DL_AD_POS_ID = "YOUR_AD_POS_ID";
 	/**
 	 * Copied from the common config once, at class load. Later changes there are not seen here.
 	 */
