@@ -75,6 +75,9 @@ public final class APart2Routes implements StandInServer.Routes {
             case "/IFS/NewBeta/NB_IndexNewUserGetEggs.ashx":
             case "/IFS/NewBeta/NB_IndexGetEggs.ashx":
                 return StandInServer.json("{\"status\":1,\"msg\":\"none\",\"data\":{}}");
+            // the free-eggs dialog (the game list to earn eggs with): nothing today
+            case "/IFS/EntertainHall/Entertain_GetEggsDialog.ashx":
+                return StandInServer.json(ok("{\"gamelist\":[]}"));
             // the activity float dialogs of the play hall and the entertainment tab: none
             case "/IFS/EntertainHall/Entertain_Activity.ashx":
                 return StandInServer.json(ok("{\"activityFloat\":[]}"));

@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.server.APart2Routes;
+import standin.server.APart4Routes;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
@@ -40,7 +41,7 @@ public final class A2StandIn {
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new APart2Routes(), new WankaTabsRoutes(), new WankaStartRoutes());
+        server = StandInServer.start(new APart2Routes(), new APart4Routes(), new WankaTabsRoutes(), new WankaStartRoutes());
     }
 
     public static void stop() throws IOException {
@@ -81,6 +82,17 @@ public final class A2StandIn {
         List<RecordedRequest> requests = server.requests(path);
         if (requests.isEmpty()) throw new AssertionError("no request to " + path);
         return requests.get(requests.size() - 1).getBody().clone().readUtf8();
+    }
+
+    /** The texts shown in a view and its children, each followed by '|'. */
+    public static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.widget.TextView) all.append(((android.widget.TextView) view).getText()).append('|');
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** Saves the activity's window as target/a2-screens/<name>.png. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +64,8 @@ public class WelfareFragmentTest {
         assertEquals(1, cards.getCurrentItem());
         A2StandIn.waitFor(() -> tasks.getChildCount() == 1 && rights.getChildCount() >= 1);
         assertEquals(2, rights.getAdapter().getItemCount());
-        assertTrue(texts(tasks.getChildAt(0)).contains(APart2Routes.LEVEL_TASK));
-        assertTrue(texts(rights.getChildAt(0)).contains(APart2Routes.LEVEL_RIGHT));
+        assertTrue(A2StandIn.texts(tasks.getChildAt(0)).contains(APart2Routes.LEVEL_TASK));
+        assertTrue(A2StandIn.texts(rights.getChildAt(0)).contains(APart2Routes.LEVEL_RIGHT));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
         A2StandIn.screenshot(activity, "welfare-level");
 
@@ -74,16 +73,5 @@ public class WelfareFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LevelInterestsActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** The texts shown in a row. */
-    static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('|');
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
-        }
-        return all.toString();
     }
 }
