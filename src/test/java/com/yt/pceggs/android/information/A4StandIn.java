@@ -8,12 +8,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.landanex.lib_common.config.IAppConfig;
 import com.landanex.lib_common.config.ProjectConfig;
 import com.landanex.lib_common.data.UserData;
 import com.landanex.lib_common.utils.UserDataUtils;
 import com.tencent.mmkv.MMKV;
-import com.yt.pceggs.android.config.AppConfigImpl;
+import com.yt.pceggs.android.config.MyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +43,7 @@ public final class A4StandIn {
     }
 
     /** The program's Application after a run that stored the server address. */
-    public static class App extends com.landanex.lib_common.base.BaseApplication {
+    public static class App extends MyApplication {
         @Override
         public void onCreate() {
             MMKV.initialize(this);
@@ -52,14 +51,18 @@ public final class A4StandIn {
             // W's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
+            // The account the program's login stores.
             UserDataUtils.INSTANCE.setUserData(new UserData(WankaStartRoutes.USER_ID, WankaStartRoutes.MOBILE,
                     WankaStartRoutes.TOKEN, "standin", "", false));
         }
+    }
 
-        @Override
-        public IAppConfig getAppConfig() {
-            return new AppConfigImpl();
-        }
+    /** The system's part: the activity is the top of the running task (AppUtils.isForeground asks the system). */
+    public static void onTop(Activity activity) {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        shadowOf((android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
@@ -85,7 +88,8 @@ public final class A4StandIn {
     }
 
     public static void screenshot(View view, String name) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
+        // Lets running animations (a pager's page change) end first.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("a4.screens", "target/a4-screens"));
