@@ -1,0 +1,108 @@
+package com.yt.pceggs.android.punchclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.A3StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.punchclock.activity.ChallengeCoinDetailActivity;
+import com.yt.pceggs.android.punchclock.activity.ChallengePaySuccActivity;
+import com.yt.pceggs.android.punchclock.activity.MyGainsActivity;
+import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import standin.server.APart3Routes;
+
+/**
+ * (The list pages wrap their rows with a loading footer, one more item than the rows.)
+ * A-PUNCH-CLOCK: the early-rise punch clock as the home's function entry opens it: the challenges, enrolling in
+ * one (the pay-result page and its recommended task), clocking in next morning, then my gains and the challenge
+ * coin detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class PunchClockJobTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        A3StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        A3StandIn.server.close();
+    }
+
+    @Test
+    public void enrollClockInAndSeeTheGains() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewHomePuncheclockActivity.launch(host);
+        ActivityController<NewHomePuncheclockActivity> homeController = A3StandIn.nextController(host, NewHomePuncheclockActivity.class);
+        NewHomePuncheclockActivity home = homeController.get();
+
+        RecyclerView challenges = home.findViewById(R.id.rlv_challenge);
+        A1StandIn.waitFor(() -> challenges.getAdapter().getItemCount() == 2 && challenges.getChildCount() == 2);
+        assertEquals(APart3Routes.PUNCH_BALANCE, ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
+        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_NewIndex.ashx").contains("userid=10086"));
+        A3StandIn.screenshot(home, "punch-clock-home");
+
+        // enroll in the first challenge: the pay-result page says so and lists a task to do meanwhile
+        challenges.getChildAt(0).findViewById(R.id.tv_enroll).performClick();
+        A1StandIn.waitFor(() -> !A3StandIn.server.requests("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").isEmpty());
+        A1StandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=1"));
+        ChallengePaySuccActivity result = A3StandIn.next(home, ChallengePaySuccActivity.class);
+        assertEquals("支付成功", ((TextView) result.findViewById(R.id.pay_succ_text)).getText().toString());
+        assertEquals(APart3Routes.ENROLL_MSG, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
+        RecyclerView works = result.findViewById(R.id.nsrl_work);
+        A1StandIn.waitFor(() -> works.getAdapter().getItemCount() == 1 && works.getChildCount() == 1);
+        A3StandIn.screenshot(result, "punch-clock-pay-result");
+        result.findViewById(R.id.pay_succ_see).performClick();
+        assertTrue(result.isFinishing());
+
+        // back on the home the user is enrolled and clocks in
+        View clockIn = home.findViewById(R.id.tv_clock_in);
+        homeController.pause().resume();
+        A1StandIn.waitFor(() -> clockIn.getVisibility() == View.VISIBLE && clockIn.isEnabled());
+        clockIn.performClick();
+        A1StandIn.waitFor(() -> APart3Routes.CLOCK_IN_MSG.equals(ShadowToast.getTextOfLatestToast()));
+        A1StandIn.waitFor(() -> !clockIn.isEnabled());
+
+        // my gains, then the challenge coin detail it opens with the balance
+        home.findViewById(R.id.tv_my_gains).performClick();
+        MyGainsActivity gains = A3StandIn.next(home, MyGainsActivity.class);
+        RecyclerView gainsList = gains.findViewById(R.id.rlv);
+        A1StandIn.waitFor(() -> gainsList.getAdapter().getItemCount() == 3
+                && APart3Routes.PUNCH_BALANCE.equals(((TextView) gains.findViewById(R.id.tv_money)).getText().toString()));
+        assertEquals(APart3Routes.GAINS_FIRST, ((TextView) gainsList.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+        A3StandIn.screenshot(gains, "punch-clock-my-gains");
+
+        gains.findViewById(R.id.bomb_history).performClick();
+        ChallengeCoinDetailActivity detail = A3StandIn.next(gains, ChallengeCoinDetailActivity.class);
+        RecyclerView flux = detail.findViewById(R.id.rlv);
+        A1StandIn.waitFor(() -> flux.getAdapter().getItemCount() == 3 && flux.getChildCount() >= 2);
+        assertEquals(APart3Routes.COIN_FIRST, ((TextView) flux.getChildAt(0).findViewById(R.id.tv_memo)).getText().toString());
+        A3StandIn.screenshot(detail, "punch-clock-coin-detail");
+    }
+}
