@@ -15,6 +15,9 @@ public final class APart3Routes implements StandInServer.Routes {
     public static final String CHALLENGE_ONE = "1元早起挑战";
     public static final String ENROLL_MSG = "报名成功，明早记得打卡";
     public static final String CLOCK_IN_MSG = "打卡成功";
+    /** The challenge whose enrolling the server refuses, and why. */
+    public static final int CID_REFUSED = 5;
+    public static final String ENROLL_REFUSED = "挑战币不足，请先充值";
     public static final String GAINS_FIRST = "2026-12-13";
     public static final String COIN_FIRST = "报名早起挑战";
     public static final String WORK_NAME = "打卡推荐任务";
@@ -35,6 +38,8 @@ public final class APart3Routes implements StandInServer.Routes {
     public static final String BUY_SAVE = "购买充电宝";
     public static final String KT_RECORD = "星选VIP";
     public static final String DH_RECORD = "话费券";
+    /** What staying on the VIP centre for the welfare task earns. */
+    public static final String WELFARE_AWARD = "获得100金币";
     /** Home tab: the first function entry, the hot task and the lottery good. */
     public static final String HOME_FUNCTION = "每日签到";
     public static final String HOME_HOT = "热门试玩";
@@ -64,6 +69,9 @@ public final class APart3Routes implements StandInServer.Routes {
                         + "\"challengelist\":[{\"cid\":1,\"title\":\"" + CHALLENGE_ONE + "\",\"money\":\"1\",\"memo\":\"明早5-8点打卡，瓜分奖池\"},"
                         + "{\"cid\":5,\"title\":\"5元早起挑战\",\"money\":\"5\",\"memo\":\"报名越多，瓜分越多\"}]}"));
             case "/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx":
+                if (request.getBody().clone().readUtf8().contains("cid=" + CID_REFUSED)) {
+                    return json("{\"status\":1,\"msg\":\"" + ENROLL_REFUSED + "\",\"data\":{}}");
+                }
                 punchStatus = 1;
                 return json(ok(ENROLL_MSG, "{}"));
             case "/IFS/Activity/ClockIn/Act_ClockIn_ClockIn.ashx":
@@ -121,6 +129,9 @@ public final class APart3Routes implements StandInServer.Routes {
                 return json(ok("", "{\"list\":[{\"sname\":\"" + KT_RECORD + "\",\"itime\":\"2026-11-01\",\"vitime\":\"2026-12-01\"}]}"));
             case "/IFS/VipCenter/VC_DHList.ashx":
                 return json(ok("", "{\"list\":[{\"rewardname\":\"" + DH_RECORD + "\",\"itime\":\"2026-12-07\",\"badge\":\"20\"}]}"));
+            // the welfare task of staying on the VIP centre
+            case "/IFS/Welfare/Welfare_oncetask.ashx":
+                return json(ok(WELFARE_AWARD, "{}"));
             // home tab
             case "/IFS/NewBeta/NB_IndexInfoNew.ashx":
                 return json(ok("", home()));

@@ -65,6 +65,10 @@ public class PunchClockJobTest {
         A1StandIn.waitFor(() -> challenges.getAdapter().getItemCount() == 2 && challenges.getChildCount() == 2);
         assertEquals(APart3Routes.PUNCH_BALANCE, ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
         assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_NewIndex.ashx").contains("userid=10086"));
+        // the participants' heads, each loaded from the server
+        RecyclerView heads = home.findViewById(R.id.rlv_heads);
+        A1StandIn.waitFor(() -> heads.getChildCount() == 3
+                && ((android.widget.ImageView) heads.getChildAt(2).findViewById(R.id.user_head)).getDrawable() != null);
         A3StandIn.screenshot(home, "punch-clock-home");
 
         // enroll in the first challenge: the pay-result page says so and lists a task to do meanwhile
@@ -104,5 +108,21 @@ public class PunchClockJobTest {
         A1StandIn.waitFor(() -> flux.getAdapter().getItemCount() == 3 && flux.getChildCount() >= 2);
         assertEquals(APart3Routes.COIN_FIRST, ((TextView) flux.getChildAt(0).findViewById(R.id.tv_memo)).getText().toString());
         A3StandIn.screenshot(detail, "punch-clock-coin-detail");
+    }
+
+    @Test
+    public void aRefusedEnrolmentShowsThePaymentFailedWithTheServersReason() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewHomePuncheclockActivity.launch(host);
+        NewHomePuncheclockActivity home = A3StandIn.next(host, NewHomePuncheclockActivity.class);
+        RecyclerView challenges = home.findViewById(R.id.rlv_challenge);
+        A1StandIn.waitFor(() -> challenges.getChildCount() == 2);
+
+        challenges.getChildAt(1).findViewById(R.id.tv_enroll).performClick();
+        A1StandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=" + APart3Routes.CID_REFUSED));
+        ChallengePaySuccActivity result = A3StandIn.next(home, ChallengePaySuccActivity.class);
+        assertEquals("支付失败", ((TextView) result.findViewById(R.id.pay_succ_text)).getText().toString());
+        assertEquals(APart3Routes.ENROLL_REFUSED, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
     }
 }

@@ -146,4 +146,17 @@ public class VipJobTest {
         assertEquals(APart3Routes.DH_RECORD, ((TextView) exchanged.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         A3StandIn.screenshot(exchangeSave, "vip-exchange-save");
     }
+
+    @Test
+    public void fromTheWelfareCentreThirtySecondsOnTheVipCentreClaimTheWelfareTask() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VipCenterActivity.launch(host, "welfare");
+        VipCenterActivity centre = A3StandIn.next(host, VipCenterActivity.class);
+        assertEquals(android.view.View.VISIBLE, centre.findViewById(R.id.view_timer).getVisibility());
+
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+        A1StandIn.waitFor(() -> APart3Routes.WELFARE_AWARD.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(A3StandIn.lastBody("/IFS/Welfare/Welfare_oncetask.ashx").contains("type=5"));
+        assertEquals(android.view.View.GONE, centre.findViewById(R.id.view_timer).getVisibility());
+    }
 }
