@@ -32,19 +32,40 @@ public class PunckClockPresenter implements PunckClockContract.Presenter {
     private Context context;
 
     private int pageSize = 10;//页码的容量
-    //我的战绩列表
-    private int myGainsPageNum = 1;
+    private final Paging gains = new Paging();//我的战绩列表
+    private final Paging coinDetail = new Paging();//挑战币明细列表
+
     /**
-     * False while a list request is pending; refresh and load-more calls made then are dropped.
+     * One list's paging: the page asked for, whether a request is pending (refresh and load-more
+     * calls made then are dropped), whether more pages follow and whether the answer replaces the
+     * list (refresh) or is appended (load more).
      */
-    private boolean myGainsRequest = true;
-    private boolean myGainsHasMore = true;
-    private boolean myGainsIsClearData = true;
-    //挑战币明细列表
-    private int coinDetailPageNum = 1;
-    private boolean coinDetailRequest = true;
-    private boolean coinDetailHasMore = true;
-    private boolean coinDetailIsClearData = true;
+    private static class Paging {
+        int pageNum = 1;
+        boolean request = true;
+        boolean hasMore = true;
+        boolean clearData = true;
+
+        /**
+         * The page a refresh (1) or load-more (the next one) asks for, or 0 while a request is
+         * pending. The page is not lowered on failure; the next refresh starts at 1 again.
+         */
+        int next(boolean refresh) {
+            if (!request) return 0;
+            pageNum = refresh ? 1 : pageNum + 1;
+            request = false;
+            clearData = refresh;
+            return pageNum;
+        }
+
+        /**
+         * Records an answer of count rows; a short, empty or failed page ends paging.
+         */
+        void answered(int count, int pageSize) {
+            request = true;
+            hasMore = count >= pageSize;
+        }
+    }
 
     public PunckClockPresenter(PunckClockContract.PunchClockView punchClockView, Context context) {
         this.punchClockView = punchClockView;
@@ -162,32 +183,24 @@ public class PunckClockPresenter implements PunckClockContract.Presenter {
      * 刷新战绩
      */
     public void refreshGainsList(long userid, String token, long time, String keycode) {
-        if (myGainsRequest) {
-            myGainsPageNum = 1;
-            myGainsRequest = false;
-            myGainsIsClearData = true;
-            getGainsList(userid, token, time, keycode, myGainsPageNum, pageSize);
-        }
+        int page = gains.next(true);
+        if (page > 0) getGainsList(userid, token, time, keycode, page, pageSize);
     }
 
     /**
      * 加载更多战绩
      */
     public void loadMoreGainsList(long userid, String token, long time, String keycode) {
-        if (myGainsRequest) {
-            myGainsPageNum++;
-            myGainsRequest = false;
-            myGainsIsClearData = false;
-            getGainsList(userid, token, time, keycode, myGainsPageNum, pageSize);
-        }
+        int page = gains.next(false);
+        if (page > 0) getGainsList(userid, token, time, keycode, page, pageSize);
     }
 
     public boolean isMyGainsHasMore() {
-        return myGainsHasMore;
+        return gains.hasMore;
     }
 
     public boolean isMyGainsIsClearData() {
-        return myGainsIsClearData;
+        return gains.clearData;
     }
 
     @Override
@@ -199,14 +212,12 @@ public class PunckClockPresenter implements PunckClockContract.Presenter {
             @Override
             public void onSuccess(Response response, MyGainsData obj, String msg) {
                 LogUtils.i("onSuccess:", obj + "");
-                myGainsRequest = true;
                 List<MyGainsData.ItemsBean> items = obj == null ? null : obj.getItems();
+                gains.answered(items == null ? 0 : items.size(), pageSize);
                 // An empty or missing page ends paging and is reported as a failure.
                 if (items != null && items.size() > 0) {
-                    myGainsHasMore = !(items.size() < pageSize);
                     myGainsView.onGetGainsListSuccess(obj);
                 } else {
-                    myGainsHasMore = false;
                     myGainsView.onGetGainsListFailure(msg);
                 }
             }
@@ -214,8 +225,7 @@ public class PunckClockPresenter implements PunckClockContract.Presenter {
             @Override
             public void onError(Response response, String errorMsg) {
                 LogUtils.i("onError:", errorMsg);
-                myGainsRequest = true;
-                myGainsHasMore = false;
+                gains.answered(0, pageSize);
                 myGainsView.onGetGainsListFailure(errorMsg);
             }
         });
@@ -225,32 +235,24 @@ public class PunckClockPresenter implements PunckClockContract.Presenter {
      * 刷新挑战币明细
      */
     public void refreshChallengeCoinDetailList(long userid, String token, long time, String keycode) {
-        if (coinDetailRequest) {
-            coinDetailPageNum = 1;
-            coinDetailRequest = false;
-            coinDetailIsClearData = true;
-            getChallengeCoinDetailList(userid, token, time, keycode, coinDetailPageNum, pageSize);
-        }
+        int page = coinDetail.next(true);
+        if (page > 0) getChallengeCoinDetailList(userid, token, time, keycode, page, pageSize);
     }
 
     /**
      * 加载更多挑战币明细
      */
     public void loadMoreChallengeCoinDetailList(long userid, String token, long time, String keycode) {
-        if (coinDetailRequest) {
-            coinDetailPageNum++;
-            coinDetailRequest = false;
-            coinDetailIsClearData = false;
-            getChallengeCoinDetailList(userid, token, time, keycode, coinDetailPageNum, pageSize);
-        }
+        int page = coinDetail.next(false);
+        if (page > 0) getChallengeCoinDetailList(userid, token, time, keycode, page, pageSize);
     }
 
     public boolean isMyChallengeCoinDetailHasMore() {
-        return coinDetailHasMore;
+        return coinDetail.hasMore;
     }
 
     public boolean isMyChallengeCoinDetailIsClearData() {
-        return coinDetailIsClearData;
+        return coinDetail.clearData;
     }
 
     @Override
@@ -262,13 +264,11 @@ public class PunckClockPresenter implements PunckClockContract.Presenter {
             @Override
             public void onSuccess(Response response, ChallengeCoinDetailData obj, String msg) {
                 LogUtils.i("onSuccess:", obj + "");
-                coinDetailRequest = true;
                 List<ChallengeCoinDetailData.ItemsBean> items = obj == null ? null : obj.getItems();
+                coinDetail.answered(items == null ? 0 : items.size(), pageSize);
                 if (items != null && items.size() > 0) {
-                    coinDetailHasMore = !(items.size() < pageSize);
                     challengeCoinDetailView.onGetChallengeCoinDetailSuccess(obj);
                 } else {
-                    coinDetailHasMore = false;
                     challengeCoinDetailView.onGetChallengeCoinDetailFailure(msg);
                 }
             }
@@ -276,8 +276,7 @@ public class PunckClockPresenter implements PunckClockContract.Presenter {
             @Override
             public void onError(Response response, String errorMsg) {
                 LogUtils.i("onError:", errorMsg);
-                coinDetailRequest = true;
-                coinDetailHasMore = false;
+                coinDetail.answered(0, pageSize);
                 challengeCoinDetailView.onGetChallengeCoinDetailFailure(errorMsg);
             }
         });
