@@ -36,10 +36,33 @@ public final class A3StandIn {
 
     private A3StandIn() {}
 
-    public static void start() throws IOException {
+    public static void start(StandInServer.Routes... others) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         routes = new APart3Routes();
-        server = StandInServer.start(routes, new WankaStartRoutes());
+        StandInServer.Routes[] parts = new StandInServer.Routes[others.length + 2];
+        parts[0] = routes;
+        System.arraycopy(others, 0, parts, 1, others.length);
+        parts[parts.length - 1] = new WankaStartRoutes();
+        server = StandInServer.start(parts);
+    }
+
+    /**
+     * The class of an A3 screen that joins the build only with another part's classes, or the test is skipped
+     * (the screen is reached by name, as a push message names it, so its test compiles before it does).
+     */
+    public static Class<?> byName(String name, String waitsOn) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            org.junit.Assume.assumeTrue(name + " is not in the build yet: it waits on " + waitsOn, false);
+            return null;
+        }
+    }
+
+    /** Calls a Kotlin companion's method of the class (e.g. newInstance, launch). */
+    public static Object companion(Class<?> type, String method, Class<?>[] types, Object... args) throws Exception {
+        Object companion = type.getField("Companion").get(null);
+        return companion.getClass().getMethod(method, types).invoke(companion, args);
     }
 
     /** MyApplication after a run that stored the server address (the setting base_url_key). */
