@@ -68,7 +68,10 @@ public class PostsJobTest {
         return activity;
     }
 
+    /** The row at the position, laid out by hand when the window has not laid the list out yet. */
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (list.findViewHolderForAdapterPosition(position) != null) return list.findViewHolderForAdapterPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 720, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position);
@@ -199,7 +202,8 @@ public class PostsJobTest {
         ((EditText) editor.findViewById(R.id.et_ask_title)).setText("我的第一帖");
         ((EditText) editor.findViewById(R.id.et_ask_content)).setText("砸蛋真好玩");
         RecyclerView pictures = editor.findViewById(R.id.iv_recycler);
-        A4StandIn.waitFor(() -> ((android.widget.ImageView) row(pictures, 0).itemView.findViewById(R.id.iv_image)).getDrawable() != null);
+        A4StandIn.waitFor(() -> pictures.getChildCount() > 0
+                && ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
         A4StandIn.screenshot(editor, "posts_edit");
 
         MyPostsActivity myPosts = Robolectric.buildActivity(MyPostsActivity.class).setup().get();
