@@ -38,6 +38,10 @@ public final class APart5Routes implements StandInServer.Routes {
     public static final long GOLD_RECORD_MONEY = 3000L;
     public static final String GROWTH_RECORD = "Daily sign-in";
 
+    /** The account a WeChat login or a binding gives. */
+    public static final long WX_USER_ID = 20001L;
+    public static final String WX_TOKEN = "wx-standin-token";
+
     private static String ok(String data) {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
     }
@@ -112,6 +116,12 @@ public final class APart5Routes implements StandInServer.Routes {
                 return StandInServer.json(ok("{\"items\":[{\"memo\":\"Challenge reward\",\"itime\":\"2026-12-12 08:00\",\"showmoney\":\"2.00\",\"isplus\":1}]}"));
             case "/IFS/GrowSys/GS_GrowFlux.ashx":
                 return StandInServer.json(ok("{\"list\":[{\"title\":\"" + GROWTH_RECORD + "\",\"itime\":\"2026-12-14 08:00\",\"goldmoney\":\"+10\"}]}"));
+            // A-ACCOUNT: the WeChat login, and the binding of the WeChat login to an existing account
+            case "/IFS/Account/ad_ThirdPartyLoginNew.ashx":
+                return StandInServer.json(ok("{\"userid\":" + WX_USER_ID + ",\"token\":\"" + WX_TOKEN + "\"}"));
+            case "/IFS/Account/ad_BindUserThirdLogin.ashx":
+                return StandInServer.json(ok("{\"status\":0,\"msg\":\"ok\",\"mobileno\":\"" + BOUND_PHONE + "\",\"userid\":"
+                        + WX_USER_ID + ",\"token\":\"" + WX_TOKEN + "\"}"));
             default:
                 return null;
         }
