@@ -42,6 +42,16 @@ public final class APart5Routes implements StandInServer.Routes {
     public static final long WX_USER_ID = 20001L;
     public static final String WX_TOKEN = "wx-standin-token";
 
+    /** The H5 trial task (CPL played in a web page): its id, name, game page and strategy steps. */
+    public static final long CPL_H5_ADID = 7001L;
+    public static final String CPL_H5_NAME = "Fruit H5 game";
+    public static final String CPL_H5_GAME_PATH = "/h5game/fruit/index.html";
+    public static final String[] CPL_H5_STEPS = {"Open the game from this page", "Reach level 5", "Come back and get the reward"};
+    public static final String CPL_H5_TASK = "Reach level 5";
+    /** The new-user trial task. */
+    public static final String ENJOY_ADID = "8001";
+    public static final String ENJOY_NAME = "New-user trial game";
+
     private static String ok(String data) {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
     }
@@ -122,6 +132,30 @@ public final class APart5Routes implements StandInServer.Routes {
             case "/IFS/Account/ad_BindUserThirdLogin.ashx":
                 return StandInServer.json(ok("{\"status\":0,\"msg\":\"ok\",\"mobileno\":\"" + BOUND_PHONE + "\",\"userid\":"
                         + WX_USER_ID + ",\"token\":\"" + WX_TOKEN + "\"}"));
+            // the H5 trial task's detail (other tasks are W's: WankaWorkRoutes answers them), its claim and its click
+            case "/IFS/AdRetrieval/AR_Adinfo_Older.ashx": {
+                if (!request.getBody().clone().readUtf8().contains("adid=" + CPL_H5_ADID)) return null;
+                StringBuilder steps = new StringBuilder();
+                for (int i = 0; i < CPL_H5_STEPS.length; i++) steps.append(i == 0 ? "" : ",").append('"').append(CPL_H5_STEPS[i]).append('"');
+                String game = request.getRequestUrl().newBuilder().encodedPath(CPL_H5_GAME_PATH).query(null).build().toString();
+                return StandInServer.json(ok("{\"ispopout\":[{\"isshow\":0}],\"ADInfo\":[{\"adname\":\"" + CPL_H5_NAME + "\",\"imgUrl\":\"\","
+                        + "\"tasktime\":\"Ends 2026-12-31\",\"btallmoneynew\":\"8.80\",\"UStatus\":1,\"stype\":0,\"iswechat\":0,\"showMsg\":[],"
+                        + "\"descriptionList\":[" + steps + "]}],\"awardList3\":[{\"adid\":" + CPL_H5_ADID + ",\"awardgroup\":1,\"extratype\":0}],"
+                        + "\"adAwardList\":[{\"groupname\":\"Levels\",\"elist\":[{\"tasktitle\":\"" + CPL_H5_TASK + "\",\"awardmoney\":\"1.50\","
+                        + "\"status\":0,\"event\":[]}]}],\"butInfo\":[{\"isshow\":1,\"buttontype\":1,\"downurl\":\"" + game + "\",\"appurlid\":31,"
+                        + "\"buttonname\":\"Play now\",\"isbind\":1,\"isaward\":0}],\"vipcnInfo\":[{\"yhname\":\"\",\"yhimg\":\"\",\"yhjjd\":\"1\","
+                        + "\"bgimgurl\":\"\",\"vipimgurl\":\"\",\"vipdes\":\"VIP members get 10% more\"}]}"));
+            }
+            case "/IFS/TryAD/tad_Depth_ADAward.ashx":
+                return StandInServer.json("{\"status\":0,\"msg\":\"Reward received\",\"data\":{\"showType\":0}}");
+            // the new-user trial task
+            case "/IFS/AdRetrieval/AR_Adinfo_Newer.ashx":
+                return StandInServer.json(ok("{\"ADInfo\":[{\"adid\":" + ENJOY_ADID + ",\"adname\":\"" + ENJOY_NAME + "\",\"imgurl\":\"\","
+                        + "\"showmoney\":\"3.00\",\"memo\":\"Play 3 minutes\",\"pagename\":\"com.example.trial\",\"iswechat\":0,\"dialog\":\"\"}],"
+                        + "\"ButInfo\":[{\"appurlid\":41,\"downurl\":\"\",\"isbind\":1}],\"awardList\":[{\"status\":4,\"playmemo\":\"Play 3 minutes\","
+                        + "\"eventList\":[\"Play 3 minutes\"]}],\"VipcnInfo\":[{\"yhjjd\":\"1\",\"yhimg\":\"\",\"yhgzh\":\"\",\"yhname\":\"\"}]}"));
+            case "/IFS/TryAD/tad_Depth_AwardMoney.ashx":
+                return StandInServer.json(ok("{\"money\":[{\"totalmoney\":\"3.00\",\"isbindmobile\":1,\"istourist\":0}]}"));
             default:
                 return null;
         }

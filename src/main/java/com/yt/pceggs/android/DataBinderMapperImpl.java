@@ -24,6 +24,7 @@ import com.yt.pceggs.android.databinding.ActivityMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewCplH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewWithDrawRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityOpenRecordBindingImpl;
@@ -80,43 +81,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYGAINS = 16;
 
-  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 17;
+  private static final int LAYOUT_ACTIVITYNEWCPLH5 = 17;
 
-  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 18;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 18;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 19;
+  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 19;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 20;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 20;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 21;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 21;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 22;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 22;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 23;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 23;
 
-  private static final int LAYOUT_FRAGMENTALL = 24;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 24;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 25;
+  private static final int LAYOUT_FRAGMENTALL = 25;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 26;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 26;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 27;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 27;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 28;
+  private static final int LAYOUT_ITEMDAYSIGN = 28;
 
-  private static final int LAYOUT_ITEMMYGAINS = 29;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 29;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 30;
+  private static final int LAYOUT_ITEMMYGAINS = 30;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 31;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 31;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 32;
+  private static final int LAYOUT_ITEMTABINDICATOR = 32;
 
-  private static final int LAYOUT_ITEMVIPACT = 33;
+  private static final int LAYOUT_ITEMTASKRECORD = 33;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 34;
+  private static final int LAYOUT_ITEMVIPACT = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final int LAYOUT_ITEMVIPRECORD = 35;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
@@ -135,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification, LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_cpl_h5, LAYOUT_ACTIVITYNEWCPLH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_with_draw_record, LAYOUT_ACTIVITYNEWWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_open_record, LAYOUT_ACTIVITYOPENRECORD);
@@ -252,6 +256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyGainsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_gains is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWCPLH5: {
+        if ("layout/activity_new_cpl_h5_0".equals(tag)) {
+          return new ActivityNewCplH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_cpl_h5 is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWENJOYWORK: {
         if ("layout/activity_new_enjoy_work_0".equals(tag)) {
@@ -451,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
@@ -470,6 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_center_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification);
       sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
       sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
+      sKeys.put("layout/activity_new_cpl_h5_0", com.yt.pceggs.android.R.layout.activity_new_cpl_h5);
       sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
       sKeys.put("layout/activity_new_with_draw_record_0", com.yt.pceggs.android.R.layout.activity_new_with_draw_record);
       sKeys.put("layout/activity_open_record_0", com.yt.pceggs.android.R.layout.activity_open_record);

@@ -29,6 +29,7 @@ import standin.server.APart5Routes;
 import standin.server.StandInServer;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
+import standin.server.WankaWorkRoutes;
 
 /**
  * Part A5's tests: the program's own Application (the shell's MyApplication, A's start inside) after a run that
@@ -41,7 +42,7 @@ public final class A5StandIn {
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new APart5Routes(), new WankaScreensRoutes(), new WankaStartRoutes());
+        server = StandInServer.start(new APart5Routes(), new WankaScreensRoutes(), new WankaWorkRoutes(), new WankaStartRoutes());
     }
 
     /** MyApplication after a run that stored the server address (the setting base_url_key) and logged in. */

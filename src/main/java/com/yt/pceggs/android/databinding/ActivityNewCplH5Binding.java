@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.weigth.KindImageView;
-import com.yt.pceggs.android.weigth.NoScrollRecyclerView;
-import com.yt.pceggs.android.weigth.NoSpaceTextView;
-import com.yt.pceggs.android.work.MarqueeView;
+import com.yt.pceggs.module_wanka_old.weigth.KindImageView;
+import com.yt.pceggs.module_wanka_old.weigth.NoScrollRecyclerView;
+import com.yt.pceggs.module_wanka_old.weigth.NoSpaceTextView;
+import com.yt.pceggs.module_wanka_old.weigth.MarqueeView;
 import com.yt.pceggs.android.work.activity.NewCPLWorkH5Activity;
 
 /**

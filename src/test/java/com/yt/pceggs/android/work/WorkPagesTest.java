@@ -1,0 +1,98 @@
+package com.yt.pceggs.android.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.work.activity.NewCPLWorkH5Activity;
+import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
+import com.yt.pceggs.android.work.activity.WorkStrategyActivity;
+import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.APart5Routes;
+
+/**
+ * A-WORK-H5: an H5 trial task. Its page shows the task the server describes; the strategy opens the task's steps
+ * (WorkStrategyActivity); "start" reports the play and opens the game page the server gives; the reward is asked
+ * for with the task's id. The new-user trial task shows its four steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class WorkPagesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A5StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A5StandIn.server.close();
+    }
+
+    @Test
+    public void h5TrialTaskShowsItsStrategyOpensTheGameAndClaims() throws Exception {
+        // as the main screen's float opens it: NewCPLWorkH5Activity.launch(activity, adid)
+        Intent intent = new Intent().putExtra("adid", APart5Routes.CPL_H5_ADID);
+        NewCPLWorkH5Activity task = Robolectric.buildActivity(NewCPLWorkH5Activity.class, intent).setup().get();
+        TextView title = task.findViewById(R.id.tv_game_title);
+        A5StandIn.waitFor(() -> APart5Routes.CPL_H5_NAME.equals(title.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Older.ashx").contains("adid=" + APart5Routes.CPL_H5_ADID));
+        RecyclerView tasks = task.findViewById(R.id.recyclerView);
+        A5StandIn.waitFor(() -> tasks.getChildCount() == 1);
+        assertEquals(APart5Routes.CPL_H5_TASK, ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        A5StandIn.screenshot(task, "cpl-h5-task");
+
+        task.findViewById(R.id.a5_tv_right).performClick();
+        WorkStrategyActivity strategy = A5StandIn.openNext(task, WorkStrategyActivity.class);
+        RecyclerView steps = strategy.findViewById(R.id.rlv);
+        A5StandIn.waitFor(() -> steps.getChildCount() == APart5Routes.CPL_H5_STEPS.length);
+        assertEquals(APart5Routes.CPL_H5_STEPS[1], ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+        A5StandIn.screenshot(strategy, "work-strategy");
+
+        task.findViewById(R.id.a5_tv_start_play).performClick();
+        Intent game = shadowOf(task).getNextStartedActivity();
+        assertEquals(ComH5Activity.class.getName(), game.getComponent().getClassName());
+        assertTrue(game.getStringExtra("bundle_url").endsWith(APart5Routes.CPL_H5_GAME_PATH));
+        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/TryAD/tad_Depth_ADClick.ashx").isEmpty());
+        String click = A5StandIn.lastBody("/IFS/TryAD/tad_Depth_ADClick.ashx");
+        assertTrue(click, click.contains("adid=" + APart5Routes.CPL_H5_ADID) && click.contains("appurlid=31"));
+
+        task.findViewById(R.id.a5_tv_get_money).performClick();
+        A5StandIn.waitFor(() -> "Reward received".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(A5StandIn.lastBody("/IFS/TryAD/tad_Depth_ADAward.ashx").contains("adid=" + APart5Routes.CPL_H5_ADID));
+    }
+
+    @Test
+    public void newUserTrialTaskShowsItsSteps() throws Exception {
+        // as the home page's hot activity opens it: an Intent with the task id as text
+        Intent intent = new Intent().putExtra("adid", APart5Routes.ENJOY_ADID);
+        NewEnjoyWrokDetailActivity task = Robolectric.buildActivity(NewEnjoyWrokDetailActivity.class, intent).setup().get();
+        TextView name = task.findViewById(R.id.tv_name);
+        A5StandIn.waitFor(() -> APart5Routes.ENJOY_NAME.equals(name.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Newer.ashx").contains("adid=" + APart5Routes.ENJOY_ADID));
+        RecyclerView steps = task.findViewById(R.id.rlv);
+        A5StandIn.waitFor(() -> steps.getChildCount() == 4);
+        // the trial is over (award status 4): the claim step is live
+        assertEquals("领取奖励", ((TextView) steps.getChildAt(2).findViewById(R.id.tv_click)).getText().toString());
+        A5StandIn.screenshot(task, "new-enjoy-work");
+    }
+}
