@@ -52,6 +52,10 @@ public final class APart5Routes implements StandInServer.Routes {
     public static final String ENJOY_ADID = "8001";
     public static final String ENJOY_NAME = "New-user trial game";
 
+    /** The egg list's first row, and the account's balance that buys eggs. */
+    public static final String EGG_ROW = "Lucky 28 win";
+    public static final long GOLD_MONEY = 50000L;
+
     private static String ok(String data) {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
     }
@@ -156,6 +160,16 @@ public final class APart5Routes implements StandInServer.Routes {
                         + "\"eventList\":[\"Play 3 minutes\"]}],\"VipcnInfo\":[{\"yhjjd\":\"1\",\"yhimg\":\"\",\"yhgzh\":\"\",\"yhname\":\"\"}]}"));
             case "/IFS/TryAD/tad_Depth_AwardMoney.ashx":
                 return StandInServer.json(ok("{\"money\":[{\"totalmoney\":\"3.00\",\"isbindmobile\":1,\"istourist\":0}]}"));
+            // A-GOLD-EXCHANGE: the egg list, the purchase page's data and the purchase
+            case "/IFS/EntertainHall/Entertain_GoldEggsFlow.ashx":
+                return StandInServer.json(ok("{\"ranklist\":[{\"title\":\"" + EGG_ROW + "\",\"itime\":\"2026-12-14 11:00\",\"goldeggs\":2000},"
+                        + "{\"title\":\"Egg exchange\",\"itime\":\"2026-12-13 18:00\",\"goldeggs\":-12000}]}"));
+            case "/IFS/EntertainHall/Entertain_ExchangeEggs.ashx":
+                return StandInServer.json(ok("{\"info\":[{\"etitle\":\"Buy gold eggs\",\"edescript\":\"1 balance buys 1 egg\",\"eimgurl\":\"\","
+                        + "\"ftitle\":\"Raise eggs\",\"fdescript\":\"Feed the hens for free eggs\",\"fimgurl\":\"\",\"btnname\":\"Go\","
+                        + "\"goldmoney\":" + GOLD_MONEY + ",\"infourl\":\"\"}]}"));
+            case "/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx":
+                return StandInServer.json(ok("{}"));
             default:
                 return null;
         }
