@@ -27,6 +27,7 @@ import com.yt.pceggs.android.databinding.ActivityMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewCplH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewVipCenterBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewWithDrawRecordBindingImpl;
@@ -115,95 +116,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYGAINS = 19;
 
-  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 20;
+  private static final int LAYOUT_ACTIVITYNEWCPLH5 = 20;
 
-  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 21;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 21;
 
-  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 22;
+  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 22;
 
-  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 23;
+  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 23;
 
-  private static final int LAYOUT_ACTIVITYOPENNOTIC = 24;
+  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 24;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 25;
+  private static final int LAYOUT_ACTIVITYOPENNOTIC = 25;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 26;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 26;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 27;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 27;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 28;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 28;
 
-  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 29;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 29;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 30;
+  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 30;
 
-  private static final int LAYOUT_FRAGMENTALL = 31;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 31;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 32;
+  private static final int LAYOUT_FRAGMENTALL = 32;
 
-  private static final int LAYOUT_ITEMBUGSAVE = 33;
+  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 33;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 34;
+  private static final int LAYOUT_ITEMBUGSAVE = 34;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 35;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 35;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 36;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 36;
 
-  private static final int LAYOUT_ITEMEGGCMH = 37;
+  private static final int LAYOUT_ITEMDAYSIGN = 37;
 
-  private static final int LAYOUT_ITEMEGGGIFT = 38;
+  private static final int LAYOUT_ITEMEGGCMH = 38;
 
-  private static final int LAYOUT_ITEMEGGSPEND = 39;
+  private static final int LAYOUT_ITEMEGGGIFT = 39;
 
-  private static final int LAYOUT_ITEMEXCHANGESAVE = 40;
+  private static final int LAYOUT_ITEMEGGSPEND = 40;
 
-  private static final int LAYOUT_ITEMFIRSTACTVP = 41;
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 41;
 
-  private static final int LAYOUT_ITEMFIRSTTOPACT = 42;
+  private static final int LAYOUT_ITEMFIRSTACTVP = 42;
 
-  private static final int LAYOUT_ITEMHOTWORK = 43;
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 43;
 
-  private static final int LAYOUT_ITEMLOTTERYDRAW = 44;
+  private static final int LAYOUT_ITEMHOTWORK = 44;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 45;
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 45;
 
-  private static final int LAYOUT_ITEMMYGAINS = 46;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 46;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 47;
+  private static final int LAYOUT_ITEMMYGAINS = 47;
 
-  private static final int LAYOUT_ITEMOPNEVIPRECORD = 48;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 48;
 
-  private static final int LAYOUT_ITEMPLAYACT = 49;
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 49;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 50;
+  private static final int LAYOUT_ITEMPLAYACT = 50;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 51;
+  private static final int LAYOUT_ITEMTABINDICATOR = 51;
 
-  private static final int LAYOUT_ITEMVIPACT = 52;
+  private static final int LAYOUT_ITEMTASKRECORD = 52;
 
-  private static final int LAYOUT_ITEMVIPDB = 53;
+  private static final int LAYOUT_ITEMVIPACT = 53;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 54;
+  private static final int LAYOUT_ITEMVIPDB = 54;
 
-  private static final int LAYOUT_ITEMVIPRIGHT = 55;
+  private static final int LAYOUT_ITEMVIPRECORD = 55;
 
-  private static final int LAYOUT_ITEMVIPSJ = 56;
+  private static final int LAYOUT_ITEMVIPRIGHT = 56;
 
-  private static final int LAYOUT_ITEMVIPXZ = 57;
+  private static final int LAYOUT_ITEMVIPSJ = 57;
 
-  private static final int LAYOUT_ITEMVIPZK = 58;
+  private static final int LAYOUT_ITEMVIPXZ = 58;
 
-  private static final int LAYOUT_ITEMVPINDICATOR = 59;
+  private static final int LAYOUT_ITEMVIPZK = 59;
 
-  private static final int LAYOUT_ITEMVPRL = 60;
+  private static final int LAYOUT_ITEMVPINDICATOR = 60;
 
-  private static final int LAYOUT_ITEMWORKGESYLIST = 61;
+  private static final int LAYOUT_ITEMVPRL = 61;
 
-  private static final int LAYOUT_ITEMWORKLISTZQDK = 62;
+  private static final int LAYOUT_ITEMWORKGESYLIST = 62;
 
-  private static final int LAYOUT_ITEMWORKVPFIRST = 63;
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 63;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  private static final int LAYOUT_ITEMWORKVPFIRST = 64;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
@@ -225,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification, LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_cpl_h5, LAYOUT_ACTIVITYNEWCPLH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_vip_center, LAYOUT_ACTIVITYNEWVIPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_with_draw_record, LAYOUT_ACTIVITYNEWWITHDRAWRECORD);
@@ -386,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyGainsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_gains is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWCPLH5: {
+        if ("layout/activity_new_cpl_h5_0".equals(tag)) {
+          return new ActivityNewCplH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_cpl_h5 is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWENJOYWORK: {
         if ("layout/activity_new_enjoy_work_0".equals(tag)) {
@@ -567,18 +577,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_play_act is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMTABINDICATOR: {
-        if ("layout/item_tab_indicator_0".equals(tag)) {
-          return new ItemTabIndicatorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_tab_indicator is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMTABINDICATOR: {
+        if ("layout/item_tab_indicator_0".equals(tag)) {
+          return new ItemTabIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_indicator is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTASKRECORD: {
         if ("layout/item_task_record_0".equals(tag)) {
           return new ItemTaskRecordBindingImpl(component, view);
@@ -750,7 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
@@ -772,6 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_center_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification);
       sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
       sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
+      sKeys.put("layout/activity_new_cpl_h5_0", com.yt.pceggs.android.R.layout.activity_new_cpl_h5);
       sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
       sKeys.put("layout/activity_new_vip_center_0", com.yt.pceggs.android.R.layout.activity_new_vip_center);
       sKeys.put("layout/activity_new_with_draw_record_0", com.yt.pceggs.android.R.layout.activity_new_with_draw_record);

@@ -117,4 +117,71 @@ object ImageUtil {
             null
         }
     }
+
+    /**
+     * Downloads the image at url and puts it into the gallery (the shared Pictures collection from
+     * Android 10, the image folder before), then tells the user it was saved. datetime names
+     * nothing: the saved file is named by the save time.
+     */
+    @JvmStatic
+    fun glideDownLoadNotice(context: Context, url: String, datetime: String) {
+        Glide.with(context.applicationContext).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                val saved = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) saveQUp(resource, context, 100) != null
+                else saveImageToGallery(context, resource) != null
+                android.widget.Toast.makeText(context.applicationContext, if (saved) "图片已保存到相册" else "图片保存失败",
+                    android.widget.Toast.LENGTH_SHORT).show()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                android.widget.Toast.makeText(context.applicationContext, "图片下载失败", android.widget.Toast.LENGTH_SHORT).show()
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+    }
+
+    /** The bitmap with its corners rounded by roundPx pixels (the rest transparent). */
+    @JvmStatic
+    fun getRoundedCornerBitmap(bitmap: Bitmap, roundPx: Int): Bitmap {
+        val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(output)
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        val rect = android.graphics.Rect(0, 0, bitmap.width, bitmap.height)
+        canvas.drawRoundRect(android.graphics.RectF(rect), roundPx.toFloat(), roundPx.toFloat(), paint)
+        paint.xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC_IN)
+        canvas.drawBitmap(bitmap, rect, rect, paint)
+        return output
+    }
+
+    /**
+     * A share poster: the background with the code drawn over it, the code a quarter of the
+     * background's width, its left edge at left and its bottom edge bottom pixels above the
+     * background's bottom (left below 0 centres it).
+     */
+    private fun drawCode(background: Bitmap, code: Bitmap, left: Int, bottom: Int): Bitmap {
+        val poster = background.copy(Bitmap.Config.ARGB_8888, true)
+        val canvas = android.graphics.Canvas(poster)
+        val size = poster.width / 4
+        val x = if (left < 0) (poster.width - size) / 2 else left
+        val y = poster.height - bottom - size
+        canvas.drawBitmap(code, null, android.graphics.Rect(x, y, x + size, y + size), null)
+        return poster
+    }
+
+    /** The poster with the code centred near the bottom, marginBottom pixels above it. */
+    @JvmStatic
+    fun drawBitmapToBottomTwo(context: Context, background: Bitmap, code: Bitmap, marginBottom: Int): Bitmap =
+        drawCode(background, code, -1, marginBottom)
+
+    /** The poster with the code at the bottom left, marginLeft and marginBottom pixels in from the corner. */
+    @JvmStatic
+    fun drawBitmapToLeftBottom(context: Context, background: Bitmap, code: Bitmap, marginLeft: Int, marginBottom: Int): Bitmap =
+        drawCode(background, code, marginLeft, marginBottom)
+
+    /** The poster with the code centred lower on the page, marginBottom pixels above the bottom. */
+    @JvmStatic
+    fun drawBitmapToBottomThree(context: Context, background: Bitmap, code: Bitmap, marginBottom: Int): Bitmap =
+        drawCode(background, code, -1, marginBottom)
 }
