@@ -52,6 +52,9 @@ public final class APart5Routes implements StandInServer.Routes {
     public static final String ENJOY_ADID = "8001";
     public static final String ENJOY_NAME = "New-user trial game";
 
+    /** A-WEB-H5: the fast task the H5 page's getNewFastDetail opens (template 1: the new-user trial task). */
+    public static final int FAST_ADID = 8001;
+
     /** The egg list's first row, and the account's balance that buys eggs. */
     public static final String EGG_ROW = "Lucky 28 win";
     public static final long GOLD_MONEY = 50000L;
@@ -74,6 +77,9 @@ public final class APart5Routes implements StandInServer.Routes {
     @Override
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
+            // A-WEB-H5: the H5 pages' bridge asks for the fast task
+            case "/IFS/MyAccount/FastAd/FastAd_GetFastAdinfo.ashx":
+                return StandInServer.json(ok("{\"adid\":" + FAST_ADID + ",\"apptemplate\":1}"));
             // A-EGG-EXCHANGE: the first page
             case "/IFS/ChangeTrade/Change_Dynamic.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"headimg\":\"\",\"nickname\":\"" + MARQUEE_NICK

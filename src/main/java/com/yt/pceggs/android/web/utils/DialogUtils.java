@@ -19,6 +19,8 @@ public class DialogUtils {
 
     public interface DialogCallBack {
         void callBack(MyDialog alertDialog);
+
+        void close();
     }
 
     public interface CallBack {
@@ -61,13 +63,16 @@ public class DialogUtils {
     }
 
     /**
-     * 看视频领取：按钮把弹框交给 callBack（由它播放激励视频并关闭弹框），右上角关闭只关闭弹框。
+     * 看视频领取：按钮把弹框交给 callBack（由它播放激励视频并关闭弹框），右上角关闭弹框后回调 close。
      */
     public static MyDialog showActivityVideo(Activity activity, String imgUrl, String title, String money, String tip, DialogCallBack callBack) {
         View view = award(activity, imgUrl, title, money, tip, "看视频领取");
         MyDialog alertDialog = create(activity, view);
         view.findViewById(R.id.tv_btn).setOnClickListener(v -> callBack.callBack(alertDialog));
-        view.findViewById(R.id.iv_close).setOnClickListener(v -> alertDialog.dismiss());
+        view.findViewById(R.id.iv_close).setOnClickListener(v -> {
+            alertDialog.dismiss();
+            callBack.close();
+        });
         return alertDialog;
     }
 

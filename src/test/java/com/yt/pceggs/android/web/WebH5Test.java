@@ -1,0 +1,175 @@
+package com.yt.pceggs.android.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.android.change.activity.ProductDetailActivity;
+import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
+import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+import standin.server.APart5Routes;
+
+/**
+ * A-WEB-H5: A's activity pages (BannerH5Activity, ImmersionH5Activity) load the address they are given with the
+ * user's signed headers, and the page's JavaScript bridge ("android") acts in the app: it answers the page back
+ * through javascript: calls, copies and reads the clipboard, opens A's exchange screens and asks the server for the
+ * fast task it then opens. Robolectric renders no page, so the bridge is called as the page's script calls it.
+ *
+ * <p>The two pages join the build once the classes they call from other parts are compiled (activity.MainActivity,
+ * fragment.mine.utils.ADMobGenUtils, A's own fragment.first.utils.DialogUtils and game.utils.DialogUtils,
+ * game.GameActivity, game.NurturingGamesActivity); the test reaches them by name and is skipped until then.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class WebH5Test {
+
+    private static final String BANNER = "com.yt.pceggs.android.web.BannerH5Activity";
+    private static final String IMMERSION = "com.yt.pceggs.android.web.ImmersionH5Activity";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A5StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A5StandIn.server.close();
+    }
+
+    @Test
+    public void bannerPageLoadsTheSignedAddressAndItsBridgeActs() throws Exception {
+        Activity page = open(BANNER, "/h5/act/LuckWheel.html");
+        ShadowWebView shadow = web(page);
+        A5StandIn.screenshot(page, "banner-h5");
+
+        Object bridge = shadow.getJavascriptInterface("android");
+        assertTrue(bridge == page);
+        // the page asks whether an app is installed; the answer goes back to its script
+        call(bridge, "CheckAPP", "com.example.not.installed");
+        assertEquals("javascript:APPReturnResult('0')", shadow.getLastLoadedUrl());
+        // copy, then the page reads the clipboard back
+        call(bridge, "CopyContent", "INVITE-8\"x", "");
+        assertEquals("INVITE-8\"x", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+        call(bridge, "ClipboardContent");
+        assertEquals("javascript:APPReturnClipboard(\"INVITE-8\\\"x\")", shadow.getLastLoadedUrl());
+
+        // a draw product (tradetype 1) opens its product page with the issue
+        call(bridge, "goExchangeShopDetail", "1", APart5Routes.ISSUE_DRAW);
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(APart5Routes.ISSUE_DRAW, ((ExchangeListData.ItemsBean) detail.getSerializableExtra("data")).getIssue());
+
+        // the fast task: the server names it, the page opens it
+        call(bridge, "getNewFastDetail");
+        A5StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent fast = shadowOf(page).getNextStartedActivity();
+        assertEquals(NewEnjoyWrokDetailActivity.class.getName(), fast.getComponent().getClassName());
+        assertEquals(APart5Routes.FAST_ADID, fast.getIntExtra("adid", 0));
+        assertEquals(2, fast.getIntExtra("enterType", 0));
+        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/FastAd/FastAd_GetFastAdinfo.ashx")
+                .contains("userid=" + BaseApplication.getInstance().getLonginData().getUserid()));
+
+        // another activity page in the app's page
+        String next = A5StandIn.server.baseUrl() + "h5/act/Second.html";
+        call(bridge, "APPUrl", next, "");
+        Intent second = shadowOf(page).getNextStartedActivity();
+        assertEquals(BANNER, second.getComponent().getClassName());
+        assertEquals(next, second.getStringExtra("bundle_url"));
+    }
+
+    @Test
+    public void immersionPageLoadsTheSignedAddressAndOpensMyExchanges() throws Exception {
+        Activity page = open(IMMERSION, "/h5/act/Immersion.html");
+        A5StandIn.screenshot(page, "immersion-h5");
+        Object bridge = web(page).getJavascriptInterface("android");
+        call(bridge, "goMyLuckDraw");
+        assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the page as A's callers do (XxxH5Activity.launch(activity, url)) and checks what it loaded. */
+    @SuppressWarnings("unchecked")
+    private static Activity open(String name, String path) throws Exception {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException notBuiltYet) {
+            Assume.assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+        LoginData login = BaseApplication.getInstance().getLonginData();
+        assertNotNull("logged in", login);
+        String url = A5StandIn.server.baseUrl() + path.substring(1);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        type.getMethod("launch", Activity.class, String.class).invoke(null, caller, url);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(name, intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        Activity page = controller.get();
+
+        ShadowWebView web = web(page);
+        assertEquals(url, web.getLastLoadedUrl());
+        Map<String, String> headers = web.getLastAdditionalHttpHeaders();
+        assertEquals("" + login.getUserid(), headers.get("userid"));
+        assertEquals(login.getToken(), headers.get("token"));
+        String file = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
+        String expected = MD5Utils.string2MD5(ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance())
+                + login.getUserid() + login.getToken() + headers.get("unix") + file + ProjectConfig.APP_KEY);
+        assertEquals(expected, headers.get("keycode"));
+        // shown again, the page is told to refresh itself
+        controller.start().resume().visible();
+        A5StandIn.waitFor(() -> true);
+        assertEquals("javascript:AppRefresh()", web.getLastLoadedUrl());
+        return page;
+    }
+
+    /** The page's X5 WebView runs on the system WebView inside it. */
+    private static ShadowWebView web(Activity page) {
+        com.tencent.smtt.sdk.WebView x5 = page.findViewById(R.id.webView);
+        return shadowOf((WebView) x5.getView());
+    }
+
+    /** Calls a bridge method as the page's script does: only methods marked @JavascriptInterface are reachable. */
+    private static void call(Object bridge, String method, String... args) throws Exception {
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                assertTrue(method + " is open to the page", m.isAnnotationPresent(JavascriptInterface.class));
+                m.invoke(bridge, (Object[]) args);
+                return;
+            }
+        }
+        throw new AssertionError("no bridge method " + method);
+    }
+}
