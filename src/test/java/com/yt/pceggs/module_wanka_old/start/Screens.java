@@ -98,6 +98,28 @@ public final class Screens {
         }
     }
 
+    /** The view tree, one line a view: class, id, visibility, bounds in the window, text. */
+    public static String tree(View root) {
+        StringBuilder out = new StringBuilder();
+        tree(root, "", out);
+        return out.toString();
+    }
+
+    private static void tree(View view, String indent, StringBuilder out) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        out.append(indent).append(name(view)).append(' ')
+                .append(view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? "GONE " : "INVISIBLE ")
+                .append('[').append(at[0]).append(',').append(at[1]).append(' ').append(view.getWidth()).append('x')
+                .append(view.getHeight()).append(']');
+        if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
+        out.append('\n');
+        if (view instanceof ViewGroup && view.getVisibility() != View.GONE) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+
     private static boolean scrolls(View view) {
         return view instanceof ScrollView || view instanceof NestedScrollView || view instanceof HorizontalScrollView
                 || view instanceof RecyclerView || view instanceof AbsListView || view instanceof ViewPager

@@ -180,6 +180,8 @@ public class WankaScreensTest {
         List<okhttp3.mockwebserver.RecordedRequest> all = server.requests("");
         for (okhttp3.mockwebserver.RecordedRequest r : all.subList(before, all.size())) asked.append(r.getPath()).append('\n');
         java.nio.file.Files.write(new java.io.File(shot.getParentFile(), name + ".requests.txt").toPath(), asked.toString().getBytes());
+        java.nio.file.Files.write(new java.io.File(shot.getParentFile(), name + ".views.txt").toPath(),
+                Screens.tree(activity.getWindow().getDecorView()).getBytes());
         assertEquals("paths the stand-in does not answer", Collections.emptyList(), new ArrayList<>(new java.util.LinkedHashSet<>(UNANSWERED)));
         assertEquals(Collections.emptyList(), Screens.unreachable(activity.getWindow().getDecorView()));
     }
@@ -188,7 +190,7 @@ public class WankaScreensTest {
     private static void settle() throws InterruptedException {
         int seen = -1;
         int quiet = 0;
-        for (int i = 0; i < 100 && quiet < 8; i++) {
+        for (int i = 0; i < 150 && (quiet < 20 || i < 40); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             int now = server.requests("").size();
             quiet = now == seen ? quiet + 1 : 0;
