@@ -54,34 +54,35 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.android.activity.MainActivity;
 import com.yt.pceggs.android.alipay.PayResult;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.activity.ExchangeDetailActivity;
 import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
-import com.yt.pceggs.android.change.activity.IdentityAuthenticationActivity;
-import com.yt.pceggs.android.change.activity.MobileBindingActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.IdentityAuthenticationActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.MobileBindingActivity;
 import com.yt.pceggs.android.change.activity.ProductDetailActivity;
-import com.yt.pceggs.android.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
 import com.yt.pceggs.android.databinding.ActivityComH5Binding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.first.data.SignData;
-import com.yt.pceggs.android.fragment.first.data.SignShareData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignShareData;
 import com.yt.pceggs.android.fragment.mine.utils.ADMobGenUtils;
-import com.yt.pceggs.android.fragment.welfare.NewWelfareActivity;
+import com.yt.pceggs.module_wanka_old.fragment.welfare.NewWelfareActivity;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.game.data.GameEggsData;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.invitefriend.download.DownLoadImageService;
-import com.yt.pceggs.android.invitefriend.utils.RQCodeUtils;
-import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.landanex.lib_common.utils.image.QRCodeUtil;
+import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
-import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
-import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
-import com.yt.pceggs.android.mycenter.activity.UpdatePwdActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.MyCardCouponActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.CashWithdrawalActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
+import com.yt.pceggs.module_wanka_old.mycenter.activity.UpdatePwdActivity;
 import com.yt.pceggs.module_wanka_old.mycenter.data.FastAdinfoData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
@@ -89,19 +90,19 @@ import com.yt.pceggs.android.playhall.EggsListctivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.ImageUtil;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.NetUtils;
+import com.landanex.lib_common.utils.image.ImageUtil;
+import com.landanex.lib_common.utils.LoadingUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.NetUtils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.bean.PayOrderBean;
-import com.yt.pceggs.android.weigth.MyDialog;
-import com.yt.pceggs.android.weigth.webView.CustomeWebView;
+import com.landanex.lib_common.dialog.MyDialog;
+import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 import com.yt.pceggs.android.weigth.webView.HProgressBarLoading;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
@@ -614,7 +615,7 @@ public class BannerH5Activity extends BaseActivity {
         if (TextUtils.isEmpty(type)) {
             launch(this, url);
         } else if ("0".equals(type)) {
-            NoParamsH5Activity.launch(this, url);
+            NoParamsH5Activity.Companion.launch(this, url);
 
 
         } else {
@@ -697,7 +698,7 @@ public class BannerH5Activity extends BaseActivity {
             if (mobilestatus == 0) {
                 MobileBindingActivity.launch(this, 0, "");
             } else if (1 == mobilestatus) {
-                MyWithDrawActivity.launch(this);
+                CashWithdrawalActivity.Companion.launch(this);
             }
         } else {
             RegisterActivity.launch(this);
@@ -945,7 +946,7 @@ public class BannerH5Activity extends BaseActivity {
                             switch (type) {
                                 case 1:
                                     Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                                    Bitmap code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                                    Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                                     Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
 
                                     localBitmap = ImageUtil.drawBitmapToBottomTwo(BannerH5Activity.this, bitmap, fillet, 180);
@@ -954,7 +955,7 @@ public class BannerH5Activity extends BaseActivity {
                                 case 2:
 
                                     Bitmap logoBitmapO = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                                    Bitmap codeO = RQCodeUtils.createCode(qrCodeUrl, logoBitmapO);
+                                    Bitmap codeO = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmapO);
                                     Bitmap filletO = ImageUtil.getRoundedCornerBitmap(codeO, 40);
 
                                     localBitmap = ImageUtil.drawBitmapToLeftBottom(BannerH5Activity.this, bitmap, filletO, 30, 95);
@@ -963,7 +964,7 @@ public class BannerH5Activity extends BaseActivity {
                                 case 3:
 
                                     Bitmap logoBitmapT = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                                    Bitmap codeT = RQCodeUtils.createCode(qrCodeUrl, logoBitmapT);
+                                    Bitmap codeT = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmapT);
                                     Bitmap filletT = ImageUtil.getRoundedCornerBitmap(codeT, 40);
                                     localBitmap = ImageUtil.drawBitmapToBottomThree(BannerH5Activity.this, bitmap, filletT, 330);
 
@@ -984,7 +985,7 @@ public class BannerH5Activity extends BaseActivity {
                         try {
 
                             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            Bitmap codeBmp = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            Bitmap codeBmp = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
 
                             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(codeBmp, 40);
                             BitmapFactory.Options newOpts = new BitmapFactory.Options();
@@ -1102,7 +1103,7 @@ public class BannerH5Activity extends BaseActivity {
             // 获取LOGO图片
             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
             // 合成二维码
-            Bitmap codeBmp = RQCodeUtils.createCode(url, logoBitmap);
+            Bitmap codeBmp = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(codeBmp, 40);
             BitmapFactory.Options newOpts = new BitmapFactory.Options();
             newOpts.inJustDecodeBounds = false;
@@ -1255,7 +1256,7 @@ public class BannerH5Activity extends BaseActivity {
         if (bitmap == null) {
             try {
                 Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                Bitmap code = RQCodeUtils.createCode(url, logoBitmap);
+                Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
 
                 Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
 
@@ -1331,7 +1332,7 @@ public class BannerH5Activity extends BaseActivity {
         Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
         Bitmap code = null;
         try {
-            code = RQCodeUtils.createCode(inviteUrl, logoBitmap);
+            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(inviteUrl, logoBitmap);
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -1456,7 +1457,7 @@ public class BannerH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void enterXqJm() {
-        PlayH5Activity.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+        GameH5Activity.Companion.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
     }
 
     @JavascriptInterface
@@ -1525,7 +1526,7 @@ public class BannerH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goRedEnvelopPager() {
-        MyRedEnvelopesActivity.launch(this);
+        MyCardCouponActivity.Companion.launch(this, 1);
     }
 
     @JavascriptInterface
@@ -1555,7 +1556,7 @@ public class BannerH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goMyWithDraw() {
-        MyWithDrawActivity.launch(this);
+        CashWithdrawalActivity.Companion.launch(this);
     }
 
     @JavascriptInterface
@@ -1606,7 +1607,7 @@ public class BannerH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goGameDetail(String url) {
-        GameWebActivity.launch(this, url);
+        GameH5Activity.Companion.launch(this, url);
     }
 
     @JavascriptInterface
@@ -1685,7 +1686,7 @@ public class BannerH5Activity extends BaseActivity {
 
         if (!TextUtils.isEmpty(videotype) && "0".equals(videotype)) {
             if (AppUtils.isForeground(BannerH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(BannerH5Activity.this, "1110095828",
                     videoCodeId, new OpenAdSdkUtils.SBCallBack() {
@@ -1728,7 +1729,7 @@ public class BannerH5Activity extends BaseActivity {
                                         loadingDialog.dismiss();
                                     }
                                     if (AppUtils.isForeground(BannerH5Activity.this)) {
-                                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                                     }
                                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                                     OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -1757,7 +1758,7 @@ public class BannerH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (AppUtils.isForeground(BannerH5Activity.this)) {
-                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                     }
                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                     OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative, videoCodeId,
@@ -1780,7 +1781,7 @@ public class BannerH5Activity extends BaseActivity {
             });
         } else if (!TextUtils.isEmpty(videotype) && "2".equals(videotype)) {
             if (AppUtils.isForeground(BannerH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(BannerH5Activity.this, "1110095828",
                     videoCodeId, new OpenAdSdkUtils.SBCallBack() {
@@ -1823,7 +1824,7 @@ public class BannerH5Activity extends BaseActivity {
                                         loadingDialog.dismiss();
                                     }
                                     if (AppUtils.isForeground(BannerH5Activity.this)) {
-                                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                                     }
                                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                                     OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -1856,7 +1857,7 @@ public class BannerH5Activity extends BaseActivity {
             @Override
             public void run() {
                 if (AppUtils.isForeground(BannerH5Activity.this)) {
-                    loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
+                    loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(BannerH5Activity.this, "请求中...");
                 }
                 TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                 OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -2270,7 +2271,7 @@ public class BannerH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(BannerH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(BannerH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(BannerH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(BannerH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(BannerH5Activity.this, ttAdNative,
@@ -2305,7 +2306,7 @@ public class BannerH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(BannerH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(BannerH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(BannerH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             rewardActVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(BannerH5Activity.this, "1110095828",
                                     "6031411720446009", new OpenAdSdkUtils.SBCallBack() {

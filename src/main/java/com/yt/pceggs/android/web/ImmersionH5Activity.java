@@ -53,34 +53,35 @@ import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.android.activity.MainActivity;
 import com.yt.pceggs.android.alipay.PayResult;
-import com.yt.pceggs.android.base.BaseActivity;
+import com.yt.pceggs.module_wanka_old.base.BaseActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.activity.ExchangeDetailActivity;
 import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
-import com.yt.pceggs.android.change.activity.IdentityAuthenticationActivity;
-import com.yt.pceggs.android.change.activity.MobileBindingActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.IdentityAuthenticationActivity;
+import com.yt.pceggs.module_wanka_old.change.activity.MobileBindingActivity;
 import com.yt.pceggs.android.change.activity.ProductDetailActivity;
-import com.yt.pceggs.android.change.data.ExchangeListData;
+import com.yt.pceggs.module_wanka_old.change.data.ExchangeListData;
 import com.yt.pceggs.android.databinding.ActivityImmersionH5Binding;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.first.data.SignData;
-import com.yt.pceggs.android.fragment.first.data.SignShareData;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignShareData;
 import com.yt.pceggs.android.fragment.mine.utils.ADMobGenUtils;
-import com.yt.pceggs.android.fragment.welfare.NewWelfareActivity;
+import com.yt.pceggs.module_wanka_old.fragment.welfare.NewWelfareActivity;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.game.data.GameEggsData;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.module_wanka_old.invitefriend.download.DownLoadImageService;
-import com.yt.pceggs.android.invitefriend.utils.RQCodeUtils;
-import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.landanex.lib_common.utils.image.QRCodeUtil;
+import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
-import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
-import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
-import com.yt.pceggs.android.mycenter.activity.UpdatePwdActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.MyCardCouponActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.CashWithdrawalActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
+import com.yt.pceggs.module_wanka_old.mycenter.activity.UpdatePwdActivity;
 import com.yt.pceggs.module_wanka_old.mycenter.data.FastAdinfoData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
@@ -88,19 +89,19 @@ import com.yt.pceggs.android.playhall.EggsListctivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.ImageUtil;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
-import com.yt.pceggs.android.util.NetUtils;
+import com.landanex.lib_common.utils.image.ImageUtil;
+import com.landanex.lib_common.utils.LoadingUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.util.NetUtils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.android.web.bean.PayOrderBean;
-import com.yt.pceggs.android.weigth.MyDialog;
-import com.yt.pceggs.android.weigth.webView.CustomeWebView;
+import com.landanex.lib_common.dialog.MyDialog;
+import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 import com.yt.pceggs.android.weigth.webView.HProgressBarLoading;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
@@ -532,7 +533,7 @@ public class ImmersionH5Activity extends BaseActivity {
     public void APPUrl(String url, String type) {
         LogUtils.i("APPUrl:" + url + ".." + type);
         if (!TextUtils.isEmpty(type) && "0".equals(type)) {
-            NoParamsH5Activity.launch(ImmersionH5Activity.this, url);
+            NoParamsH5Activity.Companion.launch(ImmersionH5Activity.this, url);
         } else {
             ImmersionH5Activity.launch(this, url);
         }
@@ -627,7 +628,7 @@ public class ImmersionH5Activity extends BaseActivity {
             if (mobilestatus == 0) {
                 MobileBindingActivity.launch(this, 0, "");
             } else if (1 == mobilestatus) {
-                MyWithDrawActivity.launch((Activity) ImmersionH5Activity.this);
+                CashWithdrawalActivity.Companion.launch((Activity) ImmersionH5Activity.this);
             }
         } else {
             RegisterActivity.launch(this);
@@ -878,20 +879,20 @@ public class ImmersionH5Activity extends BaseActivity {
                     switch (type) {
                         case 1:
                             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            Bitmap code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                             localBitmap = ImageUtil.drawBitmapToBottomTwo(ImmersionH5Activity.this, bitmap, fillet, 180);
 
                             break;
                         case 2:
                             logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                             fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                             localBitmap = ImageUtil.drawBitmapToLeftBottom(ImmersionH5Activity.this, bitmap, fillet, 30, 95);
                             break;
                         case 3:
                             logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                            code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                             fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                             localBitmap = ImageUtil.drawBitmapToBottomThree(ImmersionH5Activity.this, bitmap, fillet, 330);
 
@@ -906,7 +907,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 LogUtils.i(".......failure..............");
                 try {
                     Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                    Bitmap code = RQCodeUtils.createCode(qrCodeUrl, logoBitmap);
+                    Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(qrCodeUrl, logoBitmap);
                     Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                     BitmapFactory.Options newOpts = new BitmapFactory.Options();
                     newOpts.inJustDecodeBounds = false; // 这里设置true的话，不返回实际的bitmap不分配空间，但是可计算出原始大小
@@ -1003,7 +1004,7 @@ public class ImmersionH5Activity extends BaseActivity {
     private void startShare(int shareType, int type, String title, String des, String url, String imgUrl, String qrCode, String headImg, String nickname, String id, String urlDes) {
         try {
             Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-            Bitmap code = RQCodeUtils.createCode(url, logoBitmap);
+            Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
             Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
             BitmapFactory.Options newOpts = new BitmapFactory.Options();
             newOpts.inJustDecodeBounds = false; // 这里设置true的话，不返回实际的bitmap不分配空间，但是可计算出原始大小
@@ -1153,7 +1154,7 @@ public class ImmersionH5Activity extends BaseActivity {
         if (bitmap == null) {
             try {
                 Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
-                Bitmap code = RQCodeUtils.createCode(url, logoBitmap);
+                Bitmap code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(url, logoBitmap);
                 Bitmap fillet = ImageUtil.getRoundedCornerBitmap(code, 40);
                 BitmapFactory.Options newOpts = new BitmapFactory.Options();
                 newOpts.inJustDecodeBounds = false; // 这里设置true的话，不返回实际的bitmap不分配空间，但是可计算出原始大小
@@ -1221,7 +1222,7 @@ public class ImmersionH5Activity extends BaseActivity {
         Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_launch);
         Bitmap code = null;
         try {
-            code = RQCodeUtils.createCode(inviteUrl, logoBitmap);
+            code = QRCodeUtil.INSTANCE.createQRCodeWithLogo(inviteUrl, logoBitmap);
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -1386,7 +1387,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void enterXqJm() {
-        PlayH5Activity.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+        GameH5Activity.Companion.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
     }
 
     @JavascriptInterface
@@ -1463,7 +1464,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goRedEnvelopPager() {
-        MyRedEnvelopesActivity.launch(this);
+        MyCardCouponActivity.Companion.launch(this, 1);
     }
 
     @JavascriptInterface
@@ -1498,7 +1499,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goMyWithDraw() {
-        MyWithDrawActivity.launch((Activity) ImmersionH5Activity.this);
+        CashWithdrawalActivity.Companion.launch((Activity) ImmersionH5Activity.this);
     }
 
     @JavascriptInterface
@@ -1556,7 +1557,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void goGameDetail(String url) {
-        GameWebActivity.launch(this, url);
+        GameH5Activity.Companion.launch(this, url);
     }
 
     @JavascriptInterface
@@ -1627,7 +1628,7 @@ public class ImmersionH5Activity extends BaseActivity {
         Logger.i("goAwardVideoAll...." + videotype + "..." + videoCodeId + "....dk:::");
         if (!TextUtils.isEmpty(videotype) && "0".equals(videotype)) {
             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(this, "YOUR_GDT_APP_ID", videoCodeId, new OpenAdSdkUtils.SBCallBack() {
                 @Override
@@ -1671,7 +1672,7 @@ public class ImmersionH5Activity extends BaseActivity {
                                 loadingDialog.dismiss();
                             }
                             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                             }
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945117521", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -1700,7 +1701,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                        loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                        loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                     }
                     TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                     OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, videoCodeId, 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -1723,7 +1724,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
         } else if (!TextUtils.isEmpty(videotype) && "2".equals(videotype)) {
             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
             }
             rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(this, "YOUR_GDT_APP_ID", videoCodeId, new OpenAdSdkUtils.SBCallBack() {
                 @Override
@@ -1767,7 +1768,7 @@ public class ImmersionH5Activity extends BaseActivity {
                             }
 
                             if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                                loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                                loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                             }
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945117521", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -1803,7 +1804,7 @@ public class ImmersionH5Activity extends BaseActivity {
             @Override
             public void run() {
                 if (AppUtils.isForeground(ImmersionH5Activity.this)) {
-                    loadingDialog = LoadingDialogUtils.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
+                    loadingDialog = LoadingUtils.INSTANCE.createLoadingDialogCandismiss(ImmersionH5Activity.this, "请求中...");
                 }
                 TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                 OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945117521", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -2168,7 +2169,7 @@ public class ImmersionH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(ImmersionH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(ImmersionH5Activity.this);
                             OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945246965", 1, new OpenAdSdkUtils.SCJCallBack() {
@@ -2205,7 +2206,7 @@ public class ImmersionH5Activity extends BaseActivity {
                     com.yt.pceggs.android.web.utils.DialogUtils.showActivityVideo(ImmersionH5Activity.this, imgUrl, title, money, tip, new com.yt.pceggs.android.web.utils.DialogUtils.DialogCallBack() {
                         @Override
                         public void callBack(MyDialog alertDialog) {
-                            loadingDialog = LoadingDialogUtils.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
+                            loadingDialog = LoadingUtils.INSTANCE.createLoadingDialog(ImmersionH5Activity.this, "请求中...");
                             alertDialog.dismiss();
                             rewardActVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(ImmersionH5Activity.this, "YOUR_GDT_APP_ID", "6031411720446009", new OpenAdSdkUtils.SBCallBack() {
                                 @Override

@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,36 +25,39 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.orhanobut.logger.Logger;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.module_wanka_old.activity.shop.HomeShopActivity;
 import com.yt.pceggs.android.banner.GlideImageWorkBannerLoader;
 import com.yt.pceggs.android.base.BaseApplication;
-import com.yt.pceggs.android.finals.ProjectConfig;
-import com.yt.pceggs.android.fragment.first.data.SignData;
-import com.yt.pceggs.android.fragment.first.utils.HotActivityUtils;
-import com.yt.pceggs.android.fragment.first.view.HomePageFragment;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.fragment.first.data.SignData;
+import com.yt.pceggs.module_wanka_old.fragment.first.utils.HotActivityUtils;
+import com.yt.pceggs.android.fragment.newfirst.NewPeopleHomeFragment;
 import com.yt.pceggs.android.fragment.mine.utils.ADMobGenUtils;
 import com.yt.pceggs.android.fragment.news.adapter.AdWorkAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.GetCoinAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.GetWelfareAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.PlayCoinAdapter;
 import com.yt.pceggs.android.fragment.news.adapter.WelfareCoinAdapter;
-import com.yt.pceggs.android.fragment.news.data.CallBackBean;
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean;
 import com.yt.pceggs.android.fragment.news.data.WelfareBaseBean;
 import com.yt.pceggs.android.fragment.news.mvp.WelfarePageContract;
 import com.yt.pceggs.android.fragment.news.mvp.WelfarePagePresenter;
 import com.yt.pceggs.android.fragment.news.utils.WelfareCoinClickUtils;
-import com.yt.pceggs.android.fragment.utils.MarginUtils;
+import com.yt.pceggs.module_wanka_old.util.MarginUtils;
 import com.yt.pceggs.android.game.GameMainActivity;
 import com.yt.pceggs.android.game.NurturingGamesActivity;
 import com.yt.pceggs.android.information.activity.SignWelfareActivity;
 import com.yt.pceggs.android.information.activity.VideoActivity;
-import com.yt.pceggs.android.information.fragment.LazyLoadFragment;
+import com.yt.pceggs.module_wanka_old.weigth.LazyLoadFragment;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.login.activity.BindWechatActivtiy;
-import com.yt.pceggs.android.login.activity.RegisterActivity;
-import com.yt.pceggs.android.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
+import com.yt.pceggs.module_wanka_old.login.activity.RegisterActivity;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
@@ -62,17 +65,18 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.DialogUtils;
-import com.yt.pceggs.android.util.GlideUtils;
-import com.yt.pceggs.android.util.LoadingDialogUtils;
-import com.yt.pceggs.android.util.LogUtils;
-import com.yt.pceggs.android.util.MD5Utils;
+import com.yt.pceggs.android.fragment.utils.GuideDialogUtils;
+import com.yt.pceggs.module_wanka_old.util.GlideUtils;
+import com.landanex.lib_common.utils.LoadingUtils;
+import com.yt.pceggs.module_wanka_old.util.LogUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 import com.yt.pceggs.android.util.OpenAdSdkUtils;
-import com.yt.pceggs.android.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.weigth.FreeView;
+import com.yt.pceggs.module_wanka_old.weigth.FreeView;
 import com.yt.pceggs.android.weigth.ScrollRecyclerView;
 
 import java.util.ArrayList;
@@ -336,10 +340,15 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
             }
         }
         // Slides change every 4000ms.
-        banner.setImages(urls).setImageLoader(new GlideImageWorkBannerLoader()).setDelayTime(4000).setIndicatorGravity(6).start();
+        banner.setAdapter(new BannerImageAdapter<String>(urls) {
+            @Override
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
+                new GlideImageWorkBannerLoader().displayImage(holder.itemView.getContext(), data, holder.imageView);
+            }
+        }).setLoopTime(4000).setIndicator(new CircleIndicator(getActivity())).start();
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 WelfareBaseBean.BannerBean bannerBean = lists.get(position);
                 if (bannerBean != null) {
                     AppUtils.buryingPoit(getActivity(),486);
@@ -353,7 +362,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
      * For ctype 4 the click keyword picks the page, and any unlisted keyword, including an empty
      * one, goes to AppUtils.goNextPager. ctype 6 opens the play hall, and every other ctype goes
      * to HotActivityUtils. The tab switches cast the host activity to
-     * HomePageFragment.MainCallBack, so the host must implement it.
+     * NewPeopleHomeFragment.MainCallBack, so the host must implement it.
      */
     private void actImageClick(int ctype, String click) {
         switch (ctype) {
@@ -361,13 +370,13 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 if (!TextUtils.isEmpty(click) && click.equals("act_clockIn")) {
                     NewHomePuncheclockActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_work")) {
-                    ((HomePageFragment.MainCallBack) getActivity()).selectWork();
+                    ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectWork();
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_play")) {
-                    ((HomePageFragment.MainCallBack) getActivity()).selectPlay();
+                    ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectPlay();
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_invite")) {
                     InviteFriendActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_myCenter")) {
-                    ((HomePageFragment.MainCallBack) getActivity()).selectMy();
+                    ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectMy();
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_vip")) {
                     VipCenterActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(click) && click.equals("act_shop")) {
@@ -378,7 +387,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 }
                 break;
             case 6:
-                ((HomePageFragment.MainCallBack) getActivity()).selectPlayHall();
+                ((NewPeopleHomeFragment.MainCallBack) getActivity()).selectPlayHall();
                 break;
 
             default:
@@ -566,7 +575,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 GameMainActivity.launch(getActivity());
                 break;
             case 20:
-                loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请求中...");
+                loadingDialog = LoadingUtils.createLoadingDialog(getActivity(), "请求中...");
                 AppUtils.buryingPoit(getActivity(), 290);
                 if (getActivity() != null) {
                     // The loading dialog is dismissed first so the ad is not covered.
@@ -625,7 +634,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 });
                 break;
             case 22:
-                loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请求中...");
+                loadingDialog = LoadingUtils.createLoadingDialog(getActivity(), "请求中...");
                 // Same flow as type 20 on a second placement. It is kept in its own field so the
                 // two requests do not overwrite each other.
                 rewardVideoADNew = OpenAdSdkUtils.loadRewardVideoGdt(getActivity(), "YOUR_GDT_APP_ID", "YOUR_GDT_POS_ID_2", new OpenAdSdkUtils.SBCallBack() {
@@ -669,7 +678,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 break;
 
             case 31:
-                loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请求中...");
+                loadingDialog = LoadingUtils.createLoadingDialog(getActivity(), "请求中...");
                 OWRewardedAd owRewardedAd=new OWRewardedAd(getActivity(), "YOUR_ONEWAY_PLACEMENT_ID", null);
                 OpenAdSdkUtils.loadWWVideo(getActivity(), owRewardedAd, new OpenAdSdkUtils.AdCallBack() {
                     @Override
@@ -862,13 +871,13 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 llTop.setVisibility(View.GONE);
                 rl_top_two.setVisibility(View.VISIBLE);
                 GlideUtils.loadUrl(bgimg, iv_top_two, 0, 0, 0, 0);
-                timer = AnimtionUtils.startHeart(tv_sign_two, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
+                timer = AnimtionUtils.startHeart(getActivity(), tv_sign_two, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
             } else {
                 rlTop.setVisibility(View.VISIBLE);
                 llTop.setVisibility(View.GONE);
                 rl_top_two.setVisibility(View.GONE);
                 GlideUtils.loadUrl(bgimg, ivTop, 0, 0, 0, 0);
-                timer = AnimtionUtils.startHeart(ivSignBtn, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
+                timer = AnimtionUtils.startHeart(getActivity(), ivSignBtn, 0.9f, 1.0f, 0.9f, 1.0f, 1000, 500);
             }
             // countdown is in seconds. It is always written into tv_sign_two, whichever header is
             // visible. 0 shows the button text; anything else runs a countdown that reloads the
@@ -967,13 +976,13 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
      * before, so they always appear in the order 1, 2, 3.
      */
     private void showGuideDialo() {
-        DialogUtils.showMainWelfareGuide(getActivity(), 1, tvTitleTwo, llMiddle, new DialogUtils.DialogBack() {
+        GuideDialogUtils.showMainWelfareGuide(getActivity(), 1, tvTitleTwo, llMiddle, new DialogUtils.DialogBack() {
             @Override
             public void dialogBack() {
-                DialogUtils.showMainWelfareGuide(getActivity(), 2, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
+                GuideDialogUtils.showMainWelfareGuide(getActivity(), 2, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
                     @Override
                     public void dialogBack() {
-                        DialogUtils.showMainWelfareGuide(getActivity(), 3, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
+                        GuideDialogUtils.showMainWelfareGuide(getActivity(), 3, llMiddle, recyclerPlay, new DialogUtils.DialogBack() {
                             @Override
                             public void dialogBack() {
                             }
@@ -1090,7 +1099,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
             if (isImage){
                 ToastUtils.toastShortShow(getActivity(), "奖励成功+" + itemBean.getGold() + "金币");
             }else{
-                com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+                com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
             }
         }
         getData();
@@ -1121,7 +1130,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                     List<CallBackBean.ItemBean> item = obj.getItem();
                     if (item != null && item.size() > 0) {
                         CallBackBean.ItemBean itemBean = item.get(0);
-                        com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+                        com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
                     }
                     getData();
                 } else {
@@ -1150,7 +1159,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
         List<CallBackBean.ItemBean> item = object.getItem();
         if (item != null && item.size() > 0) {
             CallBackBean.ItemBean itemBean = item.get(0);
-            com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
         }
         getData();
     }
@@ -1264,7 +1273,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                     }else {
                         launchType = 1;
                     }
-                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.signDialog(getActivity(), launchType, data, new com.yt.pceggs.android.fragment.first.utils.DialogUtils.CallBack() {
+                    com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.signDialog(getActivity(), launchType, data, new com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.CallBack() {
                         @Override
                         public void enterCallBack() {
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(getActivity());
@@ -1289,7 +1298,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                         }
                     });
                 } else if (101 == status && getActivity() != null) {
-                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.signDialog(getActivity(), 3, data, new com.yt.pceggs.android.fragment.first.utils.DialogUtils.CallBack() {
+                    com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.signDialog(getActivity(), 3, data, new com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.CallBack() {
                         @Override
                         public void enterCallBack() {
 
@@ -1308,7 +1317,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 } else if (102 == status && getActivity() != null) {
                     RegisterActivity.launch(getActivity());
                 } else if (103 == status && getActivity() != null) {
-                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.getGlodDialog(getActivity(), vedioawardimg);
+                    com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.getGlodDialog(getActivity(), vedioawardimg);
                 } else {
                     if (getActivity() != null) {
                         ToastUtils.toastShortShow(getActivity(), errorMsg);

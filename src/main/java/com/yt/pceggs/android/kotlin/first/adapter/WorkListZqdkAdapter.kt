@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemWorkListZqdkBinding
-import com.yt.pceggs.android.kotlin.first.bean.NewHomeBean
+import com.yt.pceggs.module_wanka_old.kotlin.first.bean.NewHomeBean
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 
 class WorkListZqdkAdapter(
     val context: Context?,
@@ -73,7 +73,7 @@ class WorkListZqdkAdapter(
             }
         }
         binding.tvName.text = lists[position].nickname
-        binding.tvPriceSum.text = "+${lists[position].allmoney}"
+        binding.tvPriceSum.text = "+${lists[position].stars}"
         binding.tvPrice.text = "+${lists[position].awardmoney}"
         // Called after both price texts are set, so it works on the final strings.
         AppUtils.setTextCustomeSize(context, binding.tvPrice, binding.tvPriceSum)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipXzBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 
 class VipXzAdapter(
     val context: Context?, private val lists: MutableList<VipBaseData.XfList>,
@@ -22,7 +22,7 @@ class VipXzAdapter(
     }
 
     interface OnClickListener {
-        operator fun invoke(holder: ViewHolder?, position: Int)
+        operator fun invoke(holder: ViewHolder, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -13,7 +13,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.android.databinding.ItemVipZkBinding
 import com.yt.pceggs.android.kotlin.vip.data.VipBaseData
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.GlideUtils
+import com.yt.pceggs.module_wanka_old.util.GlideUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 
 class VipZkAdapter(
@@ -25,7 +25,7 @@ class VipZkAdapter(
     }
 
     interface OnClickListener {
-        operator fun invoke(holder: ViewHolder?, position: Int)
+        operator fun invoke(holder: ViewHolder, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
