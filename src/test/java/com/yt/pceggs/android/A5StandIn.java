@@ -91,6 +91,39 @@ public final class A5StandIn {
         return controller.setup().get();
     }
 
+    /**
+     * A screen reached by name: the pages that wait on other parts' classes (the H5 pages and the screens that open
+     * them) join the build later; until then their tests are skipped.
+     */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> builtOrSkip(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException notBuiltYet) {
+            org.junit.Assume.assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    /** The system WebView inside a page's X5 WebView (the X5 core is not loaded, so it runs on the system one). */
+    public static org.robolectric.shadows.ShadowWebView web(View x5WebView) {
+        return shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) x5WebView).getView());
+    }
+
+    /** Calls a bridge method as the page's script does: only methods marked @JavascriptInterface are reachable. */
+    public static void callBridge(Object bridge, String method, String... args) throws Exception {
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                if (!m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                    throw new AssertionError(method + " is not open to the page");
+                }
+                m.invoke(bridge, (Object[]) args);
+                return;
+            }
+        }
+        throw new AssertionError("no bridge method " + method);
+    }
+
     /** Saves a picture of the view under the build dir's a5-screens/ folder. */
     public static void screenshot(View view, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
 
 import com.yt.pceggs.android.A5StandIn;
 import com.yt.pceggs.android.R;
@@ -25,7 +23,6 @@ import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.MD5Utils;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Method;
 import java.util.Map;
 
 import standin.server.APart5Routes;
@@ -72,28 +68,28 @@ public class WebH5Test {
     @Test
     public void bannerPageLoadsTheSignedAddressAndItsBridgeActs() throws Exception {
         Activity page = open(BANNER, "/h5/act/LuckWheel.html");
-        ShadowWebView shadow = web(page);
+        ShadowWebView shadow = A5StandIn.web(page.findViewById(R.id.webView));
         A5StandIn.screenshot(page, "banner-h5");
 
         Object bridge = shadow.getJavascriptInterface("android");
         assertTrue(bridge == page);
         // the page asks whether an app is installed; the answer goes back to its script
-        call(bridge, "CheckAPP", "com.example.not.installed");
+        A5StandIn.callBridge(bridge, "CheckAPP", "com.example.not.installed");
         assertEquals("javascript:APPReturnResult('0')", shadow.getLastLoadedUrl());
         // copy, then the page reads the clipboard back
-        call(bridge, "CopyContent", "INVITE-8\"x", "");
+        A5StandIn.callBridge(bridge, "CopyContent", "INVITE-8\"x", "");
         assertEquals("INVITE-8\"x", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
-        call(bridge, "ClipboardContent");
+        A5StandIn.callBridge(bridge, "ClipboardContent");
         assertEquals("javascript:APPReturnClipboard(\"INVITE-8\\\"x\")", shadow.getLastLoadedUrl());
 
         // a draw product (tradetype 1) opens its product page with the issue
-        call(bridge, "goExchangeShopDetail", "1", APart5Routes.ISSUE_DRAW);
+        A5StandIn.callBridge(bridge, "goExchangeShopDetail", "1", APart5Routes.ISSUE_DRAW);
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(APart5Routes.ISSUE_DRAW, ((ExchangeListData.ItemsBean) detail.getSerializableExtra("data")).getIssue());
 
         // the fast task: the server names it, the page opens it
-        call(bridge, "getNewFastDetail");
+        A5StandIn.callBridge(bridge, "getNewFastDetail");
         A5StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent fast = shadowOf(page).getNextStartedActivity();
         assertEquals(NewEnjoyWrokDetailActivity.class.getName(), fast.getComponent().getClassName());
@@ -104,7 +100,7 @@ public class WebH5Test {
 
         // another activity page in the app's page
         String next = A5StandIn.server.baseUrl() + "h5/act/Second.html";
-        call(bridge, "APPUrl", next, "");
+        A5StandIn.callBridge(bridge, "APPUrl", next, "");
         Intent second = shadowOf(page).getNextStartedActivity();
         assertEquals(BANNER, second.getComponent().getClassName());
         assertEquals(next, second.getStringExtra("bundle_url"));
@@ -114,21 +110,14 @@ public class WebH5Test {
     public void immersionPageLoadsTheSignedAddressAndOpensMyExchanges() throws Exception {
         Activity page = open(IMMERSION, "/h5/act/Immersion.html");
         A5StandIn.screenshot(page, "immersion-h5");
-        Object bridge = web(page).getJavascriptInterface("android");
-        call(bridge, "goMyLuckDraw");
+        Object bridge = A5StandIn.web(page.findViewById(R.id.webView)).getJavascriptInterface("android");
+        A5StandIn.callBridge(bridge, "goMyLuckDraw");
         assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens the page as A's callers do (XxxH5Activity.launch(activity, url)) and checks what it loaded. */
-    @SuppressWarnings("unchecked")
     private static Activity open(String name, String path) throws Exception {
-        Class<? extends Activity> type;
-        try {
-            type = (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException notBuiltYet) {
-            Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
+        Class<? extends Activity> type = A5StandIn.builtOrSkip(name);
         LoginData login = BaseApplication.getInstance().getLonginData();
         assertNotNull("logged in", login);
         String url = A5StandIn.server.baseUrl() + path.substring(1);
@@ -139,7 +128,7 @@ public class WebH5Test {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         Activity page = controller.get();
 
-        ShadowWebView web = web(page);
+        ShadowWebView web = A5StandIn.web(page.findViewById(R.id.webView));
         assertEquals(url, web.getLastLoadedUrl());
         Map<String, String> headers = web.getLastAdditionalHttpHeaders();
         assertEquals("" + login.getUserid(), headers.get("userid"));
@@ -153,23 +142,5 @@ public class WebH5Test {
         A5StandIn.waitFor(() -> true);
         assertEquals("javascript:AppRefresh()", web.getLastLoadedUrl());
         return page;
-    }
-
-    /** The page's X5 WebView runs on the system WebView inside it. */
-    private static ShadowWebView web(Activity page) {
-        com.tencent.smtt.sdk.WebView x5 = page.findViewById(R.id.webView);
-        return shadowOf((WebView) x5.getView());
-    }
-
-    /** Calls a bridge method as the page's script does: only methods marked @JavascriptInterface are reachable. */
-    private static void call(Object bridge, String method, String... args) throws Exception {
-        for (Method m : bridge.getClass().getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                assertTrue(method + " is open to the page", m.isAnnotationPresent(JavascriptInterface.class));
-                m.invoke(bridge, (Object[]) args);
-                return;
-            }
-        }
-        throw new AssertionError("no bridge method " + method);
     }
 }

@@ -1,0 +1,72 @@
+package com.yt.pceggs.android.change;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.change.activity.ExchangeListActivity;
+import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.server.APart5Routes;
+
+/**
+ * A-EGG-EXCHANGE's first page (ExchangeFirstPageActivity): the account's eggs and the recommended products the
+ * server gives; "all products" opens the list with the eggs, "my exchanges" opens the orders. The page opens
+ * BannerH5Activity for its banners, so it joins the build with the H5 pages; until then this test is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class ExchangeFirstPageTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A5StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A5StandIn.server.close();
+    }
+
+    @Test
+    public void firstPageShowsEggsAndProductsAndOpensTheList() throws Exception {
+        Class<? extends Activity> type = A5StandIn.builtOrSkip("com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity");
+        // as the home page's function entry opens it: ExchangeFirstPageActivity.launch(activity)
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        type.getMethod("launch", Activity.class).invoke(null, caller);
+        Activity page = Robolectric.buildActivity(type, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        TextView eggs = page.findViewById(R.id.tv_eggs);
+        A5StandIn.waitFor(() -> StringUtils.formatNum(APart5Routes.GOLD_EGGS).equals(eggs.getText().toString()));
+        RecyclerView products = page.findViewById(R.id.rlv);
+        A5StandIn.waitFor(() -> products.getChildCount() == 1);
+        assertEquals(APart5Routes.PRODUCT_EXCHANGE, ((TextView) products.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        A5StandIn.screenshot(page, "exchange-first-page");
+
+        page.findViewById(R.id.tv_exchange).performClick();
+        Intent list = shadowOf(page).getNextStartedActivity();
+        assertEquals(ExchangeListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("" + APart5Routes.GOLD_EGGS, list.getStringExtra("eggs"));
+
+        page.findViewById(R.id.tv_exchange_one).performClick();
+        assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,82 @@
+package com.yt.pceggs.android.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Map;
+
+/**
+ * A-WORK-H5's task page (WorkH5Activity): the main screen's float opens the task's address under its name; the page
+ * loads it with the user's signed headers; its bridge opens other pages (the app's activity page, or the plain
+ * page for type "0"). It opens BannerH5Activity, so it joins the build with the H5 pages; until then this test is
+ * skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class WorkH5PageTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A5StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A5StandIn.server.close();
+    }
+
+    @Test
+    public void taskPageLoadsTheSignedAddressUnderItsName() throws Exception {
+        Class<? extends Activity> type = A5StandIn.builtOrSkip("com.yt.pceggs.android.work.activity.WorkH5Activity");
+        String url = A5StandIn.server.baseUrl() + "h5/task/Fruit.html";
+        // as the main screen's float opens it: WorkH5Activity.launch(activity, clicklink, adname)
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        type.getMethod("launch", Activity.class, String.class, String.class).invoke(null, caller, url, "Fruit task");
+        Activity page = Robolectric.buildActivity(type, shadowOf(caller).getNextStartedActivity()).setup().get();
+        A5StandIn.waitFor(() -> true);
+
+        assertEquals("Fruit task", ((TextView) page.findViewById(R.id.bar).findViewById(R.id.tv_title)).getText().toString());
+        ShadowWebView web = A5StandIn.web(page.findViewById(R.id.webView));
+        assertEquals(url, web.getLastLoadedUrl());
+        Map<String, String> headers = web.getLastAdditionalHttpHeaders();
+        LoginData login = BaseApplication.getInstance().getLonginData();
+        assertEquals("" + login.getUserid(), headers.get("userid"));
+        assertEquals(MD5Utils.string2MD5(ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance())
+                + login.getUserid() + login.getToken() + headers.get("unix") + "fruit.html" + ProjectConfig.APP_KEY),
+                headers.get("keycode"));
+        A5StandIn.screenshot(page, "work-h5");
+
+        Object bridge = web.getJavascriptInterface("android");
+        String other = A5StandIn.server.baseUrl() + "h5/act/Other.html";
+        A5StandIn.callBridge(bridge, "APPUrl", other, "");
+        Intent banner = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.yt.pceggs.android.web.BannerH5Activity", banner.getComponent().getClassName());
+        assertEquals(other, banner.getStringExtra("bundle_url"));
+        A5StandIn.callBridge(bridge, "APPUrl", other, "0");
+        assertEquals(NoParamsH5Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
