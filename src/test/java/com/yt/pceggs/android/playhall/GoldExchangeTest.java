@@ -2,9 +2,13 @@ package com.yt.pceggs.android.playhall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.APart5Routes;
 
 /**
- * A-GOLD-EXCHANGE: the gold-egg list shows the account's egg flow with signed amounts.
+ * A-GOLD-EXCHANGE: the gold-egg list shows the account's egg flow with signed amounts; the purchase screen
+ * (GoldExchangeActivity) shows the balance the server gives, refuses more than the balance and buys eggs after the
+ * confirmation. The purchase screen stands on A2's fragment.play.mvp presenter and A4's NurturingGamesActivity, so it
+ * joins the build after them; until then its test is skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,5 +62,35 @@ public class GoldExchangeTest {
         assertEquals("+2,000", ((TextView) first.findViewById(R.id.tv_eggs)).getText().toString());
         assertEquals("-12,000", ((TextView) rlv.getChildAt(1).findViewById(R.id.tv_eggs)).getText().toString());
         A5StandIn.screenshot(list, "eggs-list");
+    }
+
+    @Test
+    public void purchaseScreenBuysEggsWithinTheBalance() throws Exception {
+        Class<? extends Activity> type = A5StandIn.builtOrSkip("com.yt.pceggs.android.playhall.GoldExchangeActivity");
+        // as the play hall opens it: GoldExchangeActivity.launch(activity)
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        type.getMethod("launch", Activity.class).invoke(null, caller);
+        Activity buy = Robolectric.buildActivity(type, shadowOf(caller).getNextStartedActivity()).setup().get();
+        EditText balance = buy.findViewById(R.id.et_jinbi);
+        A5StandIn.waitFor(() -> ("" + APart5Routes.GOLD_MONEY).equals(balance.getText().toString()));
+        assertEquals("Buy gold eggs", ((TextView) buy.findViewById(R.id.tv_eggs_title)).getText().toString());
+        A5StandIn.screenshot(buy, "gold-exchange");
+
+        EditText eggs = buy.findViewById(R.id.et_eggs);
+        eggs.setText("" + (APart5Routes.GOLD_MONEY + 1));
+        buy.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        eggs.setText("2000");
+        buy.findViewById(R.id.tv_confirm).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        // the dialog's left button carries "确定" and confirms
+        TextView yes = ask.findViewById(R.id.tv_quit);
+        assertEquals("确定", yes.getText().toString());
+        yes.performClick();
+        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx").isEmpty()
+                && "48,000".equals(balance.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx").contains("goldeggs=2000"));
+        assertEquals("", eggs.getText().toString());
     }
 }
