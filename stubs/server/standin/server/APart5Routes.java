@@ -38,6 +38,27 @@ public final class APart5Routes implements StandInServer.Routes {
     public static final long GOLD_RECORD_MONEY = 3000L;
     public static final String GROWTH_RECORD = "Daily sign-in";
 
+    /** The account a WeChat login or a binding gives. */
+    public static final long WX_USER_ID = 20001L;
+    public static final String WX_TOKEN = "wx-standin-token";
+
+    /** The H5 trial task (CPL played in a web page): its id, name, game page and strategy steps. */
+    public static final long CPL_H5_ADID = 7001L;
+    public static final String CPL_H5_NAME = "Fruit H5 game";
+    public static final String CPL_H5_GAME_PATH = "/h5game/fruit/index.html";
+    public static final String[] CPL_H5_STEPS = {"Open the game from this page", "Reach level 5", "Come back and get the reward"};
+    public static final String CPL_H5_TASK = "Reach level 5";
+    /** The new-user trial task. */
+    public static final String ENJOY_ADID = "8001";
+    public static final String ENJOY_NAME = "New-user trial game";
+
+    /** A-WEB-H5: the fast task the H5 page's getNewFastDetail opens (template 1: the new-user trial task). */
+    public static final int FAST_ADID = 8001;
+
+    /** The egg list's first row, and the account's balance that buys eggs. */
+    public static final String EGG_ROW = "Lucky 28 win";
+    public static final long GOLD_MONEY = 50000L;
+
     private static String ok(String data) {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
     }
@@ -56,6 +77,9 @@ public final class APart5Routes implements StandInServer.Routes {
     @Override
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
+            // A-WEB-H5: the H5 pages' bridge asks for the fast task
+            case "/IFS/MyAccount/FastAd/FastAd_GetFastAdinfo.ashx":
+                return StandInServer.json(ok("{\"adid\":" + FAST_ADID + ",\"apptemplate\":1}"));
             // A-EGG-EXCHANGE: the first page
             case "/IFS/ChangeTrade/Change_Dynamic.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"headimg\":\"\",\"nickname\":\"" + MARQUEE_NICK
@@ -112,6 +136,46 @@ public final class APart5Routes implements StandInServer.Routes {
                 return StandInServer.json(ok("{\"items\":[{\"memo\":\"Challenge reward\",\"itime\":\"2026-12-12 08:00\",\"showmoney\":\"2.00\",\"isplus\":1}]}"));
             case "/IFS/GrowSys/GS_GrowFlux.ashx":
                 return StandInServer.json(ok("{\"list\":[{\"title\":\"" + GROWTH_RECORD + "\",\"itime\":\"2026-12-14 08:00\",\"goldmoney\":\"+10\"}]}"));
+            // A-ACCOUNT: the WeChat login, and the binding of the WeChat login to an existing account
+            case "/IFS/Account/ad_ThirdPartyLoginNew.ashx":
+                return StandInServer.json(ok("{\"userid\":" + WX_USER_ID + ",\"token\":\"" + WX_TOKEN + "\"}"));
+            case "/IFS/Account/ad_BindUserThirdLogin.ashx":
+                return StandInServer.json(ok("{\"status\":0,\"msg\":\"ok\",\"mobileno\":\"" + BOUND_PHONE + "\",\"userid\":"
+                        + WX_USER_ID + ",\"token\":\"" + WX_TOKEN + "\"}"));
+            // the H5 trial task's detail (other tasks are W's: WankaWorkRoutes answers them), its claim and its click
+            case "/IFS/AdRetrieval/AR_Adinfo_Older.ashx": {
+                if (!request.getBody().clone().readUtf8().contains("adid=" + CPL_H5_ADID)) return null;
+                StringBuilder steps = new StringBuilder();
+                for (int i = 0; i < CPL_H5_STEPS.length; i++) steps.append(i == 0 ? "" : ",").append('"').append(CPL_H5_STEPS[i]).append('"');
+                String game = request.getRequestUrl().newBuilder().encodedPath(CPL_H5_GAME_PATH).query(null).build().toString();
+                return StandInServer.json(ok("{\"ispopout\":[{\"isshow\":0}],\"ADInfo\":[{\"adname\":\"" + CPL_H5_NAME + "\",\"imgUrl\":\"\","
+                        + "\"tasktime\":\"Ends 2026-12-31\",\"btallmoneynew\":\"8.80\",\"UStatus\":1,\"stype\":0,\"iswechat\":0,\"showMsg\":[],"
+                        + "\"descriptionList\":[" + steps + "]}],\"awardList3\":[{\"adid\":" + CPL_H5_ADID + ",\"awardgroup\":1,\"extratype\":0}],"
+                        + "\"adAwardList\":[{\"groupname\":\"Levels\",\"elist\":[{\"tasktitle\":\"" + CPL_H5_TASK + "\",\"awardmoney\":\"1.50\","
+                        + "\"status\":0,\"event\":[]}]}],\"butInfo\":[{\"isshow\":1,\"buttontype\":1,\"downurl\":\"" + game + "\",\"appurlid\":31,"
+                        + "\"buttonname\":\"Play now\",\"isbind\":1,\"isaward\":0}],\"vipcnInfo\":[{\"yhname\":\"\",\"yhimg\":\"\",\"yhjjd\":\"1\","
+                        + "\"bgimgurl\":\"\",\"vipimgurl\":\"\",\"vipdes\":\"VIP members get 10% more\"}]}"));
+            }
+            case "/IFS/TryAD/tad_Depth_ADAward.ashx":
+                return StandInServer.json("{\"status\":0,\"msg\":\"Reward received\",\"data\":{\"showType\":0}}");
+            // the new-user trial task
+            case "/IFS/AdRetrieval/AR_Adinfo_Newer.ashx":
+                return StandInServer.json(ok("{\"ADInfo\":[{\"adid\":" + ENJOY_ADID + ",\"adname\":\"" + ENJOY_NAME + "\",\"imgurl\":\"\","
+                        + "\"showmoney\":\"3.00\",\"memo\":\"Play 3 minutes\",\"pagename\":\"com.example.trial\",\"iswechat\":0,\"dialog\":\"\"}],"
+                        + "\"ButInfo\":[{\"appurlid\":41,\"downurl\":\"\",\"isbind\":1}],\"awardList\":[{\"status\":4,\"playmemo\":\"Play 3 minutes\","
+                        + "\"eventList\":[\"Play 3 minutes\"]}],\"VipcnInfo\":[{\"yhjjd\":\"1\",\"yhimg\":\"\",\"yhgzh\":\"\",\"yhname\":\"\"}]}"));
+            case "/IFS/TryAD/tad_Depth_AwardMoney.ashx":
+                return StandInServer.json(ok("{\"money\":[{\"totalmoney\":\"3.00\",\"isbindmobile\":1,\"istourist\":0}]}"));
+            // A-GOLD-EXCHANGE: the egg list, the purchase page's data and the purchase
+            case "/IFS/EntertainHall/Entertain_GoldEggsFlow.ashx":
+                return StandInServer.json(ok("{\"ranklist\":[{\"title\":\"" + EGG_ROW + "\",\"itime\":\"2026-12-14 11:00\",\"goldeggs\":2000},"
+                        + "{\"title\":\"Egg exchange\",\"itime\":\"2026-12-13 18:00\",\"goldeggs\":-12000}]}"));
+            case "/IFS/EntertainHall/Entertain_ExchangeEggs.ashx":
+                return StandInServer.json(ok("{\"info\":[{\"etitle\":\"Buy gold eggs\",\"edescript\":\"1 balance buys 1 egg\",\"eimgurl\":\"\","
+                        + "\"ftitle\":\"Raise eggs\",\"fdescript\":\"Feed the hens for free eggs\",\"fimgurl\":\"\",\"btnname\":\"Go\","
+                        + "\"goldmoney\":" + GOLD_MONEY + ",\"infourl\":\"\"}]}"));
+            case "/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx":
+                return StandInServer.json(ok("{}"));
             default:
                 return null;
         }
