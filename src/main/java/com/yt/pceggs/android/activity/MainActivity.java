@@ -577,7 +577,7 @@ public class MainActivity extends BaseActivity implements NewPeopleHomeFragment.
                 public void leftClick() {
                     // Exits the whole app through the activity manager; rightClick does nothing
                     // here.
-                    BaseApplication.getInstance().getActivityManager().AppExit(MainActivity.this);
+                    BaseApplication.getInstance().getActivityManager().finishAllActivity();
                 }
             });
             return true;
@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity implements NewPeopleHomeFragment.
         // differs from the stored one. Download errors are swallowed, so the old splash stays.
         DownSplashBean.DataBean data = downSplashBean.getData();
         String datetime = data.getDatetime();
-        String url = data.getUrl();
+        String url = data.getUrlnew();
 
 
         String spDateTime = SPUtil.getString("datetime");

@@ -157,6 +157,16 @@ public class NewMyFragment extends LazyLoadFragment implements MyPageContract.My
         functionAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * 宿主刷新金币后直接显示到我的金币
+     */
+    public void setGoldmoney(String goldmoney) {
+        if (getView() == null || TextUtils.isEmpty(goldmoney)) {
+            return;
+        }
+        ((TextView) findViewById(R.id.tv_goldmoney)).setText(goldmoney);
+    }
+
     @Override
     public void onGetMyCenterFailure(String msg) {
         if (getView() == null) {

@@ -8,6 +8,9 @@ public class MainFloatPlayAdBean implements Serializable {
     private int apptemplate;
     private String descript;
     private String imgurl;
+    /** Part A's old main screen opens an H5 task (apptemplate 0) at this link, titled with the ad's name. */
+    private String clicklink;
+    private String adname;
 
     public int getIsshow() {
         return isshow;
@@ -47,5 +50,13 @@ public class MainFloatPlayAdBean implements Serializable {
 
     public void setImgurl(String imgurl) {
         this.imgurl = imgurl;
+    }
+
+    public String getClicklink() {
+        return clicklink;
+    }
+
+    public String getAdname() {
+        return adname;
     }
 }

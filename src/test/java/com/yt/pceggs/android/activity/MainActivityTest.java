@@ -1,0 +1,93 @@
+package com.yt.pceggs.android.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.android.fragment.mine.NewMyFragment;
+import com.yt.pceggs.module_wanka_old.kotlin.KotlinMainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+
+import standin.server.APart1Routes;
+
+/**
+ * A-START, the main screen: A's old main screen opens (as a push or A's own screens open it) with its five tab
+ * pages, switches tabs from the bottom bar, and its me tab shows the user. Its launch from an activity opens the
+ * program's main screen. MainActivity joins the build with the tab pages and screens it calls from A2, A3 and A5;
+ * until then it is reached by name and this test is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class MainActivityTest {
+    private static final String MAIN = "com.yt.pceggs.android.activity.MainActivity";
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        A1StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        A1StandIn.server.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theOldMainScreenShowsItsTabsAndItsMeTab() throws Exception {
+        Class<? extends Activity> mainClass = (Class<? extends Activity>) A1StandIn.builtOrSkip(MAIN);
+        A1StandIn.login();
+        mainClass.getMethod("launch", Context.class).invoke(null, BaseApplication.getInstance());
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(MAIN, intent.getComponent().getClassName());
+        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(mainClass, intent).setup().get();
+
+        ViewPager pager = main.findViewById(R.id.main_content);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/NewBeta/NB_TabLastAdPlay.ashx").isEmpty());
+        A1StandIn.screenshot(main.getWindow().getDecorView(), "main-home");
+
+        // The bottom bar: money, then me.
+        main.findViewById(R.id.tv_two).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        main.findViewById(R.id.tv_five).performClick();
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_five_select).getVisibility());
+
+        Fragment me = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMyFragment).findFirst().get();
+        TextView name = me.getView().findViewById(R.id.tv_name);
+        A1StandIn.waitFor(() -> APart1Routes.NICKNAME.equals(name.getText().toString()));
+        A1StandIn.screenshot(main.getWindow().getDecorView(), "main-me");
+
+        // From an activity, the old main screen's launch opens the program's main screen.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        mainClass.getMethod("launch", Activity.class).invoke(null, host);
+        assertEquals(KotlinMainActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(main.isFinishing());
+    }
+}

@@ -1,0 +1,99 @@
+package com.yt.pceggs.android.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+
+import standin.server.APart1Routes;
+
+/**
+ * A-FUNCTION-MANAGER: the home function tile "叮叮助手" opens the function manager; the user edits which
+ * functions the home page shows (adds one from "more", removes a removable one, a fixed one stays) and the
+ * choice reaches the server. The manager joins the build with FunctionClickUtils (A2), which opens screens of A2, A4
+ * and A5; until then both are reached by name and this test is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class ManagerFunctionActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        A1StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        A1StandIn.server.close();
+    }
+
+    private static String form(String path) throws Exception {
+        return URLDecoder.decode(A1StandIn.lastBody(path), "UTF-8");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theChosenFunctionsAreSaved() throws Exception {
+        Class<?> tiles = A1StandIn.builtOrSkip("com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils");
+        Class<? extends Activity> managerClass = (Class<? extends Activity>)
+                A1StandIn.builtOrSkip("com.yt.pceggs.android.activity.mine.ManagerFunctionActivity");
+        A1StandIn.login();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        tiles.getMethod("click", Activity.class, int.class, String.class, int.class).invoke(null, home, 0, "", 0);
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(managerClass.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1000, started.requestCode);
+        Activity activity = Robolectric.buildActivity(managerClass, started.intent).setup().get();
+
+        RecyclerView mine = activity.findViewById(R.id.rv_mine);
+        RecyclerView more = activity.findViewById(R.id.rv_more);
+        A1StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2 && more.getAdapter().getItemCount() == 2);
+        assertTrue(form("/IFS/Index/Index_FunctionList.ashx").contains("userid=10086"));
+
+        TextView edit = activity.findViewById(R.id.tv_edit);
+        edit.performClick();
+        assertEquals("完成", edit.getText().toString());
+        A1StandIn.waitFor(() -> more.getChildCount() == 2);
+        A1StandIn.screenshot(activity.getWindow().getDecorView(), "manager-function");
+
+        // Add "幸运28" from more; the fixed "签到" cannot be removed; remove "邀请好友".
+        more.getChildAt(0).performClick();
+        A1StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 3 && mine.getChildCount() == 3);
+        mine.getChildAt(0).performClick();
+        assertEquals("不可编辑", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, mine.getAdapter().getItemCount());
+        mine.getChildAt(1).performClick();
+        A1StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2 && more.getAdapter().getItemCount() == 2);
+
+        edit.performClick();
+        A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/Index/Index_FunctionUpdate.ashx").isEmpty());
+        A1StandIn.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = form("/IFS/Index/Index_FunctionUpdate.ashx");
+        assertTrue(sent, sent.contains("flist=" + APart1Routes.FID_FIXED + "," + APart1Routes.FID_MORE_A));
+        assertTrue(sent, sent.contains("nflist=" + APart1Routes.FID_MORE_B + "," + APart1Routes.FID_MINE));
+        assertEquals("编辑", edit.getText().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
