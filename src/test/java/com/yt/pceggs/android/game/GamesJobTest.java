@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -30,12 +31,19 @@ import standin.server.APart4Routes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-GAMES: the daily ranking challenge and a challenge game's page.
+ * A-GAMES: the mini-game centre (its tabs' games, my games), the daily challenge and a challenge game's page, the
+ * game notes, the smash-egg game (a smash with the chosen hammer) and the egg games page's bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class GamesJobTest {
+    // These screens join the build once game.utils.DialogUtils (their dialogs) and the web pages they open compile.
+    private static final String MAIN = "com.yt.pceggs.android.game.GameMainActivity";
+    private static final String MY_GAMES = "com.yt.pceggs.android.game.MyGameActivity";
+    private static final String NOTES = "com.yt.pceggs.android.game.GameActivity";
+    private static final String BREAK_EGG = "com.yt.pceggs.android.game.BreakEggGameActivity";
+    private static final String EGG_GAMES = "com.yt.pceggs.android.game.EggGamesActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,6 +61,35 @@ public class GamesJobTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    @Test
+    public void gameCentreShowsTheTabsGamesAndOpensMyGames() throws Exception {
+        Activity activity = Robolectric.buildActivity(A4StandIn.screen(MAIN),
+                new Intent().setClassName("com.yt.pceggs.android", MAIN)).setup().get();
+        A4StandIn.waitFor(() -> activity.findViewById(R.id.fl_parent).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.ll_net_loaidng).getVisibility() == View.GONE);
+
+        Map<String, String> sent = A4StandIn.lastForm("/IFS/MerchantCallBack/LittleGame/LittleGame_SDK_GameCenter.ashx");
+        assertEquals(String.valueOf(WankaStartRoutes.USER_ID), sent.get("userid"));
+        assertEquals(32, sent.get("keycode").length());
+
+        RecyclerView tabs = activity.findViewById(R.id.tab_recycler_view);
+        RecyclerView kinds = activity.findViewById(R.id.kind_recycler_view);
+        assertEquals(APart4Routes.GAME_TABS.length, shown(tabs));
+        assertEquals(APart4Routes.CB_GAMES.length, shown(kinds));
+        // The second tab shows the bounty games.
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(1, shown(kinds));
+        A4StandIn.screenshot(activity, "game_main");
+
+        activity.findViewById(R.id.ll_title_right).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MY_GAMES, next.getComponent().getClassName());
+
+        Activity myGames = Robolectric.buildActivity(A4StandIn.screen(MY_GAMES), next).setup().get();
+        RecyclerView played = myGames.findViewById(R.id.recycler_view);
+        A4StandIn.waitFor(() -> played.getAdapter().getItemCount() == 1);
+        A4StandIn.screenshot(myGames, "game_my_games");
+    }
 
     @Test
     public void challengeOpensTheGamePage() throws Exception {
@@ -74,6 +111,63 @@ public class GamesJobTest {
 
     }
 
+    @Test
+    public void gameNotesShow() throws Exception {
+        Activity notes = Robolectric.buildActivity(A4StandIn.screen(NOTES)).setup().get();
+        TextView notice = notes.findViewById(R.id.tv_des_two);
+        A4StandIn.waitFor(() -> notice.getText().length() > 0);
+        assertEquals("每天玩满10分钟可领取金蛋", notice.getText().toString());
+        A4StandIn.screenshot(notes, "game_notes");
+    }
 
+    @Test
+    public void smashEggSpendsTheChosenHammerAndShowsTheWin() throws Exception {
+        Activity game = Robolectric.buildActivity(A4StandIn.screen(BREAK_EGG)).setup().get();
+        TextView eggs = game.findViewById(R.id.tv_eggs);
+        TextView cost = game.findViewById(R.id.tv_cz_eggs);
+        A4StandIn.waitFor(() -> cost.getText().length() > 0);
+        assertEquals("100", cost.getText().toString());
+        // The in-game guide shows on the first visit; a tap closes it.
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_parent).performClick();
+        A4StandIn.screenshot(game, "game_break_egg");
 
+        game.findViewById(R.id.iv_add).performClick();
+        assertEquals("500", cost.getText().toString());
+        game.findViewById(R.id.iv_tz_three).performClick();
+        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/IFS/Game/SmashEggs/G_SE_SmashEggNew.ashx").isEmpty());
+        Map<String, String> smash = A4StandIn.lastForm("/IFS/Game/SmashEggs/G_SE_SmashEggNew.ashx");
+        assertEquals("2", smash.get("level"));
+        assertEquals("3", smash.get("index"));
+        assertEquals("1", smash.get("aid"));
+        A4StandIn.waitFor(() -> eggs.getText().toString().equals("5,200"));
+        TextView gold = ShadowDialog.getLatestDialog().findViewById(R.id.tv_price);
+        assertEquals("+300", gold.getText().toString());
+    }
+
+    @Test
+    public void eggGamesPageLoadsWithTheAccountAndItsBridgeAsksForEggs() throws Exception {
+        String url = A4StandIn.server.baseUrl() + "Pages/Game/BreakEgg/index.aspx";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        A4StandIn.screen(EGG_GAMES).getMethod("launch", android.app.Activity.class, String.class, int.class).invoke(null, host, url, 1000);
+        Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
+        Activity page = Robolectric.buildActivity(A4StandIn.screen(EGG_GAMES), next).setup().get();
+        com.tencent.smtt.sdk.WebView x5 = page.findViewById(R.id.web_view);
+        ShadowWebView web = shadowOf((android.webkit.WebView) x5.getView());
+        assertEquals(url, web.getLastLoadedUrl());
+        assertEquals(String.valueOf(WankaStartRoutes.USER_ID), web.getLastAdditionalHttpHeaders().get("userid"));
+        assertEquals(WankaStartRoutes.TOKEN, web.getLastAdditionalHttpHeaders().get("token"));
+        A4StandIn.screenshot(page, "game_egg_games");
+
+        Object bridge = web.getJavascriptInterface("android");
+        A4StandIn.call(bridge, "getDoubleEggs");
+        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/IFS/pc28/pc28_GetFreeDoubleEggs.ashx").isEmpty());
+        Map<String, String> sent = A4StandIn.lastForm("/IFS/pc28/pc28_GetFreeDoubleEggs.ashx");
+        long unix = Long.parseLong(sent.get("unix"));
+        assertTrue(unix > 0);
+        assertEquals(32, sent.get("keycode").length());
+
+        A4StandIn.call(bridge, "goWork");
+        assertEquals(1000, shadowOf(page).getResultCode());
+        assertTrue(page.isFinishing());
+    }
 }
