@@ -66,6 +66,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.server.StandInServer;
+import standin.server.WankaFixesRoutes;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
@@ -157,7 +158,7 @@ public class WankaScreensTest {
         if (server != null) return;
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         server = StandInServer.start(new WankaScreensRoutes(), new WankaStartRoutes(), new WankaTabsRoutes(),
-                new WankaWorkRoutes(), (path, request) -> {
+                new WankaWorkRoutes(), new WankaFixesRoutes(), (path, request) -> {
                     UNANSWERED.add(path);
                     return null;
                 });
@@ -167,6 +168,8 @@ public class WankaScreensTest {
     @Test
     public void showsItsDataInsideTheWindow() throws Exception {
         UNANSWERED.clear();
+        // The system starts the providers the manifest declares with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class);
         int before = server.requests("").size();
         Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SCREENS.get(name).launch(from);

@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,6 +28,7 @@ import com.landanex.lib_common.utils.UserDataUtils;
 import com.tencent.mmkv.MMKV;
 import com.yt.pceggs.android.config.AppConfigImpl;
 import com.yt.pceggs.module_wanka_old.R;
+import com.yt.pceggs.module_wanka_old.fragment.mine.MyFragment;
 import com.yt.pceggs.module_wanka_old.kotlin.KotlinMainActivity;
 import com.yt.pceggs.module_wanka_old.login.activity.LoginActivity;
 import com.yt.pceggs.module_wanka_old.splash.NewSplashActivity;
@@ -44,6 +47,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
+import standin.server.WankaFixesRoutes;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
@@ -80,7 +84,7 @@ public class WankaStartTest {
     @BeforeClass
     public static void startServer() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaStartRoutes(), new WankaTabsRoutes(), new WankaScreensRoutes());
+        server = StandInServer.start(new WankaStartRoutes(), new WankaTabsRoutes(), new WankaScreensRoutes(), new WankaFixesRoutes());
     }
 
     @AfterClass
@@ -141,6 +145,15 @@ public class WankaStartTest {
             main.findViewById(tabIds[i]).performClick();
             int page = i + 1;
             waitFor(() -> pages.getCurrentItem() == page);
+            if (page == 4) {
+                // The me tab asks for the account's summary when it opens.
+                TextView name = null;
+                for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                    if (tab instanceof MyFragment) name = tab.getView().findViewById(R.id.tv_name);
+                }
+                TextView shown = name;
+                waitFor(() -> WankaScreensRoutes.ME_NICKNAME.contentEquals(shown.getText()));
+            }
             screenshot(main, tabs[i]);
         }
 
