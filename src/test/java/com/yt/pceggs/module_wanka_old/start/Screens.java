@@ -77,7 +77,7 @@ public final class Screens {
     private static void check(View view, Rect window, boolean scrolled, List<String> problems) {
         if (view.getVisibility() != View.VISIBLE) return;
         boolean holdsText = view instanceof TextView && ((TextView) view).getText().length() > 0;
-        boolean takesTap = view.hasOnClickListeners();
+        boolean takesTap = view.hasOnClickListeners() && !collapsed(view);
         if (holdsText || takesTap) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
@@ -118,6 +118,16 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), indent + "  ", out);
         }
+    }
+
+    /** A group whose children are all hidden: it shows nothing until the code shows one of them. */
+    private static boolean collapsed(View view) {
+        if (!(view instanceof ViewGroup) || ((ViewGroup) view).getChildCount() == 0) return false;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getVisibility() != View.GONE) return false;
+        }
+        return true;
     }
 
     private static boolean scrolls(View view) {
