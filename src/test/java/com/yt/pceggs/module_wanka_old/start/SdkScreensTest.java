@@ -126,7 +126,8 @@ public class SdkScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        Screens.screenshot(window, name);
+        java.io.File shot = Screens.screenshot(window, name);
+        java.nio.file.Files.write(new java.io.File(shot.getParentFile(), name + ".views.txt").toPath(), Screens.tree(window).getBytes());
         assertEquals(Collections.emptyList(), Screens.unreachable(window));
     }
 
