@@ -40,6 +40,8 @@ import com.yt.pceggs.android.databinding.ActivityVipOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityWorkStrategyBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentHomePageKotlinBindingImpl;
+import com.yt.pceggs.android.databinding.FragmentNewLevelBindingImpl;
+import com.yt.pceggs.android.databinding.ItemBadgeNewShopBindingImpl;
 import com.yt.pceggs.android.databinding.ItemBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeWorkBindingImpl;
@@ -141,69 +143,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 32;
 
-  private static final int LAYOUT_ITEMBUGSAVE = 33;
+  private static final int LAYOUT_FRAGMENTNEWLEVEL = 33;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 34;
+  private static final int LAYOUT_ITEMBADGENEWSHOP = 34;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 35;
+  private static final int LAYOUT_ITEMBUGSAVE = 35;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 36;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 36;
 
-  private static final int LAYOUT_ITEMEGGCMH = 37;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 37;
 
-  private static final int LAYOUT_ITEMEGGGIFT = 38;
+  private static final int LAYOUT_ITEMDAYSIGN = 38;
 
-  private static final int LAYOUT_ITEMEGGSPEND = 39;
+  private static final int LAYOUT_ITEMEGGCMH = 39;
 
-  private static final int LAYOUT_ITEMEXCHANGESAVE = 40;
+  private static final int LAYOUT_ITEMEGGGIFT = 40;
 
-  private static final int LAYOUT_ITEMFIRSTACTVP = 41;
+  private static final int LAYOUT_ITEMEGGSPEND = 41;
 
-  private static final int LAYOUT_ITEMFIRSTTOPACT = 42;
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 42;
 
-  private static final int LAYOUT_ITEMHOTWORK = 43;
+  private static final int LAYOUT_ITEMFIRSTACTVP = 43;
 
-  private static final int LAYOUT_ITEMLOTTERYDRAW = 44;
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 44;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 45;
+  private static final int LAYOUT_ITEMHOTWORK = 45;
 
-  private static final int LAYOUT_ITEMMYGAINS = 46;
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 46;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 47;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 47;
 
-  private static final int LAYOUT_ITEMOPNEVIPRECORD = 48;
+  private static final int LAYOUT_ITEMMYGAINS = 48;
 
-  private static final int LAYOUT_ITEMPLAYACT = 49;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 49;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 50;
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 50;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 51;
+  private static final int LAYOUT_ITEMPLAYACT = 51;
 
-  private static final int LAYOUT_ITEMVIPACT = 52;
+  private static final int LAYOUT_ITEMTABINDICATOR = 52;
 
-  private static final int LAYOUT_ITEMVIPDB = 53;
+  private static final int LAYOUT_ITEMTASKRECORD = 53;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 54;
+  private static final int LAYOUT_ITEMVIPACT = 54;
 
-  private static final int LAYOUT_ITEMVIPRIGHT = 55;
+  private static final int LAYOUT_ITEMVIPDB = 55;
 
-  private static final int LAYOUT_ITEMVIPSJ = 56;
+  private static final int LAYOUT_ITEMVIPRECORD = 56;
 
-  private static final int LAYOUT_ITEMVIPXZ = 57;
+  private static final int LAYOUT_ITEMVIPRIGHT = 57;
 
-  private static final int LAYOUT_ITEMVIPZK = 58;
+  private static final int LAYOUT_ITEMVIPSJ = 58;
 
-  private static final int LAYOUT_ITEMVPINDICATOR = 59;
+  private static final int LAYOUT_ITEMVIPXZ = 59;
 
-  private static final int LAYOUT_ITEMVPRL = 60;
+  private static final int LAYOUT_ITEMVIPZK = 60;
 
-  private static final int LAYOUT_ITEMWORKGESYLIST = 61;
+  private static final int LAYOUT_ITEMVPINDICATOR = 61;
 
-  private static final int LAYOUT_ITEMWORKLISTZQDK = 62;
+  private static final int LAYOUT_ITEMVPRL = 62;
 
-  private static final int LAYOUT_ITEMWORKVPFIRST = 63;
+  private static final int LAYOUT_ITEMWORKGESYLIST = 63;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 64;
+
+  private static final int LAYOUT_ITEMWORKVPFIRST = 65;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
@@ -238,6 +244,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_strategy, LAYOUT_ACTIVITYWORKSTRATEGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_home_page_kotlin, LAYOUT_FRAGMENTHOMEPAGEKOTLIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_new_level, LAYOUT_FRAGMENTNEWLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_badge_new_shop, LAYOUT_ITEMBADGENEWSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_bug_save, LAYOUT_ITEMBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_work, LAYOUT_ITEMCHALLENGEWORK);
@@ -465,6 +473,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_page_kotlin is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTNEWLEVEL: {
+        if ("layout/fragment_new_level_0".equals(tag)) {
+          return new FragmentNewLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBADGENEWSHOP: {
+        if ("layout/item_badge_new_shop_0".equals(tag)) {
+          return new ItemBadgeNewShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_badge_new_shop is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMBUGSAVE: {
         if ("layout/item_bug_save_0".equals(tag)) {
           return new ItemBugSaveBindingImpl(component, view);
@@ -561,6 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_opne_vip_record is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMPLAYACT: {
         if ("layout/item_play_act_0".equals(tag)) {
           return new ItemPlayActBindingImpl(component, view);
@@ -573,12 +599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tab_indicator is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMTASKRECORD: {
         if ("layout/item_task_record_0".equals(tag)) {
           return new ItemTaskRecordBindingImpl(component, view);
@@ -750,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
@@ -785,6 +805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_work_strategy_0", com.yt.pceggs.android.R.layout.activity_work_strategy);
       sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
       sKeys.put("layout/fragment_home_page_kotlin_0", com.yt.pceggs.android.R.layout.fragment_home_page_kotlin);
+      sKeys.put("layout/fragment_new_level_0", com.yt.pceggs.android.R.layout.fragment_new_level);
+      sKeys.put("layout/item_badge_new_shop_0", com.yt.pceggs.android.R.layout.item_badge_new_shop);
       sKeys.put("layout/item_bug_save_0", com.yt.pceggs.android.R.layout.item_bug_save);
       sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);
       sKeys.put("layout/item_challenge_work_0", com.yt.pceggs.android.R.layout.item_challenge_work);

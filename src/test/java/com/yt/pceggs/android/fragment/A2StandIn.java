@@ -17,12 +17,14 @@ import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.config.AppConfigImpl;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
+import org.robolectric.shadows.ShadowChoreographer;
 import standin.server.APart2Routes;
 import standin.server.APart4Routes;
 import standin.server.StandInServer;
@@ -67,9 +69,21 @@ public final class A2StandIn {
         }
     }
 
+    /**
+     * For screens with animations that run as long as the screen lives (the welfare page's bubbles
+     * bob down and up for ever): frames are drawn only as the clock moves, which waitFor does a
+     * frame at a time, so running the looper to idle ends.
+     */
+    public static void framesOnTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
+            if (ShadowChoreographer.isPaused()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);
@@ -97,6 +111,9 @@ public final class A2StandIn {
 
     /** Saves the activity's window as target/a2-screens/<name>.png. */
     public static void screenshot(Activity activity, String name) throws IOException {
+        if (ShadowChoreographer.isPaused()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);

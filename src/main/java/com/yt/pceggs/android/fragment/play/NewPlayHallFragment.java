@@ -682,7 +682,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
     }
 
     private void showGetEggs(List<EggsDialogBean.ClassifylistBean> classifylist, String dialogTitle) {
-        com.yt.pceggs.android.playhall.utils.DialogUtils.getFunEggs(getActivity(), 1, classifylist, dialogTitle, new com.yt.pceggs.android.playhall.utils.DialogUtils.CallBack() {
+        com.yt.pceggs.android.fragment.play.utils.PlayHallDialogUtils.getFunEggs(getActivity(), 1, classifylist, dialogTitle, new com.yt.pceggs.android.fragment.play.utils.PlayHallDialogUtils.CallBack() {
             @Override
             public void goWork() {
                 // Switches tabs through the host activity, posted to the UI thread.
@@ -809,7 +809,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
                 if (status == 202) {
                     EggGameBean.DataBean data = obj.getData();
                     if (data != null) {
-                        com.yt.pceggs.android.playhall.utils.DialogUtils.showResultDialog(getActivity(), 1, data.getImgurl(), data.getWidth(), data.getHeight(), "", new com.yt.pceggs.android.playhall.utils.DialogUtils.DialogCallBack() {
+                        com.yt.pceggs.android.playhall.utils.DialogUtils.showResultDialog(getActivity(), data.getImgurl(), data.getWidth(), data.getHeight(), "", new com.yt.pceggs.android.playhall.utils.DialogUtils.DialogCallBack() {
                             @Override
                             public void close() {
                             }
@@ -859,7 +859,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
             final String click = activityFloatBean.getClick();
             int width = activityFloatBean.getWidth();
             int height = activityFloatBean.getHeight();
-            com.yt.pceggs.android.playhall.utils.DialogUtils.showResultDialog(getActivity(), 2, imgurl, width, height, click, new com.yt.pceggs.android.playhall.utils.DialogUtils.DialogCallBack() {
+            com.yt.pceggs.android.playhall.utils.DialogUtils.showResultDialog(getActivity(), imgurl, width, height, click, new com.yt.pceggs.android.playhall.utils.DialogUtils.DialogCallBack() {
                 @Override
                 public void close() {
                     operationDialog(activityFloatBean.getAid(), 2);

@@ -1,0 +1,69 @@
+package com.yt.pceggs.android.fragment.welfare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.fragment.A2HostActivity;
+import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.module_wanka_old.activity.level.BadgeListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.server.APart2Routes;
+import standin.server.WankaStartRoutes;
+
+/**
+ * A-WELFARE (the welfare page of the older main screen): the page asks for the user's badges and
+ * rewards, shows the badge count, the growth value and the gift-pack tab's rewards; the badge count
+ * opens the badge list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class NewWelfareFragmentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A2StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A2StandIn.stop();
+    }
+
+    @Test
+    public void showsTheBadgesAndRewardsAndOpensTheBadgeList() throws Exception {
+        A2StandIn.framesOnTheClock();
+        A2HostActivity.fragment = NewWelfareFragment.Companion::newInstance;
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        TextView badges = activity.findViewById(R.id.tv_xz);
+        RecyclerView rewards = activity.findViewById(R.id.rcl_view);
+
+        A2StandIn.waitFor(() -> String.valueOf(APart2Routes.WELFARE_BADGES).equals(badges.getText().toString()));
+        assertTrue(A2StandIn.lastBody("/IFS/UserLevel/U_UL_GetMainInfo.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        assertEquals(APart2Routes.WELFARE_TAB_GIFT, ((TextView) activity.findViewById(R.id.tv_des_one_one)).getText().toString());
+        A2StandIn.waitFor(() -> rewards.getChildCount() == 1);
+        assertTrue(A2StandIn.texts(rewards.getChildAt(0)).contains(APart2Routes.WELFARE_REWARD));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
+        A2StandIn.screenshot(activity, "welfare-badges");
+
+        activity.findViewById(R.id.ll_xz).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BadgeListActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
