@@ -27,6 +27,7 @@ import com.yt.pceggs.android.databinding.ActivityMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewCplH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewVipCenterBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewWithDrawRecordBindingImpl;
@@ -117,99 +118,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYGAINS = 19;
 
-  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 20;
+  private static final int LAYOUT_ACTIVITYNEWCPLH5 = 20;
 
-  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 21;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 21;
 
-  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 22;
+  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 22;
 
-  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 23;
+  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 23;
 
-  private static final int LAYOUT_ACTIVITYOPENNOTIC = 24;
+  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 24;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 25;
+  private static final int LAYOUT_ACTIVITYOPENNOTIC = 25;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 26;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 26;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 27;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 27;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 28;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 28;
 
-  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 29;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 29;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 30;
+  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 30;
 
-  private static final int LAYOUT_FRAGMENTALL = 31;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 31;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 32;
+  private static final int LAYOUT_FRAGMENTALL = 32;
 
-  private static final int LAYOUT_FRAGMENTNEWLEVEL = 33;
+  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 33;
 
-  private static final int LAYOUT_ITEMBADGENEWSHOP = 34;
+  private static final int LAYOUT_FRAGMENTNEWLEVEL = 34;
 
-  private static final int LAYOUT_ITEMBUGSAVE = 35;
+  private static final int LAYOUT_ITEMBADGENEWSHOP = 35;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 36;
+  private static final int LAYOUT_ITEMBUGSAVE = 36;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 37;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 37;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 38;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 38;
 
-  private static final int LAYOUT_ITEMEGGCMH = 39;
+  private static final int LAYOUT_ITEMDAYSIGN = 39;
 
-  private static final int LAYOUT_ITEMEGGGIFT = 40;
+  private static final int LAYOUT_ITEMEGGCMH = 40;
 
-  private static final int LAYOUT_ITEMEGGSPEND = 41;
+  private static final int LAYOUT_ITEMEGGGIFT = 41;
 
-  private static final int LAYOUT_ITEMEXCHANGESAVE = 42;
+  private static final int LAYOUT_ITEMEGGSPEND = 42;
 
-  private static final int LAYOUT_ITEMFIRSTACTVP = 43;
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 43;
 
-  private static final int LAYOUT_ITEMFIRSTTOPACT = 44;
+  private static final int LAYOUT_ITEMFIRSTACTVP = 44;
 
-  private static final int LAYOUT_ITEMHOTWORK = 45;
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 45;
 
-  private static final int LAYOUT_ITEMLOTTERYDRAW = 46;
+  private static final int LAYOUT_ITEMHOTWORK = 46;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 47;
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 47;
 
-  private static final int LAYOUT_ITEMMYGAINS = 48;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 48;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 49;
+  private static final int LAYOUT_ITEMMYGAINS = 49;
 
-  private static final int LAYOUT_ITEMOPNEVIPRECORD = 50;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 50;
 
-  private static final int LAYOUT_ITEMPLAYACT = 51;
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 51;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 52;
+  private static final int LAYOUT_ITEMPLAYACT = 52;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 53;
+  private static final int LAYOUT_ITEMTABINDICATOR = 53;
 
-  private static final int LAYOUT_ITEMVIPACT = 54;
+  private static final int LAYOUT_ITEMTASKRECORD = 54;
 
-  private static final int LAYOUT_ITEMVIPDB = 55;
+  private static final int LAYOUT_ITEMVIPACT = 55;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 56;
+  private static final int LAYOUT_ITEMVIPDB = 56;
 
-  private static final int LAYOUT_ITEMVIPRIGHT = 57;
+  private static final int LAYOUT_ITEMVIPRECORD = 57;
 
-  private static final int LAYOUT_ITEMVIPSJ = 58;
+  private static final int LAYOUT_ITEMVIPRIGHT = 58;
 
-  private static final int LAYOUT_ITEMVIPXZ = 59;
+  private static final int LAYOUT_ITEMVIPSJ = 59;
 
-  private static final int LAYOUT_ITEMVIPZK = 60;
+  private static final int LAYOUT_ITEMVIPXZ = 60;
 
-  private static final int LAYOUT_ITEMVPINDICATOR = 61;
+  private static final int LAYOUT_ITEMVIPZK = 61;
 
-  private static final int LAYOUT_ITEMVPRL = 62;
+  private static final int LAYOUT_ITEMVPINDICATOR = 62;
 
-  private static final int LAYOUT_ITEMWORKGESYLIST = 63;
+  private static final int LAYOUT_ITEMVPRL = 63;
 
-  private static final int LAYOUT_ITEMWORKLISTZQDK = 64;
+  private static final int LAYOUT_ITEMWORKGESYLIST = 64;
 
-  private static final int LAYOUT_ITEMWORKVPFIRST = 65;
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 65;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final int LAYOUT_ITEMWORKVPFIRST = 66;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
@@ -231,6 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification, LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_exchange, LAYOUT_ACTIVITYMYEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_cpl_h5, LAYOUT_ACTIVITYNEWCPLH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_vip_center, LAYOUT_ACTIVITYNEWVIPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_with_draw_record, LAYOUT_ACTIVITYNEWWITHDRAWRECORD);
@@ -394,6 +398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyGainsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_gains is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWCPLH5: {
+        if ("layout/activity_new_cpl_h5_0".equals(tag)) {
+          return new ActivityNewCplH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_cpl_h5 is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWENJOYWORK: {
         if ("layout/activity_new_enjoy_work_0".equals(tag)) {
@@ -575,18 +585,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_new_challenge_punchclock is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMOPNEVIPRECORD: {
-        if ("layout/item_opne_vip_record_0".equals(tag)) {
-          return new ItemOpneVipRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_opne_vip_record is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMOPNEVIPRECORD: {
+        if ("layout/item_opne_vip_record_0".equals(tag)) {
+          return new ItemOpneVipRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opne_vip_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPLAYACT: {
         if ("layout/item_play_act_0".equals(tag)) {
           return new ItemPlayActBindingImpl(component, view);
@@ -770,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
@@ -792,6 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_center_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification);
       sKeys.put("layout/activity_my_exchange_0", com.yt.pceggs.android.R.layout.activity_my_exchange);
       sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
+      sKeys.put("layout/activity_new_cpl_h5_0", com.yt.pceggs.android.R.layout.activity_new_cpl_h5);
       sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
       sKeys.put("layout/activity_new_vip_center_0", com.yt.pceggs.android.R.layout.activity_new_vip_center);
       sKeys.put("layout/activity_new_with_draw_record_0", com.yt.pceggs.android.R.layout.activity_new_with_draw_record);
