@@ -41,7 +41,6 @@ import com.yt.pceggs.android.databinding.ActivityVipOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityWorkStrategyBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentHomePageKotlinBindingImpl;
-import com.yt.pceggs.android.databinding.FragmentNewLevelBindingImpl;
 import com.yt.pceggs.android.databinding.ItemBadgeNewShopBindingImpl;
 import com.yt.pceggs.android.databinding.ItemBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
@@ -146,73 +145,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 33;
 
-  private static final int LAYOUT_FRAGMENTNEWLEVEL = 34;
+  private static final int LAYOUT_ITEMBADGENEWSHOP = 34;
 
-  private static final int LAYOUT_ITEMBADGENEWSHOP = 35;
+  private static final int LAYOUT_ITEMBUGSAVE = 35;
 
-  private static final int LAYOUT_ITEMBUGSAVE = 36;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 36;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 37;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 37;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 38;
+  private static final int LAYOUT_ITEMDAYSIGN = 38;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 39;
+  private static final int LAYOUT_ITEMEGGCMH = 39;
 
-  private static final int LAYOUT_ITEMEGGCMH = 40;
+  private static final int LAYOUT_ITEMEGGGIFT = 40;
 
-  private static final int LAYOUT_ITEMEGGGIFT = 41;
+  private static final int LAYOUT_ITEMEGGSPEND = 41;
 
-  private static final int LAYOUT_ITEMEGGSPEND = 42;
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 42;
 
-  private static final int LAYOUT_ITEMEXCHANGESAVE = 43;
+  private static final int LAYOUT_ITEMFIRSTACTVP = 43;
 
-  private static final int LAYOUT_ITEMFIRSTACTVP = 44;
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 44;
 
-  private static final int LAYOUT_ITEMFIRSTTOPACT = 45;
+  private static final int LAYOUT_ITEMHOTWORK = 45;
 
-  private static final int LAYOUT_ITEMHOTWORK = 46;
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 46;
 
-  private static final int LAYOUT_ITEMLOTTERYDRAW = 47;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 47;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 48;
+  private static final int LAYOUT_ITEMMYGAINS = 48;
 
-  private static final int LAYOUT_ITEMMYGAINS = 49;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 49;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 50;
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 50;
 
-  private static final int LAYOUT_ITEMOPNEVIPRECORD = 51;
+  private static final int LAYOUT_ITEMPLAYACT = 51;
 
-  private static final int LAYOUT_ITEMPLAYACT = 52;
+  private static final int LAYOUT_ITEMTABINDICATOR = 52;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 53;
+  private static final int LAYOUT_ITEMTASKRECORD = 53;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 54;
+  private static final int LAYOUT_ITEMVIPACT = 54;
 
-  private static final int LAYOUT_ITEMVIPACT = 55;
+  private static final int LAYOUT_ITEMVIPDB = 55;
 
-  private static final int LAYOUT_ITEMVIPDB = 56;
+  private static final int LAYOUT_ITEMVIPRECORD = 56;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 57;
+  private static final int LAYOUT_ITEMVIPRIGHT = 57;
 
-  private static final int LAYOUT_ITEMVIPRIGHT = 58;
+  private static final int LAYOUT_ITEMVIPSJ = 58;
 
-  private static final int LAYOUT_ITEMVIPSJ = 59;
+  private static final int LAYOUT_ITEMVIPXZ = 59;
 
-  private static final int LAYOUT_ITEMVIPXZ = 60;
+  private static final int LAYOUT_ITEMVIPZK = 60;
 
-  private static final int LAYOUT_ITEMVIPZK = 61;
+  private static final int LAYOUT_ITEMVPINDICATOR = 61;
 
-  private static final int LAYOUT_ITEMVPINDICATOR = 62;
+  private static final int LAYOUT_ITEMVPRL = 62;
 
-  private static final int LAYOUT_ITEMVPRL = 63;
+  private static final int LAYOUT_ITEMWORKGESYLIST = 63;
 
-  private static final int LAYOUT_ITEMWORKGESYLIST = 64;
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 64;
 
-  private static final int LAYOUT_ITEMWORKLISTZQDK = 65;
+  private static final int LAYOUT_ITEMWORKVPFIRST = 65;
 
-  private static final int LAYOUT_ITEMWORKVPFIRST = 66;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
@@ -248,7 +245,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_strategy, LAYOUT_ACTIVITYWORKSTRATEGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_home_page_kotlin, LAYOUT_FRAGMENTHOMEPAGEKOTLIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_new_level, LAYOUT_FRAGMENTNEWLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_badge_new_shop, LAYOUT_ITEMBADGENEWSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_bug_save, LAYOUT_ITEMBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
@@ -483,12 +479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_page_kotlin is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTNEWLEVEL: {
-        if ("layout/fragment_new_level_0".equals(tag)) {
-          return new FragmentNewLevelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_new_level is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMBADGENEWSHOP: {
         if ("layout/item_badge_new_shop_0".equals(tag)) {
           return new ItemBadgeNewShopBindingImpl(component, view);
@@ -585,18 +575,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_new_challenge_punchclock is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMOPNEVIPRECORD: {
         if ("layout/item_opne_vip_record_0".equals(tag)) {
           return new ItemOpneVipRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_opne_vip_record is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMPLAYACT: {
         if ("layout/item_play_act_0".equals(tag)) {
           return new ItemPlayActBindingImpl(component, view);
@@ -780,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
@@ -816,7 +806,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_work_strategy_0", com.yt.pceggs.android.R.layout.activity_work_strategy);
       sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
       sKeys.put("layout/fragment_home_page_kotlin_0", com.yt.pceggs.android.R.layout.fragment_home_page_kotlin);
-      sKeys.put("layout/fragment_new_level_0", com.yt.pceggs.android.R.layout.fragment_new_level);
       sKeys.put("layout/item_badge_new_shop_0", com.yt.pceggs.android.R.layout.item_badge_new_shop);
       sKeys.put("layout/item_bug_save_0", com.yt.pceggs.android.R.layout.item_bug_save);
       sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);

@@ -1099,7 +1099,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
             if (isImage){
                 ToastUtils.toastShortShow(getActivity(), "奖励成功+" + itemBean.getGold() + "金币");
             }else{
-                com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+                com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
             }
         }
         getData();
@@ -1130,7 +1130,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                     List<CallBackBean.ItemBean> item = obj.getItem();
                     if (item != null && item.size() > 0) {
                         CallBackBean.ItemBean itemBean = item.get(0);
-                        com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+                        com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
                     }
                     getData();
                 } else {
@@ -1159,7 +1159,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
         List<CallBackBean.ItemBean> item = object.getItem();
         if (item != null && item.size() > 0) {
             CallBackBean.ItemBean itemBean = item.get(0);
-            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
+            com.yt.pceggs.android.game.utils.DialogUtils.getGlodDialog(getActivity(), "+"+itemBean.getGold(), 4);
         }
         getData();
     }
@@ -1273,7 +1273,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                     }else {
                         launchType = 1;
                     }
-                    com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.signDialog(getActivity(), launchType, data, new com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.CallBack() {
+                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.signDialog(getActivity(), launchType, data, new com.yt.pceggs.android.fragment.first.utils.DialogUtils.CallBack() {
                         @Override
                         public void enterCallBack() {
                             TTAdNative ttAdNative = OpenAdSdkUtils.getTTAdNative(getActivity());
@@ -1298,7 +1298,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                         }
                     });
                 } else if (101 == status && getActivity() != null) {
-                    com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.signDialog(getActivity(), 3, data, new com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.CallBack() {
+                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.signDialog(getActivity(), 3, data, new com.yt.pceggs.android.fragment.first.utils.DialogUtils.CallBack() {
                         @Override
                         public void enterCallBack() {
 
@@ -1317,7 +1317,7 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                 } else if (102 == status && getActivity() != null) {
                     RegisterActivity.launch(getActivity());
                 } else if (103 == status && getActivity() != null) {
-                    com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils.getGlodDialog(getActivity(), vedioawardimg);
+                    com.yt.pceggs.android.fragment.first.utils.DialogUtils.getGlodDialog(getActivity(), vedioawardimg);
                 } else {
                     if (getActivity() != null) {
                         ToastUtils.toastShortShow(getActivity(), errorMsg);

@@ -1,7 +1,7 @@
 package com.yt.pceggs.android.fragment.welfare
 
 import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean
-import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils
+import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils
 import com.yt.pceggs.module_wanka_old.util.AppUtils
 
 /**

@@ -38,7 +38,7 @@ import com.yt.pceggs.android.R
 import com.yt.pceggs.module_wanka_old.activity.level.BadgeListActivity
 import com.yt.pceggs.module_wanka_old.activity.level.BadgeRecordActivity
 import com.yt.pceggs.module_wanka_old.activity.level.data.ExchangeResultBean
-import com.yt.pceggs.module_wanka_old.activity.level.uitls.DialogUtils
+import com.yt.pceggs.android.activity.level.uitls.DialogUtils
 import com.yt.pceggs.android.base.BaseApplication
 import com.yt.pceggs.android.databinding.FragmentNewLevelBinding
 import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
@@ -50,7 +50,7 @@ import com.yt.pceggs.module_wanka_old.fragment.welfare.data.WorkListData
 import com.yt.pceggs.module_wanka_old.fragment.welfare.NewLevelTaskAdapter
 import com.yt.pceggs.module_wanka_old.kotlin.base.BannerData
 import com.yt.pceggs.module_wanka_old.kotlin.base.BaseFragment
-import com.yt.pceggs.module_wanka_old.kotlin.dialog.KotlinDialogUtils
+import com.yt.pceggs.android.kotlin.dialog.KotlinDialogUtils
 import com.yt.pceggs.android.kotlin.vip.dialog.VipDialogUtils
 import com.yt.pceggs.module_wanka_old.mycenter.activity.UserLevelActivity
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttp3Callback
@@ -435,7 +435,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                     ToastUtils.toast(activity, rewardlistBean.hztip)
                 } else {
                     if (tab==1)  getVipDialog(rewardlistBean)
-                    else NewWelfareDialogs.showConfirmExchange(requireActivity(), rewardlistBean, tab,ConfirmExchangeCallBack(this))
+                    else DialogUtils.showConfirmExchange(requireActivity(), rewardlistBean, tab,ConfirmExchangeCallBack(this))
                 }
             } else {
                 ToastUtils.toast(activity, "徽章不足，请继续完成任务")
@@ -479,7 +479,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                 override fun onError(response: Response?, errorMsg: String?) {
                     // A failure response is the path that continues to the exchange confirmation
                     // for the clicked item.
-                    NewWelfareDialogs.showConfirmExchange(requireActivity(), this@NewWelfareFragment.rewardlistBean, tab,VipExchangeCallBack(this@NewWelfareFragment))
+                    DialogUtils.showConfirmExchange(requireActivity(), this@NewWelfareFragment.rewardlistBean, tab,VipExchangeCallBack(this@NewWelfareFragment))
                 }
             }
         )
@@ -514,7 +514,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         if (t.status == 0) {
                             val data = t.data
                             getData()
-                            activity?.let { it1 -> NewWelfareDialogs.showBadgeExchangeResult(it1,rewardlistBean,num)}
+                            activity?.let { it1 -> DialogUtils.showBadgeExchangeResult(it1,rewardlistBean,num)}
                         } else ToastUtils.toastShortShow(activity, t.msg)
                     }
                 }
@@ -1068,7 +1068,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                             if (item != null) {
                                 val imgurlLast = item.img
                                 if (imgurlLast != null)
-                                    NewWelfareDialogs.getEggDialog(
+                                    KotlinDialogUtils.getEggDialog(
                                         activity,
                                         imgurlLast,
                                         item.newgold,

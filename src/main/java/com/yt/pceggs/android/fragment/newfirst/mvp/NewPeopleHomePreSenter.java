@@ -9,7 +9,7 @@ import com.yt.pceggs.android.fragment.first.data.HomeTabAdBean;
 import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.ChangeData;
 import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.NewPeopleHomeBean;
 import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.NewPeopleWorkDialogBean;
-import com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils;
+import com.yt.pceggs.android.game.utils.DialogUtils;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback;
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.orhanobut.logger.Logger;
 import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
-import com.yt.pceggs.module_wanka_old.fragment.first.utils.DialogUtils;
+import com.yt.pceggs.android.fragment.first.utils.DialogUtils;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
@@ -198,11 +198,11 @@ public class NewPeopleDialogUtils {
 
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("login_authentication_d3")) {
             //手机验证  ,门禁
-            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 0, isvisitor);
+            DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 0, isvisitor);
 
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("login_authentication_d7")) {
             //手机验证 ,门禁
-            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 1, isvisitor);
+            DialogUtils.showPhoneDiolag(activity, dialogtitle, dialogcontent, 1, isvisitor);
             /**
              *  获取护照弹窗
              */
@@ -227,7 +227,7 @@ public class NewPeopleDialogUtils {
 
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("act_unaward")) {
             //显示有待领取弹窗
-            com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.showPlayReceivedDiolag(activity, moneynew, dialogcontent);
+            DialogUtils.showPlayReceivedDiolag(activity, moneynew, dialogcontent);
         } else if (ctype == 3 && !TextUtils.isEmpty(click) && click.equals("act_work")) {
             callBack.showWorkDialogCall(aid, adimgurl, describe, apptemplate, adid, adName, dialogtitle, btnname);
 
@@ -256,7 +256,7 @@ public class NewPeopleDialogUtils {
             // A non-empty adlist takes priority over the item's own image; its enter and close
             // report the first item's aid with types 1 and 2.
             if (adlist != null && adlist.size() > 0) {
-                com.yt.pceggs.android.fragment.newfirst.uitls.DialogUtils.dkDiolag(activity, 2, adlist, new DialogUtils.CallBack() {
+                DialogUtils.dkDiolag(activity, 2, adlist, new DialogUtils.CallBack() {
                     @Override
                     public void enterCallBack() {
                         callBack.operationDialogCall(aid, 1);
