@@ -86,8 +86,28 @@ public final class A2StandIn {
         }
     }
 
+    /** Calls a static method of the class by its name and number of arguments (boxed ints fit int). */
+    public static Object call(Class<?> type, String method, Object... args) {
+        for (java.lang.reflect.Method m : type.getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length
+                    && java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                try {
+                    return m.invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException(type.getName() + " has no static " + method + " of " + args.length + " arguments");
+    }
+
+    /** A new page made by the class's static newInstance(args), for the host activity. */
+    public static Supplier<Fragment> newPage(Class<?> type, Object... args) {
+        return () -> (Fragment) call(type, "newInstance", args);
+    }
+
     /** A new page made by a Kotlin companion's newInstance(), for the host activity. */
-    public static Supplier<Fragment> newInstance(Class<?> type) {
+    public static Supplier<Fragment> companionPage(Class<?> type) {
         return () -> {
             try {
                 Object companion = type.getField("Companion").get(null);

@@ -2,10 +2,16 @@ package com.yt.pceggs.android.fragment.first;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.A2HostActivity;
 import com.yt.pceggs.android.fragment.A2StandIn;
 import com.yt.pceggs.android.fragment.newfirst.uitls.NewPeopleFunctionUtils;
@@ -13,6 +19,7 @@ import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
+import com.yt.pceggs.module_wanka_old.work.activity.CPLWorkActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,17 +30,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import androidx.fragment.app.Fragment;
+import standin.server.APart2Routes;
+import standin.server.WankaStartRoutes;
 
 /**
  * A-HOME: the home page's function entries open the screen each names (the new-user home's
  * entries: activity centre, invite, the punch clock, which first asks a user without WeChat to
- * bind it).
+ * bind it; the older home's entries); a home task tab (the older home's and the new-user home's)
+ * asks for its type's ads with the user's signed request and lists them, a tap on a CPL ad opens the
+ * CPL task screen with its id and a tap on an H5 ad opens its page. The task tabs and the older
+ * home's entries are reached by name: they open A5's H5 task page and A1's, A4's and A5's screens,
+ * and their tests are skipped until those join the build.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTaskTabsTest {
+    private static final String WORK_H5 = "com.yt.pceggs.android.work.activity.WorkH5Activity";
+
     @BeforeClass
     public static void startServer() throws Exception {
         A2StandIn.start();
@@ -58,6 +72,59 @@ public class HomeTaskTabsTest {
         // The punch clock needs WeChat bound first.
         NewPeopleFunctionUtils.click(activity, 7, "", 0);
         assertEquals(BindWechatActivtiy.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theOlderHomesFunctionEntryOpensItsScreen() throws Exception {
+        Class<?> entries = A2StandIn.byName("com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils",
+                "A1 activity/mine/ManagerFunctionActivity, A5 change/activity/ExchangeFirstPageActivity, A4's game screens");
+        A2HostActivity.fragment = Fragment::new;
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+
+        // 活动中心
+        A2StandIn.call(entries, "click", activity, 2, "", 1);
+        assertEquals(ActivityCenterActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeTaskTabListsItsAdsAndOpensACplAd() throws Exception {
+        Class<?> tab = A2StandIn.byName("com.yt.pceggs.android.fragment.first.view.OtherTaskFragment",
+                "A5 work/activity/WorkH5Activity (through first/adapter/OtherTaskAdapter)");
+        A2HostActivity.fragment = A2StandIn.newPage(tab, 1);
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+
+        A2StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        String body = A2StandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx");
+        assertTrue(body, body.contains("stype=1"));
+        assertTrue(body, body.contains("userid=" + WankaStartRoutes.USER_ID));
+        assertEquals(APart2Routes.TASK_AD_CPL, ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("+3.50元", ((TextView) list.getChildAt(0).findViewById(R.id.tv_btn)).getText().toString());
+        A2StandIn.screenshot(activity, "home-task-tab");
+
+        list.getChildAt(0).performClick();
+        Intent next = next(activity);
+        assertEquals(CPLWorkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(APart2Routes.TASK_AD_CPL_ID, next.getLongExtra("adid", -1));
+    }
+
+    @Test
+    public void theNewUserTaskTabListsItsAdsAndOpensAnH5Ad() throws Exception {
+        Class<?> tab = A2StandIn.byName("com.yt.pceggs.android.fragment.newfirst.fragment.OtherTaskFragment",
+                "A5 work/activity/WorkH5Activity (through first/adapter/OtherTaskAdapter)");
+        A2HostActivity.fragment = A2StandIn.newPage(tab, 4);
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+
+        A2StandIn.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertTrue(A2StandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx").contains("stype=4"));
+        assertEquals(APart2Routes.TASK_AD_H5, ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        A2StandIn.screenshot(activity, "new-user-task-tab");
+
+        list.getChildAt(1).performClick();
+        Intent next = next(activity);
+        assertEquals(WORK_H5, next.getComponent().getClassName());
+        assertEquals(APart2Routes.TASK_AD_H5_LINK, next.getStringExtra("bundle_url"));
     }
 
     private static Intent next(A2HostActivity activity) {

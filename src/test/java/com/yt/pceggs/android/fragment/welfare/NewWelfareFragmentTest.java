@@ -52,7 +52,7 @@ public class NewWelfareFragmentTest {
         A2StandIn.framesOnTheClock();
         Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.welfare.NewWelfareFragment",
                 "A's own activity/level/uitls/DialogUtils (A1) and kotlin/dialog/KotlinDialogUtils (A3) joining the build");
-        A2HostActivity.fragment = A2StandIn.newInstance(page);
+        A2HostActivity.fragment = A2StandIn.companionPage(page);
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
         TextView badges = activity.findViewById(R.id.tv_xz);
         RecyclerView rewards = activity.findViewById(R.id.rcl_view);

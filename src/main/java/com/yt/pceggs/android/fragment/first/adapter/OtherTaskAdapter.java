@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,9 +47,8 @@ public class OtherTaskAdapter extends RecyclerView.Adapter<OtherTaskAdapter.Othe
     @NonNull
     @Override
     public OtherTaskHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null root, the item layout's own layout_* attributes are dropped and RecyclerView
-        // applies default params.
-        View view = View.inflate(activity, R.layout.item_mine_other_task, null);
+        // Inflated against the list so that the row keeps its full width.
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_mine_other_task, parent, false);
         return new OtherTaskHolder(view);
     }
 

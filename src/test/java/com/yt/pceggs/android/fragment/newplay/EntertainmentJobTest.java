@@ -1,0 +1,107 @@
+package com.yt.pceggs.android.fragment.newplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.fragment.A2HostActivity;
+import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.playhall.EggsListctivity;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
+import com.yt.pceggs.module_wanka_old.util.StringUtils;
+import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.server.APart2Routes;
+import standin.server.WankaStartRoutes;
+
+/**
+ * A-ENTERTAIN: the entertainment tab asks for its page with the user's signed request and shows the
+ * user's eggs, the gold-egg games, the egg exchange and the red-envelope dynamics; the play hall
+ * shows the user's eggs and egg bank, its entries and game cards. A tap on the eggs opens the egg
+ * records in both. Both pages are reached by name: they open A4's game screens and A5's H5 pages,
+ * and their tests are skipped until those join the build. The entertainment tab's A host is A1's
+ * main screen; the play hall has no A host: both sit in the plain test host here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class EntertainmentJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A2StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A2StandIn.stop();
+    }
+
+    @Test
+    public void theEntertainmentTabShowsTheUsersEggsGamesAndGiftsAndOpensTheEggRecords() throws Exception {
+        Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.newplay.PeopleFunFragment",
+                "A4 game/utils/EggsUtils and game/NurturingGamesActivity");
+        A2HostActivity.fragment = A2StandIn.newPage(page, 0);
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        TextView eggs = activity.findViewById(R.id.tv_my_egg);
+        RecyclerView games = activity.findViewById(R.id.recycler_egg_game);
+        RecyclerView gifts = activity.findViewById(R.id.rl_jddhi);
+        RecyclerView dynamics = activity.findViewById(R.id.recycler_red_envelope_dynamics);
+
+        A2StandIn.waitFor(() -> StringUtils.formatNum(APart2Routes.FUN_GOLD_EGGS).equals(eggs.getText().toString()));
+        assertTrue(A2StandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        A2StandIn.waitFor(() -> games.getChildCount() == 1 && gifts.getChildCount() == 1 && dynamics.getChildCount() > 0);
+        assertTrue(A2StandIn.texts(games.getChildAt(0)).contains(APart2Routes.FUN_GAME));
+        assertTrue(A2StandIn.texts(gifts.getChildAt(0)).contains(APart2Routes.FUN_GIFT));
+        assertTrue(A2StandIn.texts(dynamics.getChildAt(0)).contains(APart2Routes.FUN_AWARD_USER));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_jddhl).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
+        A2StandIn.screenshot(activity, "entertainment");
+
+        eggs.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EggsListctivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlayHallShowsTheUsersEggsEntriesAndGamesAndOpensTheEggRecords() throws Exception {
+        // The play hall's guide was seen before.
+        SPUtil.saveBoolean("new_fun", true);
+        Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.play.NewPlayHallFragment",
+                "A5 web/PlayH5Activity and A4's game screens");
+        A2HostActivity.fragment = A2StandIn.newPage(page);
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        TextView eggs = activity.findViewById(R.id.tv_my_egg);
+        MyViewPager lanes = activity.findViewById(R.id.viewpager_game);
+        RecyclerView top = activity.findViewById(R.id.recycler_top_kind);
+
+        A2StandIn.waitFor(() -> lanes.getAdapter() != null && lanes.getAdapter().getCount() == 2);
+        assertTrue(A2StandIn.lastBody("/IFS/EntertainHall/Entertain_IndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        assertEquals(StringUtils.formatNum(APart2Routes.HALL_GOLD_EGGS), eggs.getText().toString());
+        assertEquals(StringUtils.formatNum(APart2Routes.HALL_CASHBOX), ((TextView) activity.findViewById(R.id.tv_library_egg)).getText().toString());
+        A2StandIn.waitFor(() -> top.getChildCount() == 2);
+        assertTrue(A2StandIn.texts(top.getChildAt(0)).contains(APart2Routes.HALL_TOP));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.nested_scrollview).getVisibility());
+        A2StandIn.screenshot(activity, "play-hall");
+
+        activity.findViewById(R.id.tv_egg_detail).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EggsListctivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,79 @@
+package com.yt.pceggs.android.fragment.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.fragment.A2HostActivity;
+import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.module_wanka_old.util.SPUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.server.APart2Routes;
+import standin.server.WankaStartRoutes;
+
+/**
+ * A-WELFARE-CENTRE: the welfare centre asks for its page with the user's signed request and shows
+ * the sign-in header with its days, the morning card, the gold list and the welfare list; the
+ * sign-in button opens the daily sign-in. The page is reached by name: it opens A4's game and
+ * sign-in screens and calls A's own game dialog utilities, and its test is skipped until they join
+ * the build. It has no A host: it sits in the plain test host here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class WelfareCentreFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        A2StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        A2StandIn.stop();
+    }
+
+    @Test
+    public void showsSignInGoldAndWelfareListsAndOpensTheSignIn() throws Exception {
+        // The first-visit guide was seen before.
+        SPUtil.saveBoolean("new_welfare", true);
+        Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.news.WelfareCentreFragment",
+                "A4 game/GameMainActivity, game/NurturingGamesActivity, information/activity/SignWelfareActivity, "
+                        + "A's own game/utils/DialogUtils (A4) and fragment/first/utils/DialogUtils (with A5's WorkH5Activity)");
+        A2HostActivity.fragment = A2StandIn.newPage(page);
+        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        RecyclerView days = activity.findViewById(R.id.recycler_coin);
+        RecyclerView gold = activity.findViewById(R.id.recycler_money);
+        RecyclerView welfare = activity.findViewById(R.id.recycler_welfare);
+        TextView signTitle = activity.findViewById(R.id.tv_title_two_two);
+
+        A2StandIn.waitFor(() -> APart2Routes.CENTRE_SIGN_TITLE.equals(signTitle.getText().toString()));
+        assertTrue(A2StandIn.lastBody("/IFS/Welfare/Welfare_index.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_top_two).getVisibility());
+        A2StandIn.waitFor(() -> days.getChildCount() == 3 && gold.getChildCount() == 1 && welfare.getChildCount() == 1);
+        assertTrue(A2StandIn.texts(gold.getChildAt(0)).contains(APart2Routes.CENTRE_GOLD_ENTRY));
+        assertTrue(A2StandIn.texts(welfare.getChildAt(0)).contains(APart2Routes.CENTRE_WELFARE));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
+        A2StandIn.screenshot(activity, "welfare-centre");
+
+        activity.findViewById(R.id.tv_sign_two).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.yt.pceggs.android.information.activity.SignWelfareActivity", next.getComponent().getClassName());
+    }
+}
