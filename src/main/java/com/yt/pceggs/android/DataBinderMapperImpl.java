@@ -41,6 +41,7 @@ import com.yt.pceggs.android.databinding.ActivityVipOpenRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityWorkStrategyBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentHomePageKotlinBindingImpl;
+import com.yt.pceggs.android.databinding.ItemBadgeNewShopBindingImpl;
 import com.yt.pceggs.android.databinding.ItemBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeWorkBindingImpl;
@@ -144,69 +145,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 33;
 
-  private static final int LAYOUT_ITEMBUGSAVE = 34;
+  private static final int LAYOUT_ITEMBADGENEWSHOP = 34;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 35;
+  private static final int LAYOUT_ITEMBUGSAVE = 35;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 36;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 36;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 37;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 37;
 
-  private static final int LAYOUT_ITEMEGGCMH = 38;
+  private static final int LAYOUT_ITEMDAYSIGN = 38;
 
-  private static final int LAYOUT_ITEMEGGGIFT = 39;
+  private static final int LAYOUT_ITEMEGGCMH = 39;
 
-  private static final int LAYOUT_ITEMEGGSPEND = 40;
+  private static final int LAYOUT_ITEMEGGGIFT = 40;
 
-  private static final int LAYOUT_ITEMEXCHANGESAVE = 41;
+  private static final int LAYOUT_ITEMEGGSPEND = 41;
 
-  private static final int LAYOUT_ITEMFIRSTACTVP = 42;
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 42;
 
-  private static final int LAYOUT_ITEMFIRSTTOPACT = 43;
+  private static final int LAYOUT_ITEMFIRSTACTVP = 43;
 
-  private static final int LAYOUT_ITEMHOTWORK = 44;
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 44;
 
-  private static final int LAYOUT_ITEMLOTTERYDRAW = 45;
+  private static final int LAYOUT_ITEMHOTWORK = 45;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 46;
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 46;
 
-  private static final int LAYOUT_ITEMMYGAINS = 47;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 47;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 48;
+  private static final int LAYOUT_ITEMMYGAINS = 48;
 
-  private static final int LAYOUT_ITEMOPNEVIPRECORD = 49;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 49;
 
-  private static final int LAYOUT_ITEMPLAYACT = 50;
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 50;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 51;
+  private static final int LAYOUT_ITEMPLAYACT = 51;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 52;
+  private static final int LAYOUT_ITEMTABINDICATOR = 52;
 
-  private static final int LAYOUT_ITEMVIPACT = 53;
+  private static final int LAYOUT_ITEMTASKRECORD = 53;
 
-  private static final int LAYOUT_ITEMVIPDB = 54;
+  private static final int LAYOUT_ITEMVIPACT = 54;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 55;
+  private static final int LAYOUT_ITEMVIPDB = 55;
 
-  private static final int LAYOUT_ITEMVIPRIGHT = 56;
+  private static final int LAYOUT_ITEMVIPRECORD = 56;
 
-  private static final int LAYOUT_ITEMVIPSJ = 57;
+  private static final int LAYOUT_ITEMVIPRIGHT = 57;
 
-  private static final int LAYOUT_ITEMVIPXZ = 58;
+  private static final int LAYOUT_ITEMVIPSJ = 58;
 
-  private static final int LAYOUT_ITEMVIPZK = 59;
+  private static final int LAYOUT_ITEMVIPXZ = 59;
 
-  private static final int LAYOUT_ITEMVPINDICATOR = 60;
+  private static final int LAYOUT_ITEMVIPZK = 60;
 
-  private static final int LAYOUT_ITEMVPRL = 61;
+  private static final int LAYOUT_ITEMVPINDICATOR = 61;
 
-  private static final int LAYOUT_ITEMWORKGESYLIST = 62;
+  private static final int LAYOUT_ITEMVPRL = 62;
 
-  private static final int LAYOUT_ITEMWORKLISTZQDK = 63;
+  private static final int LAYOUT_ITEMWORKGESYLIST = 63;
 
-  private static final int LAYOUT_ITEMWORKVPFIRST = 64;
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 64;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final int LAYOUT_ITEMWORKVPFIRST = 65;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
@@ -242,6 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_strategy, LAYOUT_ACTIVITYWORKSTRATEGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_home_page_kotlin, LAYOUT_FRAGMENTHOMEPAGEKOTLIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_badge_new_shop, LAYOUT_ITEMBADGENEWSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_bug_save, LAYOUT_ITEMBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_work, LAYOUT_ITEMCHALLENGEWORK);
@@ -475,6 +479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_page_kotlin is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMBADGENEWSHOP: {
+        if ("layout/item_badge_new_shop_0".equals(tag)) {
+          return new ItemBadgeNewShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_badge_new_shop is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMBUGSAVE: {
         if ("layout/item_bug_save_0".equals(tag)) {
           return new ItemBugSaveBindingImpl(component, view);
@@ -571,18 +581,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_opne_vip_record is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMPLAYACT: {
-        if ("layout/item_play_act_0".equals(tag)) {
-          return new ItemPlayActBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_play_act is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMPLAYACT: {
+        if ("layout/item_play_act_0".equals(tag)) {
+          return new ItemPlayActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_play_act is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTABINDICATOR: {
         if ("layout/item_tab_indicator_0".equals(tag)) {
           return new ItemTabIndicatorBindingImpl(component, view);
@@ -760,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
@@ -796,6 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_work_strategy_0", com.yt.pceggs.android.R.layout.activity_work_strategy);
       sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
       sKeys.put("layout/fragment_home_page_kotlin_0", com.yt.pceggs.android.R.layout.fragment_home_page_kotlin);
+      sKeys.put("layout/item_badge_new_shop_0", com.yt.pceggs.android.R.layout.item_badge_new_shop);
       sKeys.put("layout/item_bug_save_0", com.yt.pceggs.android.R.layout.item_bug_save);
       sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);
       sKeys.put("layout/item_challenge_work_0", com.yt.pceggs.android.R.layout.item_challenge_work);

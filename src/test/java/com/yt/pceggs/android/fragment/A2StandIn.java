@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.landanex.lib_common.config.IAppConfig;
 import com.landanex.lib_common.config.ProjectConfig;
 import com.landanex.lib_common.data.UserData;
@@ -17,12 +19,16 @@ import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.config.AppConfigImpl;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Assume;
+import org.robolectric.shadows.ShadowChoreographer;
 import standin.server.APart2Routes;
 import standin.server.APart4Routes;
 import standin.server.StandInServer;
@@ -67,9 +73,66 @@ public final class A2StandIn {
         }
     }
 
+    /**
+     * The class of an A2 page that joins the build only with another part's classes, or the test is
+     * skipped (the page is reached by name, so its test compiles before the page does).
+     */
+    public static Class<?> byName(String name, String waitsOn) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue(name + " is not in the build yet: it waits on " + waitsOn, false);
+            return null;
+        }
+    }
+
+    /** Calls a static method of the class by its name and number of arguments (boxed ints fit int). */
+    public static Object call(Class<?> type, String method, Object... args) {
+        for (java.lang.reflect.Method m : type.getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length
+                    && java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                try {
+                    return m.invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException(type.getName() + " has no static " + method + " of " + args.length + " arguments");
+    }
+
+    /** A new page made by the class's static newInstance(args), for the host activity. */
+    public static Supplier<Fragment> newPage(Class<?> type, Object... args) {
+        return () -> (Fragment) call(type, "newInstance", args);
+    }
+
+    /** A new page made by a Kotlin companion's newInstance(), for the host activity. */
+    public static Supplier<Fragment> companionPage(Class<?> type) {
+        return () -> {
+            try {
+                Object companion = type.getField("Companion").get(null);
+                return (Fragment) companion.getClass().getMethod("newInstance").invoke(companion);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        };
+    }
+
+    /**
+     * For screens with animations that run as long as the screen lives (the welfare page's bubbles
+     * bob down and up for ever): frames are drawn only as the clock moves, which waitFor does a
+     * frame at a time, so running the looper to idle ends.
+     */
+    public static void framesOnTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
+            if (ShadowChoreographer.isPaused()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);
@@ -97,6 +160,9 @@ public final class A2StandIn {
 
     /** Saves the activity's window as target/a2-screens/<name>.png. */
     public static void screenshot(Activity activity, String name) throws IOException {
+        if (ShadowChoreographer.isPaused()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
