@@ -10,18 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yt.pceggs.android.databinding.ActivityAccountBindingBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityBindingEggsBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityBreakEggGameBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityBreakEggH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengeCoinDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityChallengePaySuccBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityComH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityConfirmExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityEggsListctivityBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityExchangeDetailBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityExchangeFirstPageBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityExchangeListBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityExchangeSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityExchangeSuccessBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityForAwardingBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityGameBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityGetKmBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityImmersionH5BindingImpl;
+import com.yt.pceggs.android.databinding.ActivityMainBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMemberRecordsBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMobileVerificationBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyCenterMobileVerificationBindingImpl;
@@ -29,6 +35,7 @@ import com.yt.pceggs.android.databinding.ActivityMyExchangeBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityMyGainsBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewCplH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewEnjoyWorkBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityNewPeopleBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewVipCenterBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNewWithDrawRecordBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityNurturingGamesBindingImpl;
@@ -38,9 +45,11 @@ import com.yt.pceggs.android.databinding.ActivityProductDetailBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityVideoGuideBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityVipCenterBindingImpl;
 import com.yt.pceggs.android.databinding.ActivityVipOpenRecordBindingImpl;
+import com.yt.pceggs.android.databinding.ActivityWorkH5BindingImpl;
 import com.yt.pceggs.android.databinding.ActivityWorkStrategyBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentAllBindingImpl;
 import com.yt.pceggs.android.databinding.FragmentHomePageKotlinBindingImpl;
+import com.yt.pceggs.android.databinding.FragmentNewLevelBindingImpl;
 import com.yt.pceggs.android.databinding.ItemBadgeNewShopBindingImpl;
 import com.yt.pceggs.android.databinding.ItemBugSaveBindingImpl;
 import com.yt.pceggs.android.databinding.ItemChallengeCoinDetailBindingImpl;
@@ -83,149 +92,173 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBINDINGEGGS = 2;
 
-  private static final int LAYOUT_ACTIVITYBREAKEGGH5 = 3;
+  private static final int LAYOUT_ACTIVITYBREAKEGGGAME = 3;
 
-  private static final int LAYOUT_ACTIVITYBUGSAVE = 4;
+  private static final int LAYOUT_ACTIVITYBREAKEGGH5 = 4;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 5;
+  private static final int LAYOUT_ACTIVITYBUGSAVE = 5;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 6;
+  private static final int LAYOUT_ACTIVITYCHALLENGECOINDETAIL = 6;
 
-  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 7;
+  private static final int LAYOUT_ACTIVITYCHALLENGEPAYSUCC = 7;
 
-  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 8;
+  private static final int LAYOUT_ACTIVITYCOMH5 = 8;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 9;
+  private static final int LAYOUT_ACTIVITYCONFIRMEXCHANGE = 9;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 10;
+  private static final int LAYOUT_ACTIVITYEGGSLISTCTIVITY = 10;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGESAVE = 11;
+  private static final int LAYOUT_ACTIVITYEXCHANGEDETAIL = 11;
 
-  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 12;
+  private static final int LAYOUT_ACTIVITYEXCHANGEFIRSTPAGE = 12;
 
-  private static final int LAYOUT_ACTIVITYFORAWARDING = 13;
+  private static final int LAYOUT_ACTIVITYEXCHANGELIST = 13;
 
-  private static final int LAYOUT_ACTIVITYGETKM = 14;
+  private static final int LAYOUT_ACTIVITYEXCHANGESAVE = 14;
 
-  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 15;
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 15;
 
-  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 16;
+  private static final int LAYOUT_ACTIVITYFORAWARDING = 16;
 
-  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 17;
+  private static final int LAYOUT_ACTIVITYGAME = 17;
 
-  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 18;
+  private static final int LAYOUT_ACTIVITYGETKM = 18;
 
-  private static final int LAYOUT_ACTIVITYMYGAINS = 19;
+  private static final int LAYOUT_ACTIVITYIMMERSIONH5 = 19;
 
-  private static final int LAYOUT_ACTIVITYNEWCPLH5 = 20;
+  private static final int LAYOUT_ACTIVITYMAIN = 20;
 
-  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 21;
+  private static final int LAYOUT_ACTIVITYMEMBERRECORDS = 21;
 
-  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 22;
+  private static final int LAYOUT_ACTIVITYMOBILEVERIFICATION = 22;
 
-  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 23;
+  private static final int LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION = 23;
 
-  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 24;
+  private static final int LAYOUT_ACTIVITYMYEXCHANGE = 24;
 
-  private static final int LAYOUT_ACTIVITYOPENNOTIC = 25;
+  private static final int LAYOUT_ACTIVITYMYGAINS = 25;
 
-  private static final int LAYOUT_ACTIVITYOPENRECORD = 26;
+  private static final int LAYOUT_ACTIVITYNEWCPLH5 = 26;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 27;
+  private static final int LAYOUT_ACTIVITYNEWENJOYWORK = 27;
 
-  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 28;
+  private static final int LAYOUT_ACTIVITYNEWPEOPLE = 28;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTER = 29;
+  private static final int LAYOUT_ACTIVITYNEWVIPCENTER = 29;
 
-  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 30;
+  private static final int LAYOUT_ACTIVITYNEWWITHDRAWRECORD = 30;
 
-  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 31;
+  private static final int LAYOUT_ACTIVITYNURTURINGGAMES = 31;
 
-  private static final int LAYOUT_FRAGMENTALL = 32;
+  private static final int LAYOUT_ACTIVITYOPENNOTIC = 32;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 33;
+  private static final int LAYOUT_ACTIVITYOPENRECORD = 33;
 
-  private static final int LAYOUT_ITEMBADGENEWSHOP = 34;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 34;
 
-  private static final int LAYOUT_ITEMBUGSAVE = 35;
+  private static final int LAYOUT_ACTIVITYVIDEOGUIDE = 35;
 
-  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 36;
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 36;
 
-  private static final int LAYOUT_ITEMCHALLENGEWORK = 37;
+  private static final int LAYOUT_ACTIVITYVIPOPENRECORD = 37;
 
-  private static final int LAYOUT_ITEMDAYSIGN = 38;
+  private static final int LAYOUT_ACTIVITYWORKH5 = 38;
 
-  private static final int LAYOUT_ITEMEGGCMH = 39;
+  private static final int LAYOUT_ACTIVITYWORKSTRATEGY = 39;
 
-  private static final int LAYOUT_ITEMEGGGIFT = 40;
+  private static final int LAYOUT_FRAGMENTALL = 40;
 
-  private static final int LAYOUT_ITEMEGGSPEND = 41;
+  private static final int LAYOUT_FRAGMENTHOMEPAGEKOTLIN = 41;
 
-  private static final int LAYOUT_ITEMEXCHANGESAVE = 42;
+  private static final int LAYOUT_FRAGMENTNEWLEVEL = 42;
 
-  private static final int LAYOUT_ITEMFIRSTACTVP = 43;
+  private static final int LAYOUT_ITEMBADGENEWSHOP = 43;
 
-  private static final int LAYOUT_ITEMFIRSTTOPACT = 44;
+  private static final int LAYOUT_ITEMBUGSAVE = 44;
 
-  private static final int LAYOUT_ITEMHOTWORK = 45;
+  private static final int LAYOUT_ITEMCHALLENGECOINDETAIL = 45;
 
-  private static final int LAYOUT_ITEMLOTTERYDRAW = 46;
+  private static final int LAYOUT_ITEMCHALLENGEWORK = 46;
 
-  private static final int LAYOUT_ITEMMYEXCHANGE = 47;
+  private static final int LAYOUT_ITEMDAYSIGN = 47;
 
-  private static final int LAYOUT_ITEMMYGAINS = 48;
+  private static final int LAYOUT_ITEMEGGCMH = 48;
 
-  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 49;
+  private static final int LAYOUT_ITEMEGGGIFT = 49;
 
-  private static final int LAYOUT_ITEMOPNEVIPRECORD = 50;
+  private static final int LAYOUT_ITEMEGGSPEND = 50;
 
-  private static final int LAYOUT_ITEMPLAYACT = 51;
+  private static final int LAYOUT_ITEMEXCHANGESAVE = 51;
 
-  private static final int LAYOUT_ITEMTABINDICATOR = 52;
+  private static final int LAYOUT_ITEMFIRSTACTVP = 52;
 
-  private static final int LAYOUT_ITEMTASKRECORD = 53;
+  private static final int LAYOUT_ITEMFIRSTTOPACT = 53;
 
-  private static final int LAYOUT_ITEMVIPACT = 54;
+  private static final int LAYOUT_ITEMHOTWORK = 54;
 
-  private static final int LAYOUT_ITEMVIPDB = 55;
+  private static final int LAYOUT_ITEMLOTTERYDRAW = 55;
 
-  private static final int LAYOUT_ITEMVIPRECORD = 56;
+  private static final int LAYOUT_ITEMMYEXCHANGE = 56;
 
-  private static final int LAYOUT_ITEMVIPRIGHT = 57;
+  private static final int LAYOUT_ITEMMYGAINS = 57;
 
-  private static final int LAYOUT_ITEMVIPSJ = 58;
+  private static final int LAYOUT_ITEMNEWCHALLENGEPUNCHCLOCK = 58;
 
-  private static final int LAYOUT_ITEMVIPXZ = 59;
+  private static final int LAYOUT_ITEMOPNEVIPRECORD = 59;
 
-  private static final int LAYOUT_ITEMVIPZK = 60;
+  private static final int LAYOUT_ITEMPLAYACT = 60;
 
-  private static final int LAYOUT_ITEMVPINDICATOR = 61;
+  private static final int LAYOUT_ITEMTABINDICATOR = 61;
 
-  private static final int LAYOUT_ITEMVPRL = 62;
+  private static final int LAYOUT_ITEMTASKRECORD = 62;
 
-  private static final int LAYOUT_ITEMWORKGESYLIST = 63;
+  private static final int LAYOUT_ITEMVIPACT = 63;
 
-  private static final int LAYOUT_ITEMWORKLISTZQDK = 64;
+  private static final int LAYOUT_ITEMVIPDB = 64;
 
-  private static final int LAYOUT_ITEMWORKVPFIRST = 65;
+  private static final int LAYOUT_ITEMVIPRECORD = 65;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final int LAYOUT_ITEMVIPRIGHT = 66;
+
+  private static final int LAYOUT_ITEMVIPSJ = 67;
+
+  private static final int LAYOUT_ITEMVIPXZ = 68;
+
+  private static final int LAYOUT_ITEMVIPZK = 69;
+
+  private static final int LAYOUT_ITEMVPINDICATOR = 70;
+
+  private static final int LAYOUT_ITEMVPRL = 71;
+
+  private static final int LAYOUT_ITEMWORKGESYLIST = 72;
+
+  private static final int LAYOUT_ITEMWORKLISTZQDK = 73;
+
+  private static final int LAYOUT_ITEMWORKVPFIRST = 74;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_account_binding, LAYOUT_ACTIVITYACCOUNTBINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_binding_eggs, LAYOUT_ACTIVITYBINDINGEGGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_break_egg_game, LAYOUT_ACTIVITYBREAKEGGGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_break_egg_h5, LAYOUT_ACTIVITYBREAKEGGH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_bug_save, LAYOUT_ACTIVITYBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_coin_detail, LAYOUT_ACTIVITYCHALLENGECOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_challenge_pay_succ, LAYOUT_ACTIVITYCHALLENGEPAYSUCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_com_h5, LAYOUT_ACTIVITYCOMH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_confirm_exchange, LAYOUT_ACTIVITYCONFIRMEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_eggs_listctivity, LAYOUT_ACTIVITYEGGSLISTCTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_detail, LAYOUT_ACTIVITYEXCHANGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_first_page, LAYOUT_ACTIVITYEXCHANGEFIRSTPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_list, LAYOUT_ACTIVITYEXCHANGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_save, LAYOUT_ACTIVITYEXCHANGESAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_exchange_success, LAYOUT_ACTIVITYEXCHANGESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_for_awarding, LAYOUT_ACTIVITYFORAWARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_game, LAYOUT_ACTIVITYGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_get_km, LAYOUT_ACTIVITYGETKM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_immersion_h5, LAYOUT_ACTIVITYIMMERSIONH5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_member_records, LAYOUT_ACTIVITYMEMBERRECORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_mobile_verification, LAYOUT_ACTIVITYMOBILEVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification, LAYOUT_ACTIVITYMYCENTERMOBILEVERIFICATION);
@@ -233,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_my_gains, LAYOUT_ACTIVITYMYGAINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_cpl_h5, LAYOUT_ACTIVITYNEWCPLH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_enjoy_work, LAYOUT_ACTIVITYNEWENJOYWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_people, LAYOUT_ACTIVITYNEWPEOPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_vip_center, LAYOUT_ACTIVITYNEWVIPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_new_with_draw_record, LAYOUT_ACTIVITYNEWWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_nurturing_games, LAYOUT_ACTIVITYNURTURINGGAMES);
@@ -242,9 +276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_video_guide, LAYOUT_ACTIVITYVIDEOGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_vip_center, LAYOUT_ACTIVITYVIPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_vip_open_record, LAYOUT_ACTIVITYVIPOPENRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_h5, LAYOUT_ACTIVITYWORKH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.activity_work_strategy, LAYOUT_ACTIVITYWORKSTRATEGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_home_page_kotlin, LAYOUT_FRAGMENTHOMEPAGEKOTLIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.fragment_new_level, LAYOUT_FRAGMENTNEWLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_badge_new_shop, LAYOUT_ITEMBADGENEWSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_bug_save, LAYOUT_ITEMBUGSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.yt.pceggs.android.R.layout.item_challenge_coin_detail, LAYOUT_ITEMCHALLENGECOINDETAIL);
@@ -293,6 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_binding_eggs is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBREAKEGGGAME: {
+        if ("layout/activity_break_egg_game_0".equals(tag)) {
+          return new ActivityBreakEggGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_break_egg_game is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYBREAKEGGH5: {
         if ("layout/activity_break_egg_h5_0".equals(tag)) {
           return new ActivityBreakEggH5BindingImpl(component, view);
@@ -317,6 +359,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_challenge_pay_succ is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMH5: {
+        if ("layout/activity_com_h5_0".equals(tag)) {
+          return new ActivityComH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_com_h5 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCONFIRMEXCHANGE: {
         if ("layout/activity_confirm_exchange_0".equals(tag)) {
           return new ActivityConfirmExchangeBindingImpl(component, view);
@@ -334,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExchangeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGEFIRSTPAGE: {
+        if ("layout/activity_exchange_first_page_0".equals(tag)) {
+          return new ActivityExchangeFirstPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_first_page is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXCHANGELIST: {
         if ("layout/activity_exchange_list_0".equals(tag)) {
@@ -359,11 +413,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_for_awarding is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGAME: {
+        if ("layout/activity_game_0".equals(tag)) {
+          return new ActivityGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGETKM: {
         if ("layout/activity_get_km_0".equals(tag)) {
           return new ActivityGetKmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_get_km is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIMMERSIONH5: {
+        if ("layout/activity_immersion_h5_0".equals(tag)) {
+          return new ActivityImmersionH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_immersion_h5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMAIN: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMEMBERRECORDS: {
         if ("layout/activity_member_records_0".equals(tag)) {
@@ -406,6 +478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewEnjoyWorkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_enjoy_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWPEOPLE: {
+        if ("layout/activity_new_people_0".equals(tag)) {
+          return new ActivityNewPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_people is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWVIPCENTER: {
         if ("layout/activity_new_vip_center_0".equals(tag)) {
@@ -461,6 +539,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vip_open_record is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWORKH5: {
+        if ("layout/activity_work_h5_0".equals(tag)) {
+          return new ActivityWorkH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_h5 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWORKSTRATEGY: {
         if ("layout/activity_work_strategy_0".equals(tag)) {
           return new ActivityWorkStrategyBindingImpl(component, view);
@@ -478,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomePageKotlinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_page_kotlin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWLEVEL: {
+        if ("layout/fragment_new_level_0".equals(tag)) {
+          return new FragmentNewLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_level is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBADGENEWSHOP: {
         if ("layout/item_badge_new_shop_0".equals(tag)) {
@@ -527,6 +617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_egg_spend is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMEXCHANGESAVE: {
         if ("layout/item_exchange_save_0".equals(tag)) {
           return new ItemExchangeSaveBindingImpl(component, view);
@@ -581,12 +677,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_opne_vip_record is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMPLAYACT: {
         if ("layout/item_play_act_0".equals(tag)) {
           return new ItemPlayActBindingImpl(component, view);
@@ -770,23 +860,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
     static {
       sKeys.put("layout/activity_account_binding_0", com.yt.pceggs.android.R.layout.activity_account_binding);
       sKeys.put("layout/activity_binding_eggs_0", com.yt.pceggs.android.R.layout.activity_binding_eggs);
+      sKeys.put("layout/activity_break_egg_game_0", com.yt.pceggs.android.R.layout.activity_break_egg_game);
       sKeys.put("layout/activity_break_egg_h5_0", com.yt.pceggs.android.R.layout.activity_break_egg_h5);
       sKeys.put("layout/activity_bug_save_0", com.yt.pceggs.android.R.layout.activity_bug_save);
       sKeys.put("layout/activity_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.activity_challenge_coin_detail);
       sKeys.put("layout/activity_challenge_pay_succ_0", com.yt.pceggs.android.R.layout.activity_challenge_pay_succ);
+      sKeys.put("layout/activity_com_h5_0", com.yt.pceggs.android.R.layout.activity_com_h5);
       sKeys.put("layout/activity_confirm_exchange_0", com.yt.pceggs.android.R.layout.activity_confirm_exchange);
       sKeys.put("layout/activity_eggs_listctivity_0", com.yt.pceggs.android.R.layout.activity_eggs_listctivity);
       sKeys.put("layout/activity_exchange_detail_0", com.yt.pceggs.android.R.layout.activity_exchange_detail);
+      sKeys.put("layout/activity_exchange_first_page_0", com.yt.pceggs.android.R.layout.activity_exchange_first_page);
       sKeys.put("layout/activity_exchange_list_0", com.yt.pceggs.android.R.layout.activity_exchange_list);
       sKeys.put("layout/activity_exchange_save_0", com.yt.pceggs.android.R.layout.activity_exchange_save);
       sKeys.put("layout/activity_exchange_success_0", com.yt.pceggs.android.R.layout.activity_exchange_success);
       sKeys.put("layout/activity_for_awarding_0", com.yt.pceggs.android.R.layout.activity_for_awarding);
+      sKeys.put("layout/activity_game_0", com.yt.pceggs.android.R.layout.activity_game);
       sKeys.put("layout/activity_get_km_0", com.yt.pceggs.android.R.layout.activity_get_km);
+      sKeys.put("layout/activity_immersion_h5_0", com.yt.pceggs.android.R.layout.activity_immersion_h5);
+      sKeys.put("layout/activity_main_0", com.yt.pceggs.android.R.layout.activity_main);
       sKeys.put("layout/activity_member_records_0", com.yt.pceggs.android.R.layout.activity_member_records);
       sKeys.put("layout/activity_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_mobile_verification);
       sKeys.put("layout/activity_my_center_mobile_verification_0", com.yt.pceggs.android.R.layout.activity_my_center_mobile_verification);
@@ -794,6 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_gains_0", com.yt.pceggs.android.R.layout.activity_my_gains);
       sKeys.put("layout/activity_new_cpl_h5_0", com.yt.pceggs.android.R.layout.activity_new_cpl_h5);
       sKeys.put("layout/activity_new_enjoy_work_0", com.yt.pceggs.android.R.layout.activity_new_enjoy_work);
+      sKeys.put("layout/activity_new_people_0", com.yt.pceggs.android.R.layout.activity_new_people);
       sKeys.put("layout/activity_new_vip_center_0", com.yt.pceggs.android.R.layout.activity_new_vip_center);
       sKeys.put("layout/activity_new_with_draw_record_0", com.yt.pceggs.android.R.layout.activity_new_with_draw_record);
       sKeys.put("layout/activity_nurturing_games_0", com.yt.pceggs.android.R.layout.activity_nurturing_games);
@@ -803,9 +900,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_guide_0", com.yt.pceggs.android.R.layout.activity_video_guide);
       sKeys.put("layout/activity_vip_center_0", com.yt.pceggs.android.R.layout.activity_vip_center);
       sKeys.put("layout/activity_vip_open_record_0", com.yt.pceggs.android.R.layout.activity_vip_open_record);
+      sKeys.put("layout/activity_work_h5_0", com.yt.pceggs.android.R.layout.activity_work_h5);
       sKeys.put("layout/activity_work_strategy_0", com.yt.pceggs.android.R.layout.activity_work_strategy);
       sKeys.put("layout/fragment_all_0", com.yt.pceggs.android.R.layout.fragment_all);
       sKeys.put("layout/fragment_home_page_kotlin_0", com.yt.pceggs.android.R.layout.fragment_home_page_kotlin);
+      sKeys.put("layout/fragment_new_level_0", com.yt.pceggs.android.R.layout.fragment_new_level);
       sKeys.put("layout/item_badge_new_shop_0", com.yt.pceggs.android.R.layout.item_badge_new_shop);
       sKeys.put("layout/item_bug_save_0", com.yt.pceggs.android.R.layout.item_bug_save);
       sKeys.put("layout/item_challenge_coin_detail_0", com.yt.pceggs.android.R.layout.item_challenge_coin_detail);

@@ -74,16 +74,6 @@ public final class A1StandIn {
         return requests.get(requests.size() - 1).getBody().clone().readUtf8();
     }
 
-    /** The class of that name, or the test is skipped while the class is not in the build yet. */
-    public static Class<?> builtOrSkip(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            org.junit.Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
-    }
-
     /** Saves a picture of the view under the build dir's a1-screens/ folder. */
     public static void screenshot(View view, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();

@@ -46,25 +46,6 @@ public final class A3StandIn {
         server = StandInServer.start(parts);
     }
 
-    /**
-     * The class of an A3 screen that joins the build only with another part's classes, or the test is skipped
-     * (the screen is reached by name, as a push message names it, so its test compiles before it does).
-     */
-    public static Class<?> byName(String name, String waitsOn) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            org.junit.Assume.assumeTrue(name + " is not in the build yet: it waits on " + waitsOn, false);
-            return null;
-        }
-    }
-
-    /** Calls a Kotlin companion's method of the class (e.g. newInstance, launch). */
-    public static Object companion(Class<?> type, String method, Class<?>[] types, Object... args) throws Exception {
-        Object companion = type.getField("Companion").get(null);
-        return companion.getClass().getMethod(method, types).invoke(companion, args);
-    }
-
     /** MyApplication after a run that stored the server address (the setting base_url_key). */
     public static class App extends MyApplication {
         @Override

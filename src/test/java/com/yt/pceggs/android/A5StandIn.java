@@ -91,20 +91,6 @@ public final class A5StandIn {
         return controller.setup().get();
     }
 
-    /**
-     * A screen reached by name: the pages that wait on other parts' classes (the H5 pages and the screens that open
-     * them) join the build later; until then their tests are skipped.
-     */
-    @SuppressWarnings("unchecked")
-    public static Class<? extends Activity> builtOrSkip(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException notBuiltYet) {
-            org.junit.Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
-    }
-
     /** The system WebView inside a page's X5 WebView (the X5 core is not loaded, so it runs on the system one). */
     public static org.robolectric.shadows.ShadowWebView web(View x5WebView) {
         return shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) x5WebView).getView());

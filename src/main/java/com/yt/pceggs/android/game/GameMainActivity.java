@@ -72,7 +72,7 @@ import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
-import com.yt.pceggs.android.web.GameWebActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.landanex.lib_common.dialog.MyDialog;
 import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
@@ -308,7 +308,7 @@ public class GameMainActivity extends BaseActivity implements View.OnClickListen
                             gameBannerBean.setRanks(ranks);
                             gameBannerBean.setScore(score);
                             gameBannerBean.setType(type);
-                            GameWebActivity.launch(GameMainActivity.this, click1);
+                            GameH5Activity.Companion.launch(GameMainActivity.this, click1);
                             break;
                         case 18:
                             ComH5Activity.launch(GameMainActivity.this, click, 1000);

@@ -64,8 +64,8 @@ import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.util.UptateUtils;
-import com.yt.pceggs.android.web.NoUrChecklH5Activity;
-import com.yt.pceggs.android.web.PlayH5Activity;
+import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 import com.yt.pceggs.module_wanka_old.work.activity.ChessListActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
@@ -417,7 +417,7 @@ public class NurturingGamesActivity extends BaseActivity {
 
     @JavascriptInterface
     public void goXqjm() {
-        PlayH5Activity.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+        GameH5Activity.Companion.launch(this, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
     }
 
     //砸金蛋游戏
@@ -446,7 +446,7 @@ public class NurturingGamesActivity extends BaseActivity {
     //进入Url无域名检测
     @JavascriptInterface
     public void goNoUrlCheckH5(String h5Url) {
-        NoUrChecklH5Activity.launch(this, h5Url);
+        NoParamsH5Activity.Companion.launch(this, h5Url);
     }
 
 

@@ -36,15 +36,12 @@ import standin.server.APart1Routes;
 /**
  * A-START, the main screen: A's old main screen opens (as a push or A's own screens open it) with its five tab
  * pages, switches tabs from the bottom bar, and its me tab shows the user. Its launch from an activity opens the
- * program's main screen. MainActivity joins the build with the tab pages and screens it calls from A2, A3 and A5;
- * until then it is reached by name and this test is skipped.
+ * program's main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest {
-    private static final String MAIN = "com.yt.pceggs.android.activity.MainActivity";
-
     @BeforeClass
     public static void startServer() throws IOException {
         A1StandIn.start();
@@ -55,15 +52,13 @@ public class MainActivityTest {
         A1StandIn.server.close();
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void theOldMainScreenShowsItsTabsAndItsMeTab() throws Exception {
-        Class<? extends Activity> mainClass = (Class<? extends Activity>) A1StandIn.builtOrSkip(MAIN);
         A1StandIn.login();
-        mainClass.getMethod("launch", Context.class).invoke(null, BaseApplication.getInstance());
+        MainActivity.launch((Context) BaseApplication.getInstance());
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        assertEquals(MAIN, intent.getComponent().getClassName());
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(mainClass, intent).setup().get();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 
         ViewPager pager = main.findViewById(R.id.main_content);
         assertEquals(5, pager.getAdapter().getCount());
@@ -86,7 +81,7 @@ public class MainActivityTest {
 
         // From an activity, the old main screen's launch opens the program's main screen.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        mainClass.getMethod("launch", Activity.class).invoke(null, host);
+        MainActivity.launch(host);
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(main.isFinishing());
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.A5StandIn;
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
 import com.yt.pceggs.android.change.activity.ExchangeListActivity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
@@ -28,8 +29,7 @@ import standin.server.APart5Routes;
 
 /**
  * A-EGG-EXCHANGE's first page (ExchangeFirstPageActivity): the account's eggs and the recommended products the
- * server gives; "all products" opens the list with the eggs, "my exchanges" opens the orders. The page opens
- * BannerH5Activity for its banners, so it joins the build with the H5 pages; until then this test is skipped.
+ * server gives; "all products" opens the list with the eggs, "my exchanges" opens the orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,11 +48,10 @@ public class ExchangeFirstPageTest {
 
     @Test
     public void firstPageShowsEggsAndProductsAndOpensTheList() throws Exception {
-        Class<? extends Activity> type = A5StandIn.builtOrSkip("com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity");
         // as the home page's function entry opens it: ExchangeFirstPageActivity.launch(activity)
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        type.getMethod("launch", Activity.class).invoke(null, caller);
-        Activity page = Robolectric.buildActivity(type, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ExchangeFirstPageActivity.launch(caller);
+        Activity page = Robolectric.buildActivity(ExchangeFirstPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
 
         TextView eggs = page.findViewById(R.id.tv_eggs);
         A5StandIn.waitFor(() -> StringUtils.formatNum(APart5Routes.GOLD_EGGS).equals(eggs.getText().toString()));

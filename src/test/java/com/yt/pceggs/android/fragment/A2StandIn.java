@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.landanex.lib_common.config.IAppConfig;
 import com.landanex.lib_common.config.ProjectConfig;
@@ -24,10 +23,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.Assume;
 import org.robolectric.shadows.ShadowChoreographer;
 import standin.server.APart2Routes;
 import standin.server.APart4Routes;
@@ -71,51 +68,6 @@ public final class A2StandIn {
         public IAppConfig getAppConfig() {
             return new AppConfigImpl();
         }
-    }
-
-    /**
-     * The class of an A2 page that joins the build only with another part's classes, or the test is
-     * skipped (the page is reached by name, so its test compiles before the page does).
-     */
-    public static Class<?> byName(String name, String waitsOn) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue(name + " is not in the build yet: it waits on " + waitsOn, false);
-            return null;
-        }
-    }
-
-    /** Calls a static method of the class by its name and number of arguments (boxed ints fit int). */
-    public static Object call(Class<?> type, String method, Object... args) {
-        for (java.lang.reflect.Method m : type.getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length
-                    && java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
-                try {
-                    return m.invoke(null, args);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalArgumentException(type.getName() + " has no static " + method + " of " + args.length + " arguments");
-    }
-
-    /** A new page made by the class's static newInstance(args), for the host activity. */
-    public static Supplier<Fragment> newPage(Class<?> type, Object... args) {
-        return () -> (Fragment) call(type, "newInstance", args);
-    }
-
-    /** A new page made by a Kotlin companion's newInstance(), for the host activity. */
-    public static Supplier<Fragment> companionPage(Class<?> type) {
-        return () -> {
-            try {
-                Object companion = type.getField("Companion").get(null);
-                return (Fragment) companion.getClass().getMethod("newInstance").invoke(companion);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        };
     }
 
     /**

@@ -38,13 +38,6 @@ import standin.server.WankaStartRoutes;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class GamesJobTest {
-    // These screens join the build once game.utils.DialogUtils (their dialogs) and the web pages they open compile.
-    private static final String MAIN = "com.yt.pceggs.android.game.GameMainActivity";
-    private static final String MY_GAMES = "com.yt.pceggs.android.game.MyGameActivity";
-    private static final String NOTES = "com.yt.pceggs.android.game.GameActivity";
-    private static final String BREAK_EGG = "com.yt.pceggs.android.game.BreakEggGameActivity";
-    private static final String EGG_GAMES = "com.yt.pceggs.android.game.EggGamesActivity";
-
     @BeforeClass
     public static void startServer() throws Exception {
         A4StandIn.start();
@@ -63,8 +56,9 @@ public class GamesJobTest {
 
     @Test
     public void gameCentreShowsTheTabsGamesAndOpensMyGames() throws Exception {
-        Activity activity = Robolectric.buildActivity(A4StandIn.screen(MAIN),
-                new Intent().setClassName("com.yt.pceggs.android", MAIN)).setup().get();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GameMainActivity.launch(host);
+        Activity activity = Robolectric.buildActivity(GameMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         A4StandIn.waitFor(() -> activity.findViewById(R.id.fl_parent).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.ll_net_loaidng).getVisibility() == View.GONE);
 
@@ -83,9 +77,9 @@ public class GamesJobTest {
 
         activity.findViewById(R.id.ll_title_right).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MY_GAMES, next.getComponent().getClassName());
+        assertEquals(MyGameActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity myGames = Robolectric.buildActivity(A4StandIn.screen(MY_GAMES), next).setup().get();
+        Activity myGames = Robolectric.buildActivity(MyGameActivity.class, next).setup().get();
         RecyclerView played = myGames.findViewById(R.id.recycler_view);
         A4StandIn.waitFor(() -> played.getAdapter().getItemCount() == 1);
         A4StandIn.screenshot(myGames, "game_my_games");
@@ -113,7 +107,7 @@ public class GamesJobTest {
 
     @Test
     public void gameNotesShow() throws Exception {
-        Activity notes = Robolectric.buildActivity(A4StandIn.screen(NOTES)).setup().get();
+        Activity notes = Robolectric.buildActivity(GameActivity.class).setup().get();
         TextView notice = notes.findViewById(R.id.tv_des_two);
         A4StandIn.waitFor(() -> notice.getText().length() > 0);
         assertEquals("每天玩满10分钟可领取金蛋", notice.getText().toString());
@@ -122,7 +116,7 @@ public class GamesJobTest {
 
     @Test
     public void smashEggSpendsTheChosenHammerAndShowsTheWin() throws Exception {
-        Activity game = Robolectric.buildActivity(A4StandIn.screen(BREAK_EGG)).setup().get();
+        Activity game = Robolectric.buildActivity(BreakEggGameActivity.class).setup().get();
         TextView eggs = game.findViewById(R.id.tv_eggs);
         TextView cost = game.findViewById(R.id.tv_cz_eggs);
         A4StandIn.waitFor(() -> cost.getText().length() > 0);
@@ -148,9 +142,9 @@ public class GamesJobTest {
     public void eggGamesPageLoadsWithTheAccountAndItsBridgeAsksForEggs() throws Exception {
         String url = A4StandIn.server.baseUrl() + "Pages/Game/BreakEgg/index.aspx";
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        A4StandIn.screen(EGG_GAMES).getMethod("launch", android.app.Activity.class, String.class, int.class).invoke(null, host, url, 1000);
+        EggGamesActivity.launch(host, url, 1000);
         Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
-        Activity page = Robolectric.buildActivity(A4StandIn.screen(EGG_GAMES), next).setup().get();
+        Activity page = Robolectric.buildActivity(EggGamesActivity.class, next).setup().get();
         com.tencent.smtt.sdk.WebView x5 = page.findViewById(R.id.web_view);
         ShadowWebView web = shadowOf((android.webkit.WebView) x5.getView());
         assertEquals(url, web.getLastLoadedUrl());

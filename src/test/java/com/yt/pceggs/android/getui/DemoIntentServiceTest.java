@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.activity.MainActivity;
 import com.yt.pceggs.android.activity.customer.TelephoneBillActivity;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
@@ -33,15 +33,12 @@ import java.util.List;
 
 /**
  * A-PUSH: a pass-through push message reaches A's push intent service (declared for the Getui SDK) and opens the
- * page it names: the main screen, an H5 page, or any A screen by its class name. The push service joins the build
- * with the screens it opens (A's old main screen, A3's and A4's); until then it is reached by name and this test
- * is skipped.
+ * page it names: the main screen, an H5 page, or any A screen by its class name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = A1StandIn.App.class)
 public class DemoIntentServiceTest {
-    private static final String MAIN = "com.yt.pceggs.android.activity.MainActivity";
-    private static final String SERVICE = "com.yt.pceggs.android.getui.DemoIntentService";
+    private static final String MAIN = MainActivity.class.getName();
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -63,15 +60,13 @@ public class DemoIntentServiceTest {
     }
 
     /** The push SDK hands the pass-through message to the intent service the manifest declares. */
-    @SuppressWarnings("unchecked")
     private static Intent push(String payload) {
-        Class<? extends Service> service = (Class<? extends Service>) A1StandIn.builtOrSkip(SERVICE);
-        Intent intent = new Intent(BaseApplication.getInstance(), service)
+        Intent intent = new Intent(BaseApplication.getInstance(), DemoIntentService.class)
                 .putExtra(GTIntentService.EXTRA_MESSAGE, new GTTransmitMessage("app", "task", "message",
                         payload.getBytes(StandardCharsets.UTF_8), "com.yt.pceggs.android", "cid"));
         List<ResolveInfo> services = BaseApplication.getInstance().getPackageManager().queryIntentServices(intent, 0);
         assertEquals(1, services.size());
-        Robolectric.buildService(service, intent).create().startCommand(0, 1);
+        Robolectric.buildService(DemoIntentService.class, intent).create().startCommand(0, 1);
         return shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
     }
 

@@ -57,20 +57,6 @@ public final class A4StandIn {
         }
     }
 
-    /**
-     * A screen of part A4 that joins the build once the classes it calls from other parts compile; a test that reaches
-     * it by this name is skipped until then.
-     */
-    @SuppressWarnings("unchecked")
-    public static Class<? extends Activity> screen(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            org.junit.Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
-    }
-
     /** Calls the named public method of the object (a page bridge's method, which the page's script calls). */
     public static Object call(Object target, String method, Object... args) throws Exception {
         for (java.lang.reflect.Method m : target.getClass().getMethods()) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.information.activity.SignWelfareActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.CPLWorkActivity;
 
 import org.junit.AfterClass;
@@ -40,9 +41,6 @@ import standin.server.WankaStartRoutes;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SignJobTest {
-    // Joins the build once the welfare click helper (A2), the withdraw page (A5) and the native ad helper it calls compile.
-    private static final String SIGN = "com.yt.pceggs.android.information.activity.SignWelfareActivity";
-
     @BeforeClass
     public static void startServer() throws Exception {
         A4StandIn.start();
@@ -65,7 +63,7 @@ public class SignJobTest {
     @Test
     public void signPageShowsTheStateAndAClaimedTimedSignInLeadsToItsTask() throws Exception {
         // As the welfare centre opens it.
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(A4StandIn.screen(SIGN)).create().start();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(SignWelfareActivity.class).create().start();
         Activity activity = controller.get();
         A4StandIn.onTop(activity);
         controller.resume().visible();

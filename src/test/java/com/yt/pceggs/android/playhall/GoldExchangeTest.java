@@ -32,8 +32,7 @@ import standin.server.APart5Routes;
 /**
  * A-GOLD-EXCHANGE: the gold-egg list shows the account's egg flow with signed amounts; the purchase screen
  * (GoldExchangeActivity) shows the balance the server gives, refuses more than the balance and buys eggs after the
- * confirmation. The purchase screen stands on A2's fragment.play.mvp presenter and A4's NurturingGamesActivity, so it
- * joins the build after them; until then its test is skipped.
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,11 +65,10 @@ public class GoldExchangeTest {
 
     @Test
     public void purchaseScreenBuysEggsWithinTheBalance() throws Exception {
-        Class<? extends Activity> type = A5StandIn.builtOrSkip("com.yt.pceggs.android.playhall.GoldExchangeActivity");
         // as the play hall opens it: GoldExchangeActivity.launch(activity)
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        type.getMethod("launch", Activity.class).invoke(null, caller);
-        Activity buy = Robolectric.buildActivity(type, shadowOf(caller).getNextStartedActivity()).setup().get();
+        GoldExchangeActivity.launch(caller);
+        Activity buy = Robolectric.buildActivity(GoldExchangeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         EditText balance = buy.findViewById(R.id.et_jinbi);
         A5StandIn.waitFor(() -> ("" + APart5Routes.GOLD_MONEY).equals(balance.getText().toString()));
         assertEquals("Buy gold eggs", ((TextView) buy.findViewById(R.id.tv_eggs_title)).getText().toString());

@@ -42,18 +42,15 @@ import standin.server.APart5Routes;
  * user's signed headers, and the page's JavaScript bridge ("android") acts in the app: it answers the page back
  * through javascript: calls, copies and reads the clipboard, opens A's exchange screens and asks the server for the
  * fast task it then opens. Robolectric renders no page, so the bridge is called as the page's script calls it.
- *
- * <p>The two pages join the build once the classes they call from other parts are compiled (activity.MainActivity,
- * fragment.mine.utils.ADMobGenUtils, A's own fragment.first.utils.DialogUtils and game.utils.DialogUtils,
- * game.GameActivity, game.NurturingGamesActivity); the test reaches them by name and is skipped until then.
+
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WebH5Test {
 
-    private static final String BANNER = "com.yt.pceggs.android.web.BannerH5Activity";
-    private static final String IMMERSION = "com.yt.pceggs.android.web.ImmersionH5Activity";
+    private static final String BANNER = BannerH5Activity.class.getName();
+    private static final String IMMERSION = ImmersionH5Activity.class.getName();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -67,7 +64,7 @@ public class WebH5Test {
 
     @Test
     public void bannerPageLoadsTheSignedAddressAndItsBridgeActs() throws Exception {
-        Activity page = open(BANNER, "/h5/act/LuckWheel.html");
+        Activity page = open(BannerH5Activity.class, "/h5/act/LuckWheel.html");
         ShadowWebView shadow = A5StandIn.web(page.findViewById(R.id.webView));
         A5StandIn.screenshot(page, "banner-h5");
 
@@ -108,7 +105,7 @@ public class WebH5Test {
 
     @Test
     public void immersionPageLoadsTheSignedAddressAndOpensMyExchanges() throws Exception {
-        Activity page = open(IMMERSION, "/h5/act/Immersion.html");
+        Activity page = open(ImmersionH5Activity.class, "/h5/act/Immersion.html");
         A5StandIn.screenshot(page, "immersion-h5");
         Object bridge = A5StandIn.web(page.findViewById(R.id.webView)).getJavascriptInterface("android");
         A5StandIn.callBridge(bridge, "goMyLuckDraw");
@@ -116,13 +113,14 @@ public class WebH5Test {
     }
 
     /** Opens the page as A's callers do (XxxH5Activity.launch(activity, url)) and checks what it loaded. */
-    private static Activity open(String name, String path) throws Exception {
-        Class<? extends Activity> type = A5StandIn.builtOrSkip(name);
+    private static Activity open(Class<? extends Activity> type, String path) throws Exception {
+        String name = type.getName();
         LoginData login = BaseApplication.getInstance().getLonginData();
         assertNotNull("logged in", login);
         String url = A5StandIn.server.baseUrl() + path.substring(1);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        type.getMethod("launch", Activity.class, String.class).invoke(null, caller, url);
+        if (type == BannerH5Activity.class) BannerH5Activity.launch(caller, url);
+        else ImmersionH5Activity.launch(caller, url);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertEquals(name, intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.yt.pceggs.android.A5StandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.android.work.activity.WorkH5Activity;
 import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
@@ -31,8 +33,7 @@ import java.util.Map;
 /**
  * A-WORK-H5's task page (WorkH5Activity): the main screen's float opens the task's address under its name; the page
  * loads it with the user's signed headers; its bridge opens other pages (the app's activity page, or the plain
- * page for type "0"). It opens BannerH5Activity, so it joins the build with the H5 pages; until then this test is
- * skipped.
+ * page for type "0").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,12 +52,11 @@ public class WorkH5PageTest {
 
     @Test
     public void taskPageLoadsTheSignedAddressUnderItsName() throws Exception {
-        Class<? extends Activity> type = A5StandIn.builtOrSkip("com.yt.pceggs.android.work.activity.WorkH5Activity");
         String url = A5StandIn.server.baseUrl() + "h5/task/Fruit.html";
         // as the main screen's float opens it: WorkH5Activity.launch(activity, clicklink, adname)
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        type.getMethod("launch", Activity.class, String.class, String.class).invoke(null, caller, url, "Fruit task");
-        Activity page = Robolectric.buildActivity(type, shadowOf(caller).getNextStartedActivity()).setup().get();
+        WorkH5Activity.launch(caller, url, "Fruit task");
+        Activity page = Robolectric.buildActivity(WorkH5Activity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         A5StandIn.waitFor(() -> true);
 
         assertEquals("Fruit task", ((TextView) page.findViewById(R.id.bar).findViewById(R.id.tv_title)).getText().toString());
@@ -74,7 +74,7 @@ public class WorkH5PageTest {
         String other = A5StandIn.server.baseUrl() + "h5/act/Other.html";
         A5StandIn.callBridge(bridge, "APPUrl", other, "");
         Intent banner = shadowOf(page).getNextStartedActivity();
-        assertEquals("com.yt.pceggs.android.web.BannerH5Activity", banner.getComponent().getClassName());
+        assertEquals(BannerH5Activity.class.getName(), banner.getComponent().getClassName());
         assertEquals(other, banner.getStringExtra("bundle_url"));
         A5StandIn.callBridge(bridge, "APPUrl", other, "0");
         assertEquals(NoParamsH5Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());

@@ -62,7 +62,7 @@ import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.vip.VipCenterActivity;
-import com.yt.pceggs.android.web.PlayH5Activity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
 
 import java.util.ArrayList;
@@ -310,7 +310,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_vip")) {
                     VipCenterActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_playGame")) {
-                    PlayH5Activity.launch(getActivity(), ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+                    GameH5Activity.Companion.launch(getActivity(), ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_shop")) {
                     NewTaoBaoRabateActivity.launch(getActivity());
                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_28")) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.game.data.HotGameBean;
-import com.yt.pceggs.android.web.GameWebActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class HotGameAdapter extends RecyclerView.Adapter<HotGameAdapter.ViewHold
             holder.tvPlays.setVisibility(View.VISIBLE);
             holder.tvPlays.setText(bean.getPlaynums() + "人在玩");
         }
-        holder.itemView.setOnClickListener(v -> GameWebActivity.launch(activity, bean.getLinkurl()));
+        holder.itemView.setOnClickListener(v -> GameH5Activity.Companion.launch(activity, bean.getLinkurl()));
     }
 
     @Override

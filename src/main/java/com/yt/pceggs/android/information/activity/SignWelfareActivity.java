@@ -49,7 +49,7 @@ import com.yt.pceggs.android.information.mvp.SignPageContract;
 import com.yt.pceggs.android.information.mvp.SignPagePerSenter;
 import com.yt.pceggs.android.information.utils.DialogUtils;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
-import com.yt.pceggs.android.mycenter.activity.MyWithDrawActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.CashWithdrawalActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AnimtionUtils;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
@@ -818,7 +818,7 @@ public class SignWelfareActivity extends BaseActivity implements View.OnClickLis
                 ChessListActivity.launch(SignWelfareActivity.this, 1);
                 break;
             case 24:
-                MyWithDrawActivity.launch(SignWelfareActivity.this);//进入提现页面
+                CashWithdrawalActivity.Companion.launch(SignWelfareActivity.this);//进入提现页面
                 break;
             default://其他类型交给通用点击处理
                 // Unlisted types go to the shared click handler with a last argument of 0.

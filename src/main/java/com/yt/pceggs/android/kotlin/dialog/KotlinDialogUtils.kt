@@ -19,21 +19,21 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yt.pceggs.android.R
 import com.yt.pceggs.android.base.BaseApplication
-import com.yt.pceggs.android.finals.ProjectConfig
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig
 import com.yt.pceggs.module_wanka_old.kotlin.play.data.GetBackData
 import com.yt.pceggs.module_wanka_old.kotlin.play.data.GetEggData
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpCallback
 import com.yt.pceggs.module_wanka_old.okhttp.OkHttpClientManager
 import com.yt.pceggs.module_wanka_old.util.AppUtils
-import com.yt.pceggs.android.util.MD5Utils
+import com.yt.pceggs.module_wanka_old.util.MD5Utils
 import com.yt.pceggs.android.util.OpenAdSdkUtils
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils
 import com.yt.pceggs.module_wanka_old.util.StringUtils
 import com.yt.pceggs.module_wanka_old.util.ToastUtils
-import com.yt.pceggs.android.weigth.BackGradientDrawableUtils
-import com.yt.pceggs.android.weigth.KindImageView
-import com.yt.pceggs.android.weigth.MyDialog
-import com.yt.pceggs.android.fragment.newfirst.data.CallBackBean
+import com.yt.pceggs.module_wanka_old.util.BackGradientDrawableUtils
+import com.yt.pceggs.module_wanka_old.weigth.KindImageView
+import com.landanex.lib_common.dialog.MyDialog
+import com.yt.pceggs.module_wanka_old.fragment.newfirst.data.CallBackBean
 import com.yt.pceggs.android.game.utils.DialogUtils
 
 import okhttp3.Response

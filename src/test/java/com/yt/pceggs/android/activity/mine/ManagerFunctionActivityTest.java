@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.A1StandIn;
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,8 +32,7 @@ import standin.server.APart1Routes;
 /**
  * A-FUNCTION-MANAGER: the home function tile "叮叮助手" opens the function manager; the user edits which
  * functions the home page shows (adds one from "more", removes a removable one, a fixed one stays) and the
- * choice reaches the server. The manager joins the build with FunctionClickUtils (A2), which opens screens of A2, A4
- * and A5; until then both are reached by name and this test is skipped.
+ * choice reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,19 +53,15 @@ public class ManagerFunctionActivityTest {
         return URLDecoder.decode(A1StandIn.lastBody(path), "UTF-8");
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void theChosenFunctionsAreSaved() throws Exception {
-        Class<?> tiles = A1StandIn.builtOrSkip("com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils");
-        Class<? extends Activity> managerClass = (Class<? extends Activity>)
-                A1StandIn.builtOrSkip("com.yt.pceggs.android.activity.mine.ManagerFunctionActivity");
         A1StandIn.login();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        tiles.getMethod("click", Activity.class, int.class, String.class, int.class).invoke(null, home, 0, "", 0);
+        FunctionClickUtils.click(home, 0, "", 0);
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(managerClass.getName(), started.intent.getComponent().getClassName());
+        assertEquals(ManagerFunctionActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1000, started.requestCode);
-        Activity activity = Robolectric.buildActivity(managerClass, started.intent).setup().get();
+        Activity activity = Robolectric.buildActivity(ManagerFunctionActivity.class, started.intent).setup().get();
 
         RecyclerView mine = activity.findViewById(R.id.rv_mine);
         RecyclerView more = activity.findViewById(R.id.rv_more);

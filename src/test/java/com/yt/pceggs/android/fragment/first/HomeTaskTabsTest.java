@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.A2HostActivity;
 import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils;
 import com.yt.pceggs.android.fragment.newfirst.uitls.NewPeopleFunctionUtils;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
+import com.yt.pceggs.android.work.activity.WorkH5Activity;
 import com.yt.pceggs.module_wanka_old.actcenter.ActivityCenterActivity;
 import com.yt.pceggs.module_wanka_old.login.activity.BindWechatActivtiy;
 import com.yt.pceggs.module_wanka_old.work.activity.CPLWorkActivity;
@@ -38,15 +40,13 @@ import standin.server.WankaStartRoutes;
  * entries: activity centre, invite, the punch clock, which first asks a user without WeChat to
  * bind it; the older home's entries); a home task tab (the older home's and the new-user home's)
  * asks for its type's ads with the user's signed request and lists them, a tap on a CPL ad opens the
- * CPL task screen with its id and a tap on an H5 ad opens its page. The task tabs and the older
- * home's entries are reached by name: they open A5's H5 task page and A1's, A4's and A5's screens,
- * and their tests are skipped until those join the build.
+ * CPL task screen with its id and a tap on an H5 ad opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTaskTabsTest {
-    private static final String WORK_H5 = "com.yt.pceggs.android.work.activity.WorkH5Activity";
+    private static final String WORK_H5 = WorkH5Activity.class.getName();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -76,21 +76,17 @@ public class HomeTaskTabsTest {
 
     @Test
     public void theOlderHomesFunctionEntryOpensItsScreen() throws Exception {
-        Class<?> entries = A2StandIn.byName("com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils",
-                "A1 activity/mine/ManagerFunctionActivity, A5 change/activity/ExchangeFirstPageActivity, A4's game screens");
         A2HostActivity.fragment = Fragment::new;
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
 
         // 活动中心
-        A2StandIn.call(entries, "click", activity, 2, "", 1);
+        FunctionClickUtils.click(activity, 2, "", 1);
         assertEquals(ActivityCenterActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
     @Test
     public void theHomeTaskTabListsItsAdsAndOpensACplAd() throws Exception {
-        Class<?> tab = A2StandIn.byName("com.yt.pceggs.android.fragment.first.view.OtherTaskFragment",
-                "A5 work/activity/WorkH5Activity (through first/adapter/OtherTaskAdapter)");
-        A2HostActivity.fragment = A2StandIn.newPage(tab, 1);
+        A2HostActivity.fragment = () -> com.yt.pceggs.android.fragment.first.view.OtherTaskFragment.newInstance(1);
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
 
@@ -110,9 +106,7 @@ public class HomeTaskTabsTest {
 
     @Test
     public void theNewUserTaskTabListsItsAdsAndOpensAnH5Ad() throws Exception {
-        Class<?> tab = A2StandIn.byName("com.yt.pceggs.android.fragment.newfirst.fragment.OtherTaskFragment",
-                "A5 work/activity/WorkH5Activity (through first/adapter/OtherTaskAdapter)");
-        A2HostActivity.fragment = A2StandIn.newPage(tab, 4);
+        A2HostActivity.fragment = () -> com.yt.pceggs.android.fragment.newfirst.fragment.OtherTaskFragment.newInstance(4);
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
 

@@ -34,8 +34,7 @@ import standin.server.WankaStartRoutes;
  * A-ENTERTAIN: the entertainment tab asks for its page with the user's signed request and shows the
  * user's eggs, the gold-egg games, the egg exchange and the red-envelope dynamics; the play hall
  * shows the user's eggs and egg bank, its entries and game cards. A tap on the eggs opens the egg
- * records in both. Both pages are reached by name: they open A4's game screens and A5's H5 pages,
- * and their tests are skipped until those join the build. The entertainment tab's A host is A1's
+ * records in both. The entertainment tab's A host is A1's
  * main screen; the play hall has no A host: both sit in the plain test host here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +54,7 @@ public class EntertainmentJobTest {
 
     @Test
     public void theEntertainmentTabShowsTheUsersEggsGamesAndGiftsAndOpensTheEggRecords() throws Exception {
-        Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.newplay.PeopleFunFragment",
-                "A4 game/utils/EggsUtils and game/NurturingGamesActivity");
-        A2HostActivity.fragment = A2StandIn.newPage(page, 0);
+        A2HostActivity.fragment = () -> PeopleFunFragment.newInstance(0);
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
         TextView eggs = activity.findViewById(R.id.tv_my_egg);
         RecyclerView games = activity.findViewById(R.id.recycler_egg_game);
@@ -83,9 +80,7 @@ public class EntertainmentJobTest {
     public void thePlayHallShowsTheUsersEggsEntriesAndGamesAndOpensTheEggRecords() throws Exception {
         // The play hall's guide was seen before.
         SPUtil.saveBoolean("new_fun", true);
-        Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.play.NewPlayHallFragment",
-                "A5 web/PlayH5Activity and A4's game screens");
-        A2HostActivity.fragment = A2StandIn.newPage(page);
+        A2HostActivity.fragment = com.yt.pceggs.android.fragment.play.NewPlayHallFragment::newInstance;
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
         TextView eggs = activity.findViewById(R.id.tv_my_egg);
         MyViewPager lanes = activity.findViewById(R.id.viewpager_game);

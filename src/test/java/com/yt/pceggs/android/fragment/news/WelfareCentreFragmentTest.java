@@ -30,9 +30,7 @@ import standin.server.WankaStartRoutes;
 /**
  * A-WELFARE-CENTRE: the welfare centre asks for its page with the user's signed request and shows
  * the sign-in header with its days, the morning card, the gold list and the welfare list; the
- * sign-in button opens the daily sign-in. The page is reached by name: it opens A4's game and
- * sign-in screens and calls A's own game dialog utilities, and its test is skipped until they join
- * the build. It has no A host: it sits in the plain test host here.
+ * sign-in button opens the daily sign-in. It has no A host: it sits in the plain test host here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,10 +51,7 @@ public class WelfareCentreFragmentTest {
     public void showsSignInGoldAndWelfareListsAndOpensTheSignIn() throws Exception {
         // The first-visit guide was seen before.
         SPUtil.saveBoolean("new_welfare", true);
-        Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.news.WelfareCentreFragment",
-                "A4 game/GameMainActivity, game/NurturingGamesActivity, information/activity/SignWelfareActivity, "
-                        + "A's own game/utils/DialogUtils (A4) and fragment/first/utils/DialogUtils (with A5's WorkH5Activity)");
-        A2HostActivity.fragment = A2StandIn.newPage(page);
+        A2HostActivity.fragment = WelfareCentreFragment::newInstance;
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
         RecyclerView days = activity.findViewById(R.id.recycler_coin);
         RecyclerView gold = activity.findViewById(R.id.recycler_money);
@@ -74,6 +69,6 @@ public class WelfareCentreFragmentTest {
 
         activity.findViewById(R.id.tv_sign_two).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.yt.pceggs.android.information.activity.SignWelfareActivity", next.getComponent().getClassName());
+        assertEquals(com.yt.pceggs.android.information.activity.SignWelfareActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -30,8 +30,7 @@ import standin.server.WankaStartRoutes;
 /**
  * A-WELFARE (the welfare page of the older main screen): the page asks for the user's badges and
  * rewards, shows the badge count, the growth value and the gift-pack tab's rewards; the badge count
- * opens the badge list. The page is reached by name: it calls A's own copies of the level and Kotlin
- * dialog utilities (W's twins lack its exchange and award dialogs), and is skipped until they join.
+ * opens the badge list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,9 +49,7 @@ public class NewWelfareFragmentTest {
     @Test
     public void showsTheBadgesAndRewardsAndOpensTheBadgeList() throws Exception {
         A2StandIn.framesOnTheClock();
-        Class<?> page = A2StandIn.byName("com.yt.pceggs.android.fragment.welfare.NewWelfareFragment",
-                "A's own activity/level/uitls/DialogUtils (A1) and kotlin/dialog/KotlinDialogUtils (A3) joining the build");
-        A2HostActivity.fragment = A2StandIn.companionPage(page);
+        A2HostActivity.fragment = NewWelfareFragment.Companion::newInstance;
         A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
         TextView badges = activity.findViewById(R.id.tv_xz);
         RecyclerView rewards = activity.findViewById(R.id.rcl_view);

@@ -31,9 +31,8 @@ import java.io.IOException;
 import standin.server.APart3Routes;
 
 /**
- * A-HOME-KOTLIN: the home tab of A's main screen, added as MainActivity adds it (HomePageKotlinFragment.newInstance):
- * (HomePageKotlinFragment joins the build with A2's new-user dialogs; until then the test reaches it by name and is
- * skipped.) It asks for the home answer and shows the function entries, the activity banners with their dots, the fast-task
+ * A-HOME-KOTLIN: the home tab of A's main screen, added as MainActivity adds it (HomePageKotlinFragment.newInstance).
+ * It asks for the home answer and shows the function entries, the activity banners with their dots, the fast-task
  * pager, the hot, high-reward and ranking lists, the cash-out pager and the lottery goods; a hot task opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +52,8 @@ public class HomePageKotlinJobTest {
 
     @Test
     public void theHomeShowsItsSectionsAndOpensATask() throws Exception {
-        Class<?> type = A3StandIn.byName("com.yt.pceggs.android.kotlin.first.HomePageKotlinFragment",
-                "A2's NewPeopleDialogUtils (which waits on A5's MyRedEnvelopesActivity and PlayH5Activity)");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment home = (Fragment) A3StandIn.companion(type, "newInstance", new Class<?>[0]);
+        Fragment home = HomePageKotlinFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
 
         RecyclerView functions = host.findViewById(R.id.rl_top_act);

@@ -33,8 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A-NEW-PEOPLE-FUN: the new-user play area (NewPeopleFunActivity, opened by its launch as a page named by a push
  * message or a home entry) holds the entertainment page for new users: it asks for the page's answer and shows
- * its entries, egg offers and egg gifts through A3's adapters; the close button leaves. (The screen joins the build
- * with A2's entertainment page; until then the test reaches it by name and is skipped.)
+ * its entries, egg offers and egg gifts through A3's adapters; the close button leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,15 +51,12 @@ public class NewPeopleFunJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theNewUserPlayAreaShowsItsGiftsAndCloses() throws Exception {
-        Class<?> type = A3StandIn.byName("com.yt.pceggs.android.kotlin.play.NewPeopleFunActivity",
-                "A2's PeopleFunFragment (which waits on A4's game pages)");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        A3StandIn.companion(type, "launch", new Class<?>[]{Activity.class}, host);
+        NewPeopleFunActivity.Companion.launch(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        Activity fun = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
+        assertEquals(NewPeopleFunActivity.class.getName(), intent.getComponent().getClassName());
+        Activity fun = Robolectric.buildActivity(NewPeopleFunActivity.class, intent).setup().get();
 
         A1StandIn.waitFor(() -> {
             RecyclerView gifts = listOf(fun.getWindow().getDecorView(), "EggGiftAdapter");

@@ -10,7 +10,7 @@ import com.yt.pceggs.module_wanka_old.fragment.first.data.DialogData;
 import com.yt.pceggs.android.fragment.first.utils.DialogUtils;
 import com.yt.pceggs.android.game.GameActivity;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
-import com.yt.pceggs.android.mycenter.activity.MyRedEnvelopesActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.my.MyCardCouponActivity;
 import com.yt.pceggs.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.yt.pceggs.module_wanka_old.rebate.activity.NewTaoBaoRabateActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
@@ -19,7 +19,7 @@ import com.yt.pceggs.android.vip.VipCenterActivity;
 import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
-import com.yt.pceggs.android.web.PlayH5Activity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 import com.landanex.lib_common.dialog.MyDialog;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.module_wanka_old.work.util.OtherApptemplateUtils;
@@ -84,13 +84,13 @@ public class NewPeopleDialogUtils {
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_playHall")) { //猜奖中心页
                             callBack.selectPlayHallCall();
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_playGame")) { //游戏专区首页
-                            PlayH5Activity.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+                            GameH5Activity.Companion.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_lbgame")) { //轮播小游戏页
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_fanli")) { //淘宝返利页
                             NewTaoBaoRabateActivity.launch(activity);
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_newGame")) { //新手游戏页
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_red_envelop")) { //红包页
-                            MyRedEnvelopesActivity.launch(activity);
+                            MyCardCouponActivity.Companion.launch(activity, 1);
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_time_game")) {
                             GameActivity.launch(activity);
                         } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_main_game")) { //游戏平台
@@ -117,7 +117,7 @@ public class NewPeopleDialogUtils {
                         }
                         break;
                     case 8: //猜奖活动页  棋牌游戏
-                        PlayH5Activity.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+                        GameH5Activity.Companion.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
                         break;
                     case 9://封装内置H5（可关闭，刷新）
                         ComH5Activity.launch(activity, finalTempClick, 1000);
@@ -240,7 +240,7 @@ public class NewPeopleDialogUtils {
 
                     callBack.operationDialogCall(aid, 1);
 
-                    MyRedEnvelopesActivity.launch(activity);
+                    MyCardCouponActivity.Companion.launch(activity, 1);
                 }
 
                 @Override
@@ -310,13 +310,13 @@ public class NewPeopleDialogUtils {
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_playHall")) { //猜奖中心页
                                     callBack.selectPlayHallCall();
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_playGame")) { //游戏专区首页
-                                    PlayH5Activity.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+                                    GameH5Activity.Companion.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_lbgame")) { //轮播小游戏页
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_fanli")) { //淘宝返利页
                                     NewTaoBaoRabateActivity.launch(activity);
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_newGame")) { //新手游戏页
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_red_envelop")) { //红包页
-                                    MyRedEnvelopesActivity.launch(activity);
+                                    MyCardCouponActivity.Companion.launch(activity, 1);
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_time_game")) {
                                     GameActivity.launch(activity);
                                 } else if (!TextUtils.isEmpty(actclick) && actclick.equals("act_main_game")) { //游戏平台
@@ -342,7 +342,7 @@ public class NewPeopleDialogUtils {
                                 break;
                             case 8: //猜奖活动页
 
-                                PlayH5Activity.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
+                                GameH5Activity.Companion.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
                                 break;
                             case 9://封装内置H5（可关闭，刷新）
                                 ComH5Activity.launch(activity, finalTempClick, 1000);

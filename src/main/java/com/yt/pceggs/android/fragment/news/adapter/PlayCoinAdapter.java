@@ -15,7 +15,7 @@ import com.yt.pceggs.android.game.data.GameNoticeData;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
-import com.yt.pceggs.android.web.GameWebActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class PlayCoinAdapter extends RecyclerView.Adapter<PlayCoinAdapter.PlayCo
 
                 // Only linkurl is handed over. The launch happens even when linkurl is null or
                 // empty.
-                GameWebActivity.launch(activity, links);
+                GameH5Activity.Companion.launch(activity, links);
             }
         });
     }

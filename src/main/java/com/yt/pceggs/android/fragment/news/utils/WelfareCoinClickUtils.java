@@ -12,7 +12,7 @@ import com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoActivity;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 import com.yt.pceggs.module_wanka_old.web.ComH5Activity;
-import com.yt.pceggs.android.web.GameWebActivity;
+import com.yt.pceggs.module_wanka_old.web.GameH5Activity;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 
 /**
@@ -68,7 +68,7 @@ public class WelfareCoinClickUtils {
                 break;
             case 30:
 
-                GameWebActivity.launch(activity, click);
+                GameH5Activity.Companion.launch(activity, click);
                 break;
             case 35:
                 PinduoduoActivity.launch(activity);
