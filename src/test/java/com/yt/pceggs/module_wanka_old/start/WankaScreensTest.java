@@ -73,9 +73,10 @@ import standin.server.WankaTabsRoutes;
 import standin.server.WankaWorkRoutes;
 
 /**
- * The main screen of each W job, opened the way the app opens it against the stand-in server: once the
- * server's answers are in, each view that shows data or takes a tap has room and lies inside the window (or
- * inside a view that scrolls to it). A screenshot of each is saved under target/screens/.
+ * The main screen of each W job ("w-..."), and the other screens the jobs open ("sub-..."), opened the way the app
+ * opens them against the stand-in server: once the server's answers are in (a main screen's all answered), each
+ * view that shows data or takes a tap has room and lies inside the window (or inside a view that scrolls to it).
+ * A screenshot of each is saved under target/screens/.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,6 +128,38 @@ public class WankaScreensTest {
         SCREENS.put("w-rebate-taobao", a -> NewTaoBaoRabateActivity.launch(a));
         SCREENS.put("w-rebate-pdd", PinduoduoActivity::launch);
         SCREENS.put("w-web-h5", a -> ComH5Activity.Companion.launch(a, "https://h5.example/page"));
+        // The other screens the jobs open (checked for room and place; the stand-in need not answer them all).
+        SCREENS.put("sub-get-code", a -> com.yt.pceggs.module_wanka_old.login.activity.GetCodeActivity.launch(a, 1, WankaStartRoutes.MOBILE));
+        SCREENS.put("sub-binding-succ", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.BindingSuccActivity.launch(a, "Stand-in user", WankaStartRoutes.MOBILE, 1));
+        SCREENS.put("sub-hide-join-work", com.yt.pceggs.module_wanka_old.work.activity.HideJoinWorkActivity::launch);
+        SCREENS.put("sub-task-completed", com.yt.pceggs.module_wanka_old.work.activity.TaskCompletedActivity::launch);
+        SCREENS.put("sub-badge-exchange", a -> com.yt.pceggs.module_wanka_old.activity.level.BadgeExchangeActivity.Companion.launch(a));
+        SCREENS.put("sub-badge-record", a -> com.yt.pceggs.module_wanka_old.activity.level.BadgeRecordActivity.Companion.launch(a));
+        SCREENS.put("sub-set-name", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.SetNameActivity.launch(a, 1, "Stand-in user", "", "", ""));
+        SCREENS.put("sub-about", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.NewAboutActivity.Companion.launch(a));
+        SCREENS.put("sub-update-pwd", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.UpdatePwdActivity.launch(a, WankaStartRoutes.MOBILE));
+        SCREENS.put("sub-select-cancel", a -> com.yt.pceggs.module_wanka_old.activity.cancellation.SelectCancelActivity.launch(a, "0", 1));
+        SCREENS.put("sub-binding-success", a -> com.yt.pceggs.module_wanka_old.change.activity.MobileBindingSuccessActivity.launch(a, WankaStartRoutes.MOBILE));
+        SCREENS.put("sub-update-binding-phone", a -> com.yt.pceggs.module_wanka_old.change.activity.UpdateBindingPhoneActivity.launch(a, WankaStartRoutes.MOBILE));
+        SCREENS.put("sub-identity-update-phone", a -> com.yt.pceggs.module_wanka_old.change.activity.IdentityAndUpdatePhoneActivity.launch(a, 1));
+        SCREENS.put("sub-withdraw-rule", a -> com.yt.pceggs.module_wanka_old.kotlin.my.WithDrawRuleActivity.Companion.launch(a, "Rules"));
+        SCREENS.put("sub-select-red-envelopes", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.SelectRedEnvelopesActivity.launch(a, "1", ""));
+        SCREENS.put("sub-withdraw-record", com.yt.pceggs.module_wanka_old.mycenter.activity.WithDrawRecordActivity::launch);
+        SCREENS.put("sub-purchase-record", a -> com.yt.pceggs.module_wanka_old.kotlin.my.PurchaseRecordActivity.Companion.launch(a));
+        SCREENS.put("sub-history-red-envelopes", com.yt.pceggs.module_wanka_old.mycenter.activity.HistoryRedEnvelopesActivity::launch);
+        SCREENS.put("sub-set-cash-pwd", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.SetCashPwdActivity.launch(a, WankaStartRoutes.MOBILE, 0, 5000, 300));
+        SCREENS.put("sub-shop-search", com.yt.pceggs.module_wanka_old.activity.shop.ShopSearchActivity::launch);
+        SCREENS.put("sub-shop-change", a -> com.yt.pceggs.module_wanka_old.activity.shop.ShopChangeActivity.launch(a, "G100"));
+        SCREENS.put("sub-get-km-shop", a -> com.yt.pceggs.module_wanka_old.activity.shop.GetKMShopActivity.launch(a, "1"));
+        SCREENS.put("sub-open-analysis", com.yt.pceggs.module_wanka_old.lucky28.activity.OpenAnalysisActivity::launch);
+        SCREENS.put("sub-bill-list", com.yt.pceggs.module_wanka_old.lucky28.activity.BillListActivity::launch);
+        SCREENS.put("sub-cathetic-detail", a -> com.yt.pceggs.module_wanka_old.lucky28.activity.CatheticDetailActivity.launch(a, "1001"));
+        SCREENS.put("sub-feedback-record", com.yt.pceggs.module_wanka_old.activity.customer.FeedbackRecordActivity::launch);
+        SCREENS.put("sub-my-rabate", com.yt.pceggs.module_wanka_old.rebate.activity.MyRabateActivity::launch);
+        SCREENS.put("sub-pdd-search", a -> com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoSearchActivity.launch(a, "phone"));
+        SCREENS.put("sub-pdd-rabate", com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoRabateActivity::launch);
+        SCREENS.put("sub-common-h5", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.CommonH5Activity.launch(a, 2));
+        SCREENS.put("sub-rank-list", a -> com.yt.pceggs.module_wanka_old.work.activity.RankListActivity.launch(a, WankaWorkRoutes.AD_ID, 1, 0));
     }
 
     private static StandInServer server;
@@ -185,7 +218,9 @@ public class WankaScreensTest {
         java.nio.file.Files.write(new java.io.File(shot.getParentFile(), name + ".requests.txt").toPath(), asked.toString().getBytes());
         java.nio.file.Files.write(new java.io.File(shot.getParentFile(), name + ".views.txt").toPath(),
                 Screens.tree(activity.getWindow().getDecorView()).getBytes());
-        assertEquals("paths the stand-in does not answer", Collections.emptyList(), new ArrayList<>(new java.util.LinkedHashSet<>(UNANSWERED)));
+        if (name.startsWith("w-")) {
+            assertEquals("paths the stand-in does not answer", Collections.emptyList(), new ArrayList<>(new java.util.LinkedHashSet<>(UNANSWERED)));
+        }
         assertEquals(Collections.emptyList(), Screens.unreachable(activity.getWindow().getDecorView()));
     }
 
