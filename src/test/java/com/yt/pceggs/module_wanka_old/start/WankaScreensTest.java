@@ -67,6 +67,7 @@ import java.util.Map;
 
 import standin.server.StandInServer;
 import standin.server.WankaFixesRoutes;
+import standin.server.WankaJobsRoutes;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
@@ -159,6 +160,13 @@ public class WankaScreensTest {
         SCREENS.put("sub-pdd-search", a -> com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoSearchActivity.launch(a, "phone"));
         SCREENS.put("sub-pdd-rabate", com.yt.pceggs.module_wanka_old.rebate.activity.PinduoduoRabateActivity::launch);
         SCREENS.put("sub-common-h5", a -> com.yt.pceggs.module_wanka_old.mycenter.activity.CommonH5Activity.launch(a, 2));
+        SCREENS.put("sub-lucky28-bet-form", a -> com.yt.pceggs.module_wanka_old.lucky28.activity.NewNewCathecticActivity.launch(a, "1002", 1002L, 60L));
+        SCREENS.put("sub-lucky28-mode-edit", a -> com.yt.pceggs.module_wanka_old.lucky28.activity.NewEditCathecticActivity.launch(a, 1, 5000));
+        SCREENS.put("sub-shop-list", a -> com.yt.pceggs.module_wanka_old.activity.shop.ShopListActivity.launch(a, 1, "Phones", "1", "1", "0", "0", "0"));
+        SCREENS.put("sub-shop-search-result", a -> com.yt.pceggs.module_wanka_old.activity.shop.ShopSearchResultActivity.launch(a, "1", "phone", "0", "0", "1", "1", 1));
+        SCREENS.put("sub-level-interests", a -> com.yt.pceggs.module_wanka_old.activity.level.LevelInterestsActivity.Companion.launch(a, "https://h5.example/level", 0));
+        SCREENS.put("sub-show-pic", a -> com.yt.pceggs.module_wanka_old.work.activity.ShowPicActivity.launch(a, "", "https://img.example/a.png"));
+        SCREENS.put("sub-chongji-rank", a -> com.yt.pceggs.module_wanka_old.work.activity.ChongJiRankListActivity.launch(a, WankaWorkRoutes.AD_ID, 1, 0, "1"));
         SCREENS.put("sub-rank-list", a -> com.yt.pceggs.module_wanka_old.work.activity.RankListActivity.launch(a, WankaWorkRoutes.AD_ID, 1, 0));
     }
 
@@ -191,7 +199,7 @@ public class WankaScreensTest {
         if (server != null) return;
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         server = StandInServer.start(new WankaScreensRoutes(), new WankaStartRoutes(), new WankaTabsRoutes(),
-                new WankaWorkRoutes(), new WankaFixesRoutes(), (path, request) -> {
+                new WankaWorkRoutes(), new WankaFixesRoutes(), new WankaJobsRoutes(), (path, request) -> {
                     UNANSWERED.add(path);
                     return null;
                 });
