@@ -34,9 +34,12 @@ public final class A1StandIn {
 
     private A1StandIn() {}
 
-    public static void start() throws IOException {
+    public static void start(StandInServer.Routes... more) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new APart1Routes(), new WankaScreensRoutes(), new WankaStartRoutes());
+        StandInServer.Routes[] parts = java.util.Arrays.copyOf(new StandInServer.Routes[]{
+                new APart1Routes(), new WankaScreensRoutes(), new WankaStartRoutes()}, 3 + more.length);
+        System.arraycopy(more, 0, parts, 3, more.length);
+        server = StandInServer.start(parts);
     }
 
     /** MyApplication after a run that stored the server address (the setting base_url_key). */

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.yt.pceggs.android.A1StandIn;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 
 import standin.server.APart1Routes;
+import standin.server.APart3Routes;
 
 /**
  * A-START, the main screen: A's old main screen opens (as a push or A's own screens open it) with its five tab
@@ -44,7 +46,8 @@ import standin.server.APart1Routes;
 public class MainActivityTest {
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        // The home tab's answers (A3's home page).
+        A1StandIn.start(new APart3Routes());
     }
 
     @AfterClass
@@ -64,6 +67,8 @@ public class MainActivityTest {
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
         A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/NewBeta/NB_TabLastAdPlay.ashx").isEmpty());
+        RecyclerView functions = main.findViewById(R.id.rl_top_act);
+        A1StandIn.waitFor(() -> functions.getChildCount() == 4);
         A1StandIn.screenshot(main.getWindow().getDecorView(), "main-home");
 
         // The bottom bar: money, then me.
