@@ -407,7 +407,7 @@ class KotlinDialogUtils {
             alertDialog.window!!.attributes = lp
             val ivDel = view.findViewById<ImageView>(R.id.iv_del)
             val recyclerView =
-                view.findViewById<RecyclerView>(R.id.recyclerview)
+                view.findViewById<RecyclerView>(R.id.recycler_view)
             val tvTitle = view.findViewById<TextView>(R.id.tv_title)
             val tvContent = view.findViewById<TextView>(R.id.tv_content)
             val nestedScroll = view.findViewById<NestedScrollView>(R.id.nested_scroll)
@@ -610,7 +610,7 @@ class KotlinDialogUtils {
             alertDialog.window!!.attributes = lp
             val llSkip = view.findViewById<LinearLayout>(R.id.ll_skip)
             val recyclerView =
-                view.findViewById<RecyclerView>(R.id.recyclerview)
+                view.findViewById<RecyclerView>(R.id.recycler_view)
             val tvTitle = view.findViewById<TextView>(R.id.tv_title)
             val nestedScroll = view.findViewById<NestedScrollView>(R.id.nested_scroll)
             tvTitle.text =

@@ -210,7 +210,7 @@ class DialogUtils {
             val tvDes = view.findViewById<TextView>(R.id.tv_des)
 
             val ivClose = view.findViewById<ImageView>(R.id.iv_close)
-            val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
 
             when(type){
                 0->{
@@ -423,7 +423,7 @@ class DialogUtils {
             val tvDes = view.findViewById<TextView>(R.id.tv_des)
 
             val ivClose = view.findViewById<ImageView>(R.id.iv_close)
-            val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
 
 
             when(type){
