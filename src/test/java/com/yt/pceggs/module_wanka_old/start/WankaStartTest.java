@@ -145,6 +145,17 @@ public class WankaStartTest {
             main.findViewById(tabIds[i]).performClick();
             int page = i + 1;
             waitFor(() -> pages.getCurrentItem() == page);
+            if (page == 2) {
+                // The welfare tab asks for the VIP page and hides its loading layer once the answer is in.
+                View loading = fragmentView(main, com.yt.pceggs.module_wanka_old.kotlin.welfare.WelfareFragment.class).findViewById(R.id.ll_net_loaidng);
+                waitFor(() -> loading.getVisibility() == View.GONE);
+            }
+            if (page == 3) {
+                // The game tab is the game community's H5 page (the JVM's web view records the address and draws nothing).
+                View gamePage = fragmentView(main, com.yt.pceggs.module_wanka_old.kotlin.game.GameH5Fragment.class);
+                waitFor(() -> loadedUrl(gamePage) != null);
+                assertTrue(loadedUrl(gamePage), loadedUrl(gamePage).contains("/Pages/GamePlay/H5Game/community/index.aspx"));
+            }
             if (page == 4) {
                 // The me tab asks for the account's summary when it opens.
                 TextView name = null;
@@ -162,6 +173,27 @@ public class WankaStartTest {
         Intent next = waitForStart(again);
         assertEquals(KotlinMainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(server.requests("/IFS/Account/ac_DeviceAutoLogin.ashx").isEmpty());
+    }
+
+    /** The view of the main screen's tab page of that class. */
+    private static View fragmentView(KotlinMainActivity main, Class<? extends Fragment> type) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab) && tab.getView() != null) return tab.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " page");
+    }
+
+    /** The address the first system web view under the view has loaded, or null. */
+    private static String loadedUrl(View view) {
+        if (view instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String url = loadedUrl(group.getChildAt(i));
+                if (url != null) return url;
+            }
+        }
+        return null;
     }
 
     /** The visible enter button of the guide's current page. */
