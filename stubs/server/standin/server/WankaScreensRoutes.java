@@ -59,6 +59,18 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
     @Override
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
+            // A task's ranking (the CPL rank page reads rankList, the sprint rank page RankList)
+            case "/IFS/TryAD/tad_Extra_RankList.ashx": {
+                StringBuilder rows = new StringBuilder("[");
+                for (int i = 0; i < 3; i++) {
+                    rows.append(i == 0 ? "" : ",").append("{\"userid\":\"100****000").append(i + 1)
+                            .append("\",\"itime\":\"2026-12-1").append(4 - i).append(" 10:00\",\"rn\":").append(i + 1)
+                            .append(",\"account\":\"100****000").append(i + 1).append("\",\"score\":").append(3000 - 1000 * i)
+                            .append(",\"nickname\":\"Player ").append(i + 1).append("\"}");
+                }
+                rows.append("]");
+                return StandInServer.json(ok("{\"rankList\":" + rows + ",\"RankList\":" + rows + "}"));
+            }
             // W-BALANCE-RECORD
             case "/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"isplus\":1,\"showmoney\":\"" + RECORD_PLUS + "\"},"
