@@ -20,9 +20,9 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"no_shop_contact", "layout_toolbar"},
-            new int[] {2, 3},
-            new int[] {R.layout.no_shop_contact, R.layout.layout_toolbar});
+            new String[] {"layout_toolbar", "no_shop_contact"},
+            new int[] {3, 2},
+            new int[] {R.layout.layout_toolbar, R.layout.no_shop_contact});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_view, 4);
         sViewsWithIds.put(R.id.withdraw_record_rlv, 5);
