@@ -19,6 +19,12 @@ import com.yt.pceggs.android.mycenter.activity.GetKMActivity;
 import com.yt.pceggs.android.mycenter.activity.MobileVerificationActivity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
 
+import com.yt.pceggs.android.base.BaseApplication;
+import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
+import com.yt.pceggs.module_wanka_old.login.data.LoginData;
+import com.yt.pceggs.module_wanka_old.util.AppUtils;
+import com.yt.pceggs.module_wanka_old.util.MD5Utils;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +71,15 @@ public class MyExchangesTest {
         return rlv;
     }
 
+    /** The keycode signs the very "unix" the request sends (the server checks one against the other). */
+    private static void assertSigned(String body, String file) {
+        String unix = body.replaceAll(".*\\bunix=(\\d+).*", "$1");
+        String keycode = body.replaceAll(".*\\bkeycode=(\\w+).*", "$1");
+        LoginData login = BaseApplication.getInstance().getLonginData();
+        assertEquals(MD5Utils.string2MD5(ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance())
+                + login.getUserid() + login.getToken() + unix + file + ProjectConfig.APP_KEY), keycode);
+    }
+
     @Test
     public void cancelsAPendingOrderAfterPhoneVerification() throws Exception {
         MyExchangeActivity[] holder = new MyExchangeActivity[1];
@@ -85,12 +100,14 @@ public class MyExchangesTest {
         A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
         String code = A5StandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx");
         assertTrue(code, code.contains("mobileType=6") && code.contains("mobileNo=" + APart5Routes.BOUND_PHONE));
+        assertSigned(code, "getmobilecode.ashx");
         ((EditText) verify.findViewById(R.id.et_code)).setText("654321");
         A5StandIn.screenshot(verify, "my-exchange-verify");
         verify.findViewById(R.id.tv_confirm).performClick();
         A5StandIn.waitFor(verify::isFinishing);
         String cancel = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx");
         assertTrue(cancel, cancel.contains("cid=" + APart5Routes.ORDER_PENDING_CID) && cancel.contains("authCode=654321"));
+        assertSigned(cancel, "myprize_cancel.ashx");
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
     }
 

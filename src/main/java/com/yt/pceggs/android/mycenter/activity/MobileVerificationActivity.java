@@ -122,7 +122,8 @@ public class MobileVerificationActivity extends BaseActivity implements MyCenter
                 }
                 mBinding.tvGetCode.setEnabled(false);
                 timer.start();
-                myCenterPresenter.getPhoneCode(userid, token, time, sign("/IFS/BaseData/GetMobileCode.ashx"), phone, mobileType);
+                sign("/IFS/BaseData/GetMobileCode.ashx");
+                myCenterPresenter.getPhoneCode(userid, token, time, md5KeyCoode, phone, mobileType);
                 break;
             case R.id.tv_confirm:
                 AppUtils.closeKeyboard(this, getWindow().getDecorView());
@@ -133,11 +134,13 @@ public class MobileVerificationActivity extends BaseActivity implements MyCenter
                 }
                 mBinding.tvConfirm.setEnabled(false);
                 if (type == 0) {
-                    myCenterPresenter.cancleExchange(userid, token, time, sign("/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx"), cid, code);
+                    sign("/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx");
+                    myCenterPresenter.cancleExchange(userid, token, time, md5KeyCoode, cid, code);
                 } else {
                     // 领取方式：1 QQ 充值，2 话费充值，3 卡密
                     String issueType = qstatus == 1 ? "1" : qstatus == 3 ? "2" : "3";
-                    myCenterPresenter.confrimExchange(userid, token, time, sign("/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx"), issueType, code, cid);
+                    sign("/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx");
+                    myCenterPresenter.confrimExchange(userid, token, time, md5KeyCoode, issueType, code, cid);
                 }
                 break;
         }
