@@ -164,4 +164,29 @@ public class GamesJobTest {
         assertEquals(1000, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void nurturingGamePageLoadsWithTheAccountAndItsBridgeOpensAProductAndGoesBack() throws Exception {
+        String url = A4StandIn.server.baseUrl() + "Pages/Game/Farm/index.aspx";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NurturingGamesActivity.launch(host, url, 1000);
+        Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<NurturingGamesActivity> controller = Robolectric.buildActivity(NurturingGamesActivity.class, next).create();
+        Activity page = controller.get();
+        android.webkit.WebView view = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.rl_mjzy)).getChildAt(0);
+        ShadowWebView web = shadowOf(view);
+        assertEquals(url, web.getLastLoadedUrl());
+        assertEquals(String.valueOf(WankaStartRoutes.USER_ID), web.getLastAdditionalHttpHeaders().get("userid"));
+        controller.start().resume().visible();
+        A4StandIn.screenshot(page, "game_nurturing");
+
+        Object bridge = web.getJavascriptInterface("android");
+        A4StandIn.call(bridge, "goExchangeShopDetail", "2", "20261214001");
+        Intent product = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.yt.pceggs.android.change.activity.ExchangeDetailActivity.class.getName(), product.getComponent().getClassName());
+        A4StandIn.call(bridge, "goWork", "2");
+        assertEquals(1000, shadowOf(page).getResultCode());
+        assertEquals("2", shadowOf(page).getResultIntent().getStringExtra("index"));
+        assertTrue(page.isFinishing());
+    }
 }
