@@ -32,6 +32,9 @@ public final class APart5Routes implements StandInServer.Routes {
     public static final String ORDER_PENDING_CID = "9001";
     public static final String ORDER_CARD_CID = "9002";
     public static final String CARD_NO = "KM-0001-2026";
+    /** The "in hand" tab's order: a phone top-up to claim (qstatus 3). */
+    public static final String ORDER_TOPUP = "Phone top-up 20";
+    public static final String ORDER_TOPUP_CID = "9003";
 
     /** Gold records and growth-value records. */
     public static final String GOLD_RECORD = "Task reward";
@@ -95,11 +98,15 @@ public final class APart5Routes implements StandInServer.Routes {
             case "/IFS/ChangeTrade/Change_TradeList.ashx":
                 return StandInServer.json(ok("{\"items\":[" + product(ISSUE_EXCHANGE, PRODUCT_EXCHANGE, PRICE_EXCHANGE, "2") + ","
                         + product(ISSUE_DRAW, PRODUCT_DRAW, 800L, "1") + "]}"));
-            case "/IFS/ChangeTrade/Change_TradeDetail.ashx":
-                return StandInServer.json(ok("{\"items\":[{\"tradename\":\"" + PRODUCT_EXCHANGE + "\",\"imgurl\":\"\",\"imgpath\":\"\","
-                        + "\"goldeggs\":" + PRICE_EXCHANGE + ",\"vipgoldeggs\":" + PRICE_EXCHANGE + ",\"yjgoldeggs\":0,\"ygoldeggs\":\""
-                        + PRICE_EXCHANGE + "\",\"viplevel\":\"10\",\"countchange\":3,\"istj\":0,\"fnum\":\"100\",\"counttoday\":\"40\","
+            case "/IFS/ChangeTrade/Change_TradeDetail.ashx": {
+                // the product the issue names
+                boolean draw = request.getBody().clone().readUtf8().contains("issue=" + ISSUE_DRAW);
+                long price = draw ? 800L : PRICE_EXCHANGE;
+                return StandInServer.json(ok("{\"items\":[{\"tradename\":\"" + (draw ? PRODUCT_DRAW : PRODUCT_EXCHANGE) + "\",\"imgurl\":\"\",\"imgpath\":\"\","
+                        + "\"goldeggs\":" + price + ",\"vipgoldeggs\":" + price + ",\"yjgoldeggs\":0,\"ygoldeggs\":\""
+                        + price + "\",\"viplevel\":\"10\",\"countchange\":3,\"istj\":0,\"fnum\":\"100\",\"counttoday\":\"40\","
                         + "\"description\":\"Sent to the bound phone\",\"isnewtip\":\"\"}]}"));
+            }
             case "/IFS/ChangeTrade/Change_TradeComfirm.ashx":
                 return StandInServer.json(ok("{\"responseStatus\":0,\"responseMsg\":\"\"}"));
             case "/IFS/ChangeTrade/Change_ConfirmMessage.ashx":
@@ -114,12 +121,17 @@ public final class APart5Routes implements StandInServer.Routes {
                 return StandInServer.json(ok("{}"));
             // A-MY-EXCHANGES
             case "/IFS/MyAccount/MyChange/MyPrize_List.ashx":
+                // the "in hand" tab (statetype 1): a phone top-up to claim
+                if (request.getBody().clone().readUtf8().contains("statetype=1")) return StandInServer.json(ok("{\"items\":["
+                        + order(ORDER_TOPUP_CID, ORDER_TOPUP, 1, 3, "Claimable") + "],\"items1\":[{\"mobileNo\":\"" + BOUND_PHONE + "\"}]}"));
                 return StandInServer.json(ok("{\"items\":[" + order(ORDER_PENDING_CID, ORDER_PENDING, 0, 0, "Pending") + ","
                         + order(ORDER_CARD_CID, ORDER_CARD, 2, 7, "Sent") + "],\"items1\":[{\"mobileNo\":\"" + BOUND_PHONE + "\"}]}"));
             case "/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx":
             case "/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx":
             case "/IFS/MyAccount/MyChange/MyPrize_RechargeTrade.ashx":
                 return StandInServer.json(ok("{}"));
+            case "/IFS/MyAccount/MyChange/MyPrize_MyPhoneList.ashx":
+                return StandInServer.json(ok("{\"list\":[{\"phone\":\"" + BOUND_PHONE + "\"}]}"));
             case "/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"imgurl\":\"\",\"issue\":\"" + ISSUE_EXCHANGE + "\",\"itime\":\"2026-12-14 10:00\","
                         + "\"cardno\":\"" + CARD_NO + "\",\"cardpwd\":\"PWD-2026\",\"ntoe\":\"\",\"tradename\":\"" + ORDER_CARD + "\","

@@ -119,7 +119,7 @@ public class EggExchangeTest {
         A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/ChangeTrade/Change_TradeDetail.ashx").isEmpty()
                 && A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + APart5Routes.ISSUE_DRAW));
         TextView name = detail.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> name.getText().length() > 0);
+        A5StandIn.waitFor(() -> APart5Routes.PRODUCT_DRAW.equals(name.getText().toString()));
         A5StandIn.screenshot(detail, "product-detail");
     }
 }

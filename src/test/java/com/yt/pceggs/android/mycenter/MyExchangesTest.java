@@ -12,9 +12,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.yt.pceggs.android.A5StandIn;
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.mycenter.activity.ForAwardingActivity;
 import com.yt.pceggs.android.mycenter.activity.GetKMActivity;
 import com.yt.pceggs.android.mycenter.activity.MobileVerificationActivity;
 import com.yt.pceggs.android.mycenter.activity.MyExchangeActivity;
@@ -123,5 +125,41 @@ public class MyExchangesTest {
         A5StandIn.waitFor(() -> APart5Routes.CARD_NO.equals(cardNo.getText().toString()));
         assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx").contains("cid=" + APart5Routes.ORDER_CARD_CID));
         A5StandIn.screenshot(km, "get-km");
+    }
+
+    @Test
+    public void claimsAPhoneTopUpFromTheInHandTab() throws Exception {
+        MyExchangeActivity activity = Robolectric.buildActivity(MyExchangeActivity.class, new Intent()).setup().get();
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View[] page = new View[1];
+        A5StandIn.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.yt.pceggs.android.mycenter.fragment.HandingFragment) page[0] = f.getView();
+            }
+            return page[0] != null && ((RecyclerView) page[0].findViewById(R.id.rlv)).getChildCount() == 1;
+        });
+        View row = ((RecyclerView) page[0].findViewById(R.id.rlv)).getChildAt(0);
+        assertEquals(APart5Routes.ORDER_TOPUP, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("立即领取", ((TextView) row.findViewById(R.id.tv_button)).getText().toString());
+        row.findViewById(R.id.tv_button).performClick();
+
+        MobileVerificationActivity verify = A5StandIn.openNext(activity, MobileVerificationActivity.class);
+        ((EditText) verify.findViewById(R.id.et_code)).setText("112233");
+        verify.findViewById(R.id.tv_confirm).performClick();
+        A5StandIn.waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        String claim = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx");
+        assertTrue(claim, claim.contains("issueType=2") && claim.contains("authCode=112233") && claim.contains("cid=" + APart5Routes.ORDER_TOPUP_CID));
+        assertSigned(claim, "myprize_gettrade.ashx");
+
+        ForAwardingActivity awarding = A5StandIn.openNext(verify, ForAwardingActivity.class);
+        assertEquals("您正在领取" + APart5Routes.ORDER_TOPUP + "，请填写充值手机号", ((TextView) awarding.findViewById(R.id.tlrl).findViewById(R.id.tv_title)).getText().toString());
+        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/MyChange/MyPrize_MyPhoneList.ashx").isEmpty());
+        A5StandIn.screenshot(awarding, "for-awarding");
+        ((EditText) awarding.findViewById(R.id.et_phone)).setText("13900002222");
+        awarding.findViewById(R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.yt.pceggs.module_wanka_old.R.id.tv_confirm).performClick();
+        A5StandIn.waitFor(awarding::isFinishing);
+        String topUp = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_RechargeTrade.ashx");
+        assertTrue(topUp, topUp.contains("issueType=2") && topUp.contains("number=13900002222") && topUp.contains("cid=" + APart5Routes.ORDER_TOPUP_CID));
     }
 }
