@@ -74,6 +74,11 @@ public class GamesJobTest {
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, shown(kinds));
         A4StandIn.screenshot(activity, "game_main");
+        // Ten minutes played in a game earn its time award.
+        ((GameMainActivity) activity).gamePlayTimeCallback("cb0", 600);
+        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold) != null);
+        assertEquals("600", A4StandIn.lastForm("/IFS/MerchantCallBack/LieBao_SDK_AwardCallBack.ashx").get("second"));
+        assertEquals("+60", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold)).getText().toString());
 
         activity.findViewById(R.id.ll_title_right).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
