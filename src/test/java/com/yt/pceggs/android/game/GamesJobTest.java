@@ -74,6 +74,11 @@ public class GamesJobTest {
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, shown(kinds));
         A4StandIn.screenshot(activity, "game_main");
+        // Ten minutes played in a game earn its time award.
+        ((GameMainActivity) activity).gamePlayTimeCallback("cb0", 600);
+        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold) != null);
+        assertEquals("600", A4StandIn.lastForm("/IFS/MerchantCallBack/LieBao_SDK_AwardCallBack.ashx").get("second"));
+        assertEquals("+60", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold)).getText().toString());
 
         activity.findViewById(R.id.ll_title_right).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -162,6 +167,31 @@ public class GamesJobTest {
 
         A4StandIn.call(bridge, "goWork");
         assertEquals(1000, shadowOf(page).getResultCode());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void nurturingGamePageLoadsWithTheAccountAndItsBridgeOpensAProductAndGoesBack() throws Exception {
+        String url = A4StandIn.server.baseUrl() + "Pages/Game/Farm/index.aspx";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NurturingGamesActivity.launch(host, url, 1000);
+        Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<NurturingGamesActivity> controller = Robolectric.buildActivity(NurturingGamesActivity.class, next).create();
+        Activity page = controller.get();
+        android.webkit.WebView view = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.rl_mjzy)).getChildAt(0);
+        ShadowWebView web = shadowOf(view);
+        assertEquals(url, web.getLastLoadedUrl());
+        assertEquals(String.valueOf(WankaStartRoutes.USER_ID), web.getLastAdditionalHttpHeaders().get("userid"));
+        controller.start().resume().visible();
+        A4StandIn.screenshot(page, "game_nurturing");
+
+        Object bridge = web.getJavascriptInterface("android");
+        A4StandIn.call(bridge, "goExchangeShopDetail", "2", "20261214001");
+        Intent product = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.yt.pceggs.android.change.activity.ExchangeDetailActivity.class.getName(), product.getComponent().getClassName());
+        A4StandIn.call(bridge, "goWork", "2");
+        assertEquals(1000, shadowOf(page).getResultCode());
+        assertEquals("2", shadowOf(page).getResultIntent().getStringExtra("index"));
         assertTrue(page.isFinishing());
     }
 }
