@@ -75,6 +75,8 @@ public class TelephoneBillActivityTest {
         ((EditText) activity.findViewById(R.id.et_ask_question)).setText("话费没有到账");
         ((EditText) activity.findViewById(R.id.et_comm_num)).setText("12345");
         String day = ((TextView) activity.findViewById(R.id.tv_select_data)).getText().toString();
+        // The contact type row shows the type the form sends until the user picks another.
+        assertEquals("QQ", ((TextView) activity.findViewById(R.id.tv_comm_num)).getText().toString());
 
         // The add-picture slot: local upload opens the album.
         RecyclerView pictures = activity.findViewById(R.id.iv_recycler);
