@@ -1111,4 +1111,9 @@ tv_contact.setText(contact.replace("\\n","\n"));
 
         void colse();
     }
+
+    /** The me tab's native-ad dialog (A's ADMobGenUtils shows it): the ad's frame and a close button. */
+    public static MyDialog showMyCenterAD(Activity activity, cn.admobiletop.adsuyi.ad.data.ADSuyiNativeAdInfo info) {
+        return com.yt.pceggs.android.web.utils.DialogUtils.showActivityMobGenInfo(info, activity, null, null, null);
+    }
 }

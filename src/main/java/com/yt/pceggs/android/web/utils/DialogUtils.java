@@ -2,11 +2,14 @@ package com.yt.pceggs.android.web.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import cn.admobiletop.adsuyi.ad.data.ADSuyiNativeAdInfo;
 
 import com.landanex.lib_common.dialog.MyDialog;
 import com.yt.pceggs.android.R;
@@ -98,5 +101,32 @@ public class DialogUtils {
         view.findViewById(R.id.tv_btn).setOnClickListener(v -> callBack.callBack(alertDialog));
         view.findViewById(R.id.iv_close).setOnClickListener(v -> alertDialog.dismiss());
         return alertDialog;
+    }
+
+    /**
+     * The dialog a loaded native ad is shown in (the caller shows it; W's showMyCenterAD is this
+     * without the activity's texts): the activity's title, money and tip when it has them, the
+     * ad's frame, and a close button. The ad renders itself into the
+     * frame; the stand-in SDK hands out no ad, so nothing reaches here in this build.
+     */
+    public static MyDialog showActivityMobGenInfo(ADSuyiNativeAdInfo info, Activity activity, String title, String money, String tip) {
+        View view = View.inflate(activity, R.layout.a2_dialog_native_ad, null);
+        MyDialog dialog = new MyDialog(activity, 0, 0, view, R.style.circle_dialog);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+        attributes.width = activity.getResources().getDisplayMetrics().widthPixels / 5 * 4;
+        dialog.getWindow().setAttributes(attributes);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvMoney = view.findViewById(R.id.tv_money);
+        TextView tvTip = view.findViewById(R.id.tv_tip);
+        tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
+        tvMoney.setText(TextUtils.isEmpty(money) ? "" : money);
+        tvTip.setText(TextUtils.isEmpty(tip) ? "" : Html.fromHtml(tip));
+        tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        tvMoney.setVisibility(TextUtils.isEmpty(money) ? View.GONE : View.VISIBLE);
+        tvTip.setVisibility(TextUtils.isEmpty(tip) ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
+        return dialog;
     }
 }

@@ -2,11 +2,6 @@ package com.yt.pceggs.android.fragment.mine.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.text.Html;
-import android.text.TextUtils;
-import android.view.View;
-import android.view.WindowManager;
-import android.widget.TextView;
 
 import cn.admobiletop.adsuyi.ad.ADSuyiNativeAd;
 import cn.admobiletop.adsuyi.ad.data.ADSuyiNativeAdInfo;
@@ -22,7 +17,6 @@ import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.landanex.lib_common.utils.LoadingUtils;
 import com.yt.pceggs.module_wanka_old.util.LogUtils;
 import com.landanex.lib_common.dialog.MyDialog;
-import com.yt.pceggs.android.R;
 
 import java.util.List;
 
@@ -88,7 +82,7 @@ public class ADMobGenUtils {
                     loadingDialog = null;
                 }
                 // Only the first ad is shown, even when the request returns several.
-                myDialog = showAdDialog(context, infos.get(0), null, null, null);
+                myDialog = com.yt.pceggs.module_wanka_old.util.DialogUtils.showMyCenterAD(context,infos.get(0));
                 myDialog.show();
             }
 
@@ -159,7 +153,7 @@ public class ADMobGenUtils {
                     loadingDialog.dismiss();
                     loadingDialog = null;
                 }
-                myDialog = showAdDialog(activity, infos.get(0), null, null, null);
+                myDialog = com.yt.pceggs.module_wanka_old.util.DialogUtils.showMyCenterAD(activity,infos.get(0));
                 myDialog.show();
             }
 
@@ -213,8 +207,8 @@ public class ADMobGenUtils {
 
             @Override
             public void onAdReceive(List<ADSuyiNativeAdInfo> infos) { // 广告数据准备完毕
-                myDialog = showAdDialog(activity, infos.get(0), title,
-                        money, tip);
+                myDialog = com.yt.pceggs.android.web.utils.DialogUtils.showActivityMobGenInfo(infos.get(0),activity,title,
+                        money,tip);
                 myDialog.show();
                 LogUtils.d("ADMobGen_Log","0" + "\t::::: " );
 
@@ -249,32 +243,6 @@ public class ADMobGenUtils {
 
     }
 
-
-    /**
-     * The dialog a loaded native ad is shown in (the caller shows it): the activity's title, money
-     * and tip when it has them, the ad's frame, and a close button. The ad renders itself into the
-     * frame; the stand-in SDK hands out no ad, so nothing reaches here in this build.
-     */
-    private static MyDialog showAdDialog(Activity activity, ADSuyiNativeAdInfo info, String title, String money, String tip) {
-        View view = View.inflate(activity, R.layout.a2_dialog_native_ad, null);
-        MyDialog dialog = new MyDialog(activity, 0, 0, view, R.style.circle_dialog);
-        dialog.setCancelable(true);
-        dialog.setCanceledOnTouchOutside(false);
-        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-        attributes.width = activity.getResources().getDisplayMetrics().widthPixels / 5 * 4;
-        dialog.getWindow().setAttributes(attributes);
-        TextView tvTitle = view.findViewById(R.id.tv_title);
-        TextView tvMoney = view.findViewById(R.id.tv_money);
-        TextView tvTip = view.findViewById(R.id.tv_tip);
-        tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
-        tvMoney.setText(TextUtils.isEmpty(money) ? "" : money);
-        tvTip.setText(TextUtils.isEmpty(tip) ? "" : Html.fromHtml(tip));
-        tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
-        tvMoney.setVisibility(TextUtils.isEmpty(money) ? View.GONE : View.VISIBLE);
-        tvTip.setVisibility(TextUtils.isEmpty(tip) ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
-        return dialog;
-    }
 
     /**
      * imgAdAward fires on an ad click. imgAdAwardFailure fires on a load failure. A render failure
