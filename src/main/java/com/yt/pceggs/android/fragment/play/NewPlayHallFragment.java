@@ -682,7 +682,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
     }
 
     private void showGetEggs(List<EggsDialogBean.ClassifylistBean> classifylist, String dialogTitle) {
-        com.yt.pceggs.android.fragment.play.utils.PlayHallDialogUtils.getFunEggs(getActivity(), 1, classifylist, dialogTitle, new com.yt.pceggs.android.fragment.play.utils.PlayHallDialogUtils.CallBack() {
+        com.yt.pceggs.android.playhall.utils.DialogUtils.getFunEggs(getActivity(), 1, classifylist, dialogTitle, new com.yt.pceggs.android.playhall.utils.DialogUtils.CallBack() {
             @Override
             public void goWork() {
                 // Switches tabs through the host activity, posted to the UI thread.

@@ -2,14 +2,17 @@ package com.yt.pceggs.android.playhall.utils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.text.TextUtils;
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGADrawable;
@@ -17,6 +20,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yt.pceggs.android.R;
+import com.yt.pceggs.android.playhall.adapter.GetEggsAdapter;
+import com.yt.pceggs.android.playhall.data.EggsDialogBean;
 import com.yt.pceggs.module_wanka_old.util.AppUtils;
 import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.util.SPUtil;
@@ -25,6 +30,7 @@ import com.landanex.lib_common.dialog.MyDialog;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.List;
 
 /**
  * Static helpers that each inflate a new layout and show a new MyDialog on the given Activity, so
@@ -315,5 +321,90 @@ public class DialogUtils {
             alertDialog.dismiss();
             callBack.callBack();
         });
+    }
+
+    /**
+     * The play hall's "get eggs" dialog: the ways to get eggs, one row each, and the egg-bank
+     * button. A row's button goes to the caller by its kind: tasks (go to work, or claim a finished
+     * task's eggs), free eggs, the double-eggs video; a gift-pack or task row opens its page itself.
+     * The dialog closes before the caller is told.
+     */
+    public static void getFunEggs(Activity activity, int type, List<EggsDialogBean.ClassifylistBean> classifylist, String dialogTitle, CallBack callBack) {
+        if (activity == null) {
+            return;
+        }
+        View view = View.inflate(activity, R.layout.a2_dialog_fun_eggs, null);
+        MyDialog alertDialog = new MyDialog(activity, 0, 0, view, R.style.circle_dialog);
+        alertDialog.setCancelable(true);
+        alertDialog.show();
+        alertDialog.setCanceledOnTouchOutside(false);
+        WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
+        params.width = activity.getResources().getDisplayMetrics().widthPixels / 8 * 7;
+        alertDialog.getWindow().setAttributes(params);
+
+        TextView tvTitle = view.findViewById(R.id.tv_dialog_title);
+        ImageView ivDel = view.findViewById(R.id.iv_del);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        TextView tvJk = view.findViewById(R.id.tv_jk);
+        if (!TextUtils.isEmpty(dialogTitle)) {
+            tvTitle.setText(dialogTitle);
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        GetEggsAdapter adapter = new GetEggsAdapter(activity, classifylist);
+        recyclerView.setAdapter(adapter);
+        adapter.setCallBack(new GetEggsAdapter.CallBack() {
+            @Override
+            public void goWork(int btnstatus, int taskid) {
+                alertDialog.dismiss();
+                callBack.goWork();
+            }
+
+            @Override
+            public void getEggs() {
+                alertDialog.dismiss();
+                callBack.getEggs();
+            }
+
+            @Override
+            public void goVideoFinish() {
+                alertDialog.dismiss();
+                callBack.goVideoFinish();
+            }
+
+            @Override
+            public void goBuyEggsGiftBag() {
+                alertDialog.dismiss();
+            }
+
+            @Override
+            public void lookImage() {
+                alertDialog.dismiss();
+            }
+
+            @Override
+            public void throwingKnife(int btnstatus, String click, int taskid) {
+                alertDialog.dismiss();
+                AppUtils.goNextPager(activity, click);
+            }
+        });
+        tvJk.setOnClickListener(v -> {
+            alertDialog.dismiss();
+            callBack.goJK();
+        });
+        ivDel.setOnClickListener(v -> alertDialog.dismiss());
+    }
+
+    /**
+     * What the play hall does for a row: go to the task tab, take the free eggs, open the egg bank,
+     * or take the eggs of a watched video.
+     */
+    public interface CallBack {
+        void goWork();
+
+        void getEggs();
+
+        void goJK();
+
+        void goVideoFinish();
     }
 }
