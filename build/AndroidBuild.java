@@ -24,6 +24,7 @@ public class AndroidBuild {
         List<Aar> aars = new ArrayList<>();
         aars.addAll(unpack(target.resolve("aars/compile"), target.resolve("classes")));
         aars.addAll(unpack(target.resolve("aars/provided"), target.resolve("classes")));
+        dropRedefinedAttrs(aars);
         unpack(target.resolve("aars/test"), target.resolve("test-classes"));
         Path ext = androidExtension(androidAll);
         Path rDir = target.resolve("generated-sources/r");
