@@ -168,6 +168,7 @@ public class AppMarketWebFragment extends Fragment {
         statsHelper = new MarketStatsHelper(context);
         receiver = new MarketReceiver();
         IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("PACKAGE_ADDED");
         intentFilter.addAction("START_ACTIVITY");
         getActivity().registerReceiver(receiver,intentFilter);
         handler = new Handler();
