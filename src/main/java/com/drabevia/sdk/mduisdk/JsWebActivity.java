@@ -34,10 +34,10 @@ public class JsWebActivity extends Activity {
     JsTaskHelper taskService;
     JsCountHelper countService;
     /**
-     * Static and replaced on every onCreate. The countdown timer reads it when it finishes, so the
-     * latest opened page decides what is submitted.
+     * Static and replaced on every onCreate. The countdown timer submits this page's own copy.
      */
     public static JsParams sharedParams;
+    private JsParams pageParams;
     int count;
     private String originalDomain;
     int duration;
@@ -55,6 +55,7 @@ public class JsWebActivity extends Activity {
         taskService = new JsTaskHelper(this);
         // Null if the launching intent carried no "JS_PARAMS" extra.
         sharedParams = (JsParams) getIntent().getSerializableExtra("JS_PARAMS");
+        pageParams = sharedParams;
         webView.setWebViewClient(new JsWebViewClient(this));
     }
 
@@ -138,7 +139,7 @@ public class JsWebActivity extends Activity {
             // the final step.
             progressBar.setProgress(++count);
             promptText.setText("任务已完成");
-            taskService.submitTask(sharedParams, new TaskSubmitCallback(this));
+            taskService.submitTask(pageParams, new TaskSubmitCallback(this));
 
         }
 
