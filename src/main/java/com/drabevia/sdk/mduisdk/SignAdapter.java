@@ -65,7 +65,8 @@ public class SignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void updateItem(String packageName) {
         Iterator<AdData> it = items.iterator();
         while (it.hasNext()) {
-            if (packageName != null && packageName.equals(it.next().getPackageName())) {
+            AdData item = it.next();
+            if (packageName != null && packageName.equals(item.getPackageName())) {
                 it.remove();
             }
         }
