@@ -69,6 +69,8 @@ public class WeChatTaskActivity extends Activity {
                             loadView.showError(code, message);
                         } else if ("205".equals(code)) {
                             loadView.showNoApp();
+                        } else {
+                            loadView.showError(code, message);
                         }
                     }
                 });
