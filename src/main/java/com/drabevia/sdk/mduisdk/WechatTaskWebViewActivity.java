@@ -347,6 +347,10 @@ public class WechatTaskWebViewActivity extends Activity {
             windowParams = hostWindow.getAttributes();
             sharePopup.setOnDismissListener(new SharePopupDismissListener(this));
         }
+        View content = sharePopup.getContentView();
+        View currentShareLL = content.findViewById(ResourceUtil.getResourceId(this, "id", "ll_share"));
+        content.findViewById(ResourceUtil.getResourceId(this, "id", "ll_wechat")).setOnClickListener(new WechatShareClickListener(this, adData, currentShareLL));
+        content.findViewById(ResourceUtil.getResourceId(this, "id", "ll_moment")).setOnClickListener(new MomentShareClickListener(this, currentShareLL, adData));
         Glide.with(this).asBitmap().load(adData.getBackgroundUrl()).into(shareBackground);
         //设置透明度
         windowParams.alpha = 0.5f;
@@ -374,10 +378,10 @@ public class WechatTaskWebViewActivity extends Activity {
                     jumpType = Integer.parseInt(p.replace("jumptype=", ""));
                 }
             }
-            IWXAPI api = WXAPIFactory.createWXAPI(this, appId);
+            IWXAPI api = WXAPIFactory.createWXAPI(this, URLDecoder.decode(appId));
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = miniID; // 填小程序原始id
-            req.path = jumpurl;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
+            req.path = URLDecoder.decode(jumpurl);                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
             req.miniprogramType = jumpType;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         }
