@@ -104,7 +104,9 @@ public class DownloadTask implements Runnable {
         }
         paused = false;
         running = true;
-        downloadingUrls.add(url);
+        if (!downloadingUrls.contains(url)) {
+            downloadingUrls.add(url);
+        }
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
