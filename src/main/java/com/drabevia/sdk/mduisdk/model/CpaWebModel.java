@@ -23,7 +23,7 @@ public class CpaWebModel {
             return "";
         }
         try {
-            return URLDecoder.decode(value, "UTF-8");
+            return value;
         } catch (Exception e) {
             return value;
         }
