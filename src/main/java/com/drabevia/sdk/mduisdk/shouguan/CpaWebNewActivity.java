@@ -105,7 +105,12 @@ public class CpaWebNewActivity extends Activity {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse(bean.getMVideoUrl()));
                     startActivity(intent);
-                    submitTask(104);
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            submitTask(104);
+                        }
+                    }).start();
                 }
             }
 
@@ -156,11 +161,11 @@ public class CpaWebNewActivity extends Activity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 VdsAgent.onBroadcastReceiver(this, context, intent);
-                unregisterReceiver(downloadBroadcastReceiver);
                 // 获取下载任务的id
                 long ID = intent.getExtras().getLong(DownloadManager.EXTRA_DOWNLOAD_ID);
 
                 if (ID == Id) {
+                    unregisterReceiver(this);
                     String apkFilePath = new StringBuilder(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator)
                             .append(Environment.DIRECTORY_DOWNLOADS).append(File.separator)
                             .append(apkName).toString();
@@ -189,7 +194,11 @@ public class CpaWebNewActivity extends Activity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 VdsAgent.onBroadcastReceiver(this, context, intent);
-                unregisterReceiver(installBroadcastReceiver);
+                Uri data = intent.getData();
+                if (data == null || !TextUtils.equals(data.getSchemeSpecificPart(), mStyleAdEntity.mPkgName)) {
+                    return;
+                }
+                unregisterReceiver(this);
                 showToast("应用广告安装成功上报");
                 mAdManager.onAdAppInstall(mStyleAdEntity);
                 sendMonitor("onAdAppInstall", mStyleAdEntity);
