@@ -40,6 +40,7 @@ public class ShouGuanTaskDialog {
 
     private String title;
     private String desc;
+    private CharSequence mProgressInitText;
     private static long lastClickTime;
     private Button mdtec_btn_install;
 
@@ -85,6 +86,7 @@ public class ShouGuanTaskDialog {
             mProgressBar = (ProgressBar) mDialogView.findViewById(R.id.mdtec_progressbar);
             mProgressTv = (TextView) mDialogView.findViewById(R.id.mdtec_tv_progress);
             mdtec_btn_install = (Button) mDialogView.findViewById(R.id.mdtec_btn_install);
+            mProgressInitText = mProgressTv.getText();
 
             mNetworkTv.setText("安装一周不卸载，签到赚更多金币");
 
@@ -208,6 +210,26 @@ public class ShouGuanTaskDialog {
             VdsAgent.onSetViewVisibility(mdtec_btn_install, View.GONE);
             mProgressBar.setProgress(100);
             setOpen();
+        } else if ("打开".equals(mProgressTv.getText().toString())) {
+            mdtec_btn_install.setEnabled(true);
+            mdtec_btn_install.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mdtec_btn_install, View.VISIBLE);
+            mProgressBar.setProgress(0);
+            mProgressTv.setText(mProgressInitText);
+            View.OnClickListener installListener = new View.OnClickListener() {
+                @Override
+                @Instrumented
+                public void onClick(View v) {
+                    VdsAgent.onClick(this, v);
+                    if ("下载应用中，进度 100 %".equals(mProgressTv.getText().toString())){
+                        if (listener != null){
+                            listener.install(mStyleAdEntity);
+                        }
+                    }
+                }
+            };
+            mProgressTv.setOnClickListener(installListener);
+            mProgressBar.setOnClickListener(installListener);
         }
     }
 
