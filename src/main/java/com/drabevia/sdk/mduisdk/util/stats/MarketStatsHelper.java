@@ -1,6 +1,7 @@
 package com.drabevia.sdk.mduisdk.util.stats;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.drabevia.sdk.mduisdk.AdManager;
 import com.drabevia.sdk.mduisdk.HttpCallback;
@@ -35,8 +36,8 @@ public class MarketStatsHelper {
         }
         long seconds = (System.currentTimeMillis() - startTime) / 1000;
         startTime = 0;
-        String params = AdManager.getInstance(context).commonParams() + "&keyword=" + keyword
-                + "&channelid=" + channelId + "&duration=" + seconds + "&url=" + pageUrl;
+        String params = AdManager.getInstance(context).commonParams() + "&keyword=" + Uri.encode(keyword)
+                + "&channelid=" + channelId + "&duration=" + seconds + "&url=" + Uri.encode(pageUrl);
         HttpRequestUtil.post(AdManager.apiUrl("ads/marketStats"), params, new HttpCallback());
     }
 }
