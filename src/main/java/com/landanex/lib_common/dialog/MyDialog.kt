@@ -28,5 +28,7 @@ class MyDialog : Dialog {
         window.attributes = layoutParams
     }
 
-    constructor(context: Context?, layout: View?, style: Int) : super(context!!)
+    constructor(context: Context?, layout: View?, style: Int) : super(context!!, style) {
+        if (layout != null) setContentView(layout)
+    }
 }
