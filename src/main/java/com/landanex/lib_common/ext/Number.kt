@@ -2,6 +2,7 @@ package com.landanex.lib_common.ext
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 import kotlin.math.floor
 
 /**
@@ -22,7 +23,7 @@ fun Number.formatWithThousand(): String {
         // and 10000 gives "1万" after the trailing zeros are stripped.
         value >= 1000 -> {
             // 使用标准的四舍五入方式格式化
-            val formatted = String.format("%.2f", value / 10000)
+            val formatted = String.format(Locale.ROOT, "%.2f", value / 10000)
             // 去除可能的尾随零，并添加单位
             BigDecimal(formatted)
                 .stripTrailingZeros()
