@@ -89,7 +89,8 @@ object ConverterKotlinFactory : Converter.Factory() {
             try {
                 // Only "data" is kept; sibling fields are dropped. An object value comes back as
                 // its JSON text, so {"data":{"a":1}} hands "{\"a\":1}" to the adapter.
-                val result = jsonObject.getString("data")
+                val data = jsonObject.get("data")
+                val result = if (data is String) JSONObject.quote(data) else data.toString()
                 Log.v("ConverterFactory", result)
                 return adapter.fromJson(result) as T?
             } catch (e: JSONException) {
