@@ -258,9 +258,13 @@ object AppUtils {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // The fallback order is deviceId, IMEI slot 0, slot 1, OAID, then ANDROID_ID. IMEI is
         // never tried above API 28. Without READ_PHONE_STATE, deviceId throws SecurityException,
-        // which is not caught here.
+        // which is treated as empty so the next source is tried.
         if (Build.VERSION.SDK_INT <= 28) {
-            deviceidRes = telephonyManager.deviceId ?: ""
+            deviceidRes = try {
+                telephonyManager.deviceId ?: ""
+            } catch (e: SecurityException) {
+                ""
+            }
             if (TextUtils.isEmpty(deviceidRes)) {
                 deviceidRes = getIMEI(context, 0)
             }
