@@ -144,7 +144,7 @@ object AudioPlayer {
     /** 恢复播放（暂停后调用） */
     fun resume() {
         mediaPlayer?.let {
-            if (!it.isPlaying) {
+            if (!it.isPlaying && _playbackState.value.state == State.PAUSED) {
                 it.start()
                 startProgressJob()
                 updateState(State.PLAYING)
