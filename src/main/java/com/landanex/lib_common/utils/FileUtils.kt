@@ -52,6 +52,7 @@ object FileUtils {
             `in`.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
         return Base64.encodeToString(data, Base64.DEFAULT)
     }
