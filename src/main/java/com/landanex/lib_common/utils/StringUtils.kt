@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -421,7 +422,7 @@ object StringUtils {
         // Ceil rounds toward positive infinity: 1.231 gives "1.24", while -1.239 gives "-1.23".
         val factor = 100.0
         // 对数值乘以100，向上取整，然后除以100得到向上取整到两位小数的结果
-        val roundedValue = Math.ceil(value * factor) / factor
+        val roundedValue = Math.ceil(BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(factor)).toDouble()) / factor
         // 格式化输出，确保有两位小数
         return String.format("%.2f", roundedValue)
     }
