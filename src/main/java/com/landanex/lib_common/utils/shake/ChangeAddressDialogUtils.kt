@@ -24,7 +24,7 @@ class ChangeAddressDialogUtils {
 
         /**
          * Holds the radio choice until the confirm button saves it. It starts at the formal
-         * address, so confirming without touching the radios stores that address.
+         * address, and opening the dialog sets it to the test address when that one is stored.
          */
         private var BASE_URL = "http://app.example"
 
@@ -81,6 +81,7 @@ class ChangeAddressDialogUtils {
                 }
                 if ("http://test.app.example" == baseUrl) {
                     radioGroup.check(rbTest.id)
+                    BASE_URL = "http://test.app.example"
                 }
             }
 
