@@ -326,7 +326,7 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
             bis.close();
             inputStream.close();
             if (bitmap != null) {
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("SXS_yyyyMMddHHmmss", Locale.getDefault());
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("'SXS_'yyyyMMddHHmmss", Locale.getDefault());
                 String imageName = simpleDateFormat.format(new Date()) + ".jpg";
                 saveBitmap(bitmap, imageName);
             }
@@ -1063,6 +1063,7 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
                 return "下载完成";
             } catch (Exception e) {
                 e.printStackTrace();
+                cancel(false);
             }
             return "下载完成";
         }
