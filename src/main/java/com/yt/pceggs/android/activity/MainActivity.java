@@ -359,6 +359,12 @@ public class MainActivity extends BaseActivity implements NewPeopleHomeFragment.
                 mDataBinding.tvThree.setTextColor(getResources().getColor(R.color.tab_selector_tv_color));
                 mDataBinding.tvThree.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
+                mDataBinding.ivFourSelect.setVisibility(View.GONE);
+                mDataBinding.ivFour.setVisibility(View.VISIBLE);
+                mDataBinding.tvFour.setTextColor(getResources().getColor(R.color.tab_selector_tv_color));
+                mDataBinding.tvFour.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                overAnim(mDataBinding.ivFourSelect);
+
                 mDataBinding.ivFiveSelect.setVisibility(View.GONE);
                 mDataBinding.ivFive.setVisibility(View.VISIBLE);
                 mDataBinding.tvFive.setTextColor(getResources().getColor(R.color.tab_selector_tv_color));
@@ -729,7 +735,7 @@ public class MainActivity extends BaseActivity implements NewPeopleHomeFragment.
 
     @Override
     public void onGetUserInfo(GetEggsCoinInfo getEggsCoinInfo) {
-        // Only the first info entry is used, and only while currentNum is 3 (gold eggs go to
+        // Only the first info entry is used, and only while currentNum is 4 (gold eggs go to
         // peopleFunFragment) or 5 (total money goes to newMyFragment). On any other tab the reply
         // is dropped.
         List<GetEggsCoinInfo.InfoBean> info = getEggsCoinInfo.getInfo();
@@ -738,7 +744,7 @@ public class MainActivity extends BaseActivity implements NewPeopleHomeFragment.
             long goldeggs = infoBean.getGoldeggs();
             infoBean.getGoldmoney();
             String totalmoney = infoBean.getTotalmoney();
-            if (currentNum == 3) {
+            if (currentNum == 4) {
                 if (peopleFunFragment != null) {
                     peopleFunFragment.setGoldmoney(goldeggs);
                 }
