@@ -154,7 +154,7 @@ class BadgeListActivity : BaseActivity(), LeveContract.BadgeListView {
             // have more pages, so the end tip shows only once a load returns nothing. For example,
             // 20 items keep it hidden and 23 items show it.
             if (list.size % 10 == 0) {
-                if (objList!!.size == 0) {
+                if (objList == null || objList.size == 0) {
                     mBinding.llBottomTip.visibility = View.VISIBLE
                 } else {
                     mBinding.llBottomTip.visibility = View.GONE
