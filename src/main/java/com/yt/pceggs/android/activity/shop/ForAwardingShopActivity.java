@@ -174,6 +174,9 @@ public class ForAwardingShopActivity extends BaseActivity implements MyCenterCon
 
         switch (view.getId()) {
             case R.id.rl_phone://选手机号
+                if (mSpinerPopWindow == null) {
+                    break;
+                }
                 mSpinerPopWindow.setWidth(mBinding.viewPhone.getWidth());
                 mSpinerPopWindow.showAsDropDown(mBinding.viewPhone);
                 break;
