@@ -369,8 +369,7 @@ public class ShopChangeActivity extends BaseActivity implements CoinShopContract
                 userGoldmoney = userinfoBean.getNewgoldmoney();
             }
         }
-        // An empty or missing list hides the voucher section. lists is cleared only when a new
-        // list arrives.
+        // An empty or missing list hides the voucher section and clears lists.
         if (voucherlist!=null && voucherlist.size()>0){
             mBinding.rlDjq.setVisibility(View.VISIBLE);
             mBinding.nsrl.setVisibility(View.VISIBLE);
@@ -381,6 +380,8 @@ public class ShopChangeActivity extends BaseActivity implements CoinShopContract
         else {
             mBinding.rlDjq.setVisibility(View.GONE);
             mBinding.nsrl.setVisibility(View.GONE);
+            lists.clear();
+            shopChangeAdapter.notifyDataSetChanged();
         }
         if (prizeinfo!=null && prizeinfo.size()>0){
             ShopChangeData.PrizeinfoBean prizeinfoBean = prizeinfo.get(0);
