@@ -310,6 +310,7 @@ public class ExchangeListActivity extends BaseActivity implements ChangeContract
         // Both animations are stopped because either a refresh or a load more may be the request
         // that finished.
         stopRefreshAnima();
+        mBinding.setShowEmpty(false);
         mBinding.tlrl.setEnableLoadmore(changePresenter.hasMoreDataExchangeList());
         // The presenter decides whether this page replaces the list (a refresh) or is appended (a
         // load more). items must be non-null or addAll throws.
