@@ -311,7 +311,13 @@ public class ProductDetailActivity extends BaseActivity implements ChangeContrac
                 tv_price_vip.setVisibility(View.VISIBLE);
                 view.setVisibility(View.GONE);
                 tv_num_exchange.setVisibility(View.GONE);
-                SpannableString spannableString = new SpannableString(StringUtils.formatNum(Long.valueOf(ygoldeggs)));
+                String ygoldText;
+                try {
+                    ygoldText = StringUtils.formatNum(Long.valueOf(ygoldeggs));
+                } catch (NumberFormatException e) {
+                    ygoldText = ygoldeggs == null ? "" : ygoldeggs;
+                }
+                SpannableString spannableString = new SpannableString(ygoldText);
                 StrikethroughSpan ss11 = new StrikethroughSpan();
                 // The strike covers the whole formatted original price.
                 spannableString.setSpan(ss11, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
