@@ -92,10 +92,13 @@ public class OtherTaskAdapter extends RecyclerView.Adapter<OtherTaskAdapter.Othe
         // WeChat.
         if (1 == isfastaward) {
             holder.ivWxTxO.setVisibility(View.VISIBLE);
+            holder.ivExclusiveTv.setVisibility(View.GONE);
+            holder.ivWxTx.setVisibility(View.GONE);
         } else {
             holder.ivWxTxO.setVisibility(View.GONE);
             if (isexclusive == 1) {
                 holder.ivExclusiveTv.setVisibility(View.VISIBLE);
+                holder.ivWxTx.setVisibility(View.GONE);
             } else {
                 holder.ivExclusiveTv.setVisibility(View.GONE);
                 if (1 == iswechat) {
