@@ -99,14 +99,19 @@ public class DialogUtils {
         // activity's lifecycle.
         Glide.with(activity.getApplicationContext()).load(url).into(iv_gold_num);
         // The no-argument Handler posts to the calling thread's looper, so this must run on the UI
-        // thread. The dialog closes itself 2000 ms after showing, whether or not the user has
-        // already closed it.
-        new Handler().postDelayed(new Runnable() {
+        // thread. The dialog closes itself 2000 ms after showing, unless it is already closed or
+        // the activity is finishing.
+        final Handler handler = new Handler();
+        final Runnable dismissRunnable = new Runnable() {
             @Override
             public void run() {
-                alertDialog.dismiss();
+                if (!activity.isFinishing() && alertDialog.isShowing()) {
+                    alertDialog.dismiss();
+                }
             }
-        }, 2000);
+        };
+        handler.postDelayed(dismissRunnable, 2000);
+        alertDialog.setOnDismissListener(dialog -> handler.removeCallbacks(dismissRunnable));
 
 
     }
@@ -791,9 +796,14 @@ public class DialogUtils {
         MarginUtils.setMargin(imgbtn, width * 65 / 280, height * 15 / 251, width * 65 / 280, 0);
         tvmoney.setText("+" + money);
         tvtip.setText(Html.fromHtml(content));
-        // The pulsing animation runs on a Timer that is cancelled only in the two click handlers
-        // below.
+        // The pulsing animation runs on a Timer that is cancelled whenever the dialog is
+        // dismissed, including by the back key.
         Timer timer = AnimtionUtils.startHeart(activity, imgbtn, 0.9F, 1.0f, 0.9f, 1.0f, 1000, 500);
+        alertDialog.setOnDismissListener(dialog -> {
+            if (timer != null) {
+                timer.cancel();
+            }
+        });
         ivclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
