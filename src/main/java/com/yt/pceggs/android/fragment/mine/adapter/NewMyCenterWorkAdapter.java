@@ -95,6 +95,7 @@ public class NewMyCenterWorkAdapter extends RecyclerView.Adapter<NewMyCenterWork
             binding.tvAc.setBackgroundResource(R.drawable.bg_mine_otehrtask_btn);
         }
         // While signdown is positive, the countdown replaces the button text every second.
+        binding.tvAc.setTag(tofuBlockListNewBean);
         if (signdown > 0) {
             setCountDown(signdown, binding.tvAc, buttonname, tofuBlockListNewBean);
         } else {
@@ -147,13 +148,19 @@ public class NewMyCenterWorkAdapter extends RecyclerView.Adapter<NewMyCenterWork
             @Override
             public void onTick(long millisUntilFinished) {
                 long recLen = millisUntilFinished / 1000;
+                tofuBlockListNewBean.setSigndown((int) recLen);
+                if (tv.getTag() != tofuBlockListNewBean) {
+                    return;
+                }
                 String timeTxt = formatLongToTimeStr(recLen);
                 tv.setText(timeTxt);
             }
 
             @Override
             public void onFinish() {
-                tv.setText(btntxt);
+                if (tv.getTag() == tofuBlockListNewBean) {
+                    tv.setText(btntxt);
+                }
                 // Clearing signdown means a later rebind shows the button text instead of starting
                 // a new countdown.
                 tofuBlockListNewBean.setSigndown(0);
