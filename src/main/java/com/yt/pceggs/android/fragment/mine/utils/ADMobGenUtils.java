@@ -75,6 +75,11 @@ public class ADMobGenUtils {
                 // 一次广告数据请求，可能会回调多条广告对象
                 LogUtils.d("ADMobGen_Log","onAdReceive: "+infos.size());
                 if (infos == null || infos.isEmpty()) {
+                    if (loadingDialog != null){
+                        loadingDialog.dismiss();
+                        loadingDialog = null;
+                    }
+                    callBack.imgAdAwardFailure();
                     return;
                 }
                 if (loadingDialog != null){
@@ -145,10 +150,15 @@ public class ADMobGenUtils {
 
             @Override
             public void onAdReceive(List<ADSuyiNativeAdInfo> infos) { // 广告数据准备完毕
-                LogUtils.d("ADMobGen_Log","onAdReceive ::::: "+String.valueOf(infos.get(0)));
                 if (infos == null || infos.isEmpty()) {
+                    if (loadingDialog != null){
+                        loadingDialog.dismiss();
+                        loadingDialog = null;
+                    }
+                    callBack.imgAdAwardFailure();
                     return;
                 }
+                LogUtils.d("ADMobGen_Log","onAdReceive ::::: "+String.valueOf(infos.get(0)));
                 if (loadingDialog != null){
                     loadingDialog.dismiss();
                     loadingDialog = null;
@@ -207,6 +217,10 @@ public class ADMobGenUtils {
 
             @Override
             public void onAdReceive(List<ADSuyiNativeAdInfo> infos) { // 广告数据准备完毕
+                if (infos == null || infos.isEmpty()) {
+                    callBack.imgAdAwardFailure();
+                    return;
+                }
                 myDialog = com.yt.pceggs.android.web.utils.DialogUtils.showActivityMobGenInfo(infos.get(0),activity,title,
                         money,tip);
                 myDialog.show();
