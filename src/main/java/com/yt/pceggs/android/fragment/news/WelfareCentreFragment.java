@@ -617,7 +617,9 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
 
                         @Override
                         public void onAbort() {
-
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
                         }
                     });
                 }
@@ -672,7 +674,9 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
 
                     @Override
                     public void onAbort() {
-
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                     }
                 });
                 break;
@@ -1055,7 +1059,9 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                             OpenAdSdkUtils.loadRewardVideo(getActivity(), ttAdNative, "YOUR_TT_CODE_ID_3", 1, new OpenAdSdkUtils.CallBack() {
                                 @Override
                                 public void callback(boolean isFinishpage) {
-                                    getImgAdAward();
+                                    if (isFinishpage) {
+                                        getImgAdAward();
+                                    }
                                 }
                             });
                         }
@@ -1065,7 +1071,9 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
                     OpenAdSdkUtils.loadRewardVideo(getActivity(), ttAdNative, videocodeid, 1, new OpenAdSdkUtils.CallBack() {
                         @Override
                         public void callback(boolean isFinishpage) {
-                            getImgAdAward();
+                            if (isFinishpage) {
+                                getImgAdAward();
+                            }
                         }
                     });
                 }
@@ -1335,6 +1343,17 @@ public class WelfareCentreFragment extends LazyLoadFragment implements WelfarePa
     public void onSignFailure(String msg) {
         ToastUtils.toastShortShow(getActivity(), msg);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mCustomCountDownTimer != null) {
+            mCustomCountDownTimer.stop();
+        }
+        super.onDestroy();
     }
 
     /**
