@@ -148,7 +148,9 @@ public class GetCoinAdapter extends RecyclerView.Adapter<GetCoinAdapter.GetCoinH
     public void onViewAttachedToWindow(GetCoinHolder holder) {
         int pos = holder.getAdapterPosition();
         LogUtils.i(pos + ".............onViewAttachedToWindow");
-        onBindViewHolder(holder, pos);
+        if (pos != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, pos);
+        }
     }
 
     @Override
