@@ -334,7 +334,7 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
         // Keeps every lane page alive, so switching pages does not rebuild them.
         viewPagerGame.setOffscreenPageLimit(lanelist.size());
         viewPagerGame.setAdapter(playHallViewPagerAdapter);
-        viewPagerGame.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPagerGame.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -569,6 +569,10 @@ public class NewPlayHallFragment extends LazyLoadFragment implements FunHallCont
             // Only the first card banner is used. An empty title or list title keeps the text
             // already shown.
             PlayHallBaseBean.CardbannerBean cardbannerBean = cardbanner.get(0);
+            llRemakeCard.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(llRemakeCard, View.VISIBLE);
+            constraintImg.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(constraintImg, View.VISIBLE);
             String title = cardbannerBean.getTitle();
             if (!TextUtils.isEmpty(title)) {
                 tvRemakeTitle.setText(title);
