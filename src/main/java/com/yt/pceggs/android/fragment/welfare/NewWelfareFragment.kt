@@ -833,14 +833,14 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                 // hb and jd hold the lists from the last getData. Switching tabs only swaps which
                 // one the adapter shows, with no new request.
                 list.clear()
-                list.addAll(hb)
+                if (::hb.isInitialized) list.addAll(hb)
                 welfareAdapter.notifyDataSetChanged()
                 selectTab(1)
                 tab = 1
             }
             R.id.ll_tab_two->{
                 list.clear()
-                list.addAll(jd)
+                if (::jd.isInitialized) list.addAll(jd)
                 welfareAdapter.notifyDataSetChanged()
                 selectTab(2)
                 tab = 2
@@ -852,19 +852,19 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
             }
             R.id.iv_click_one->{
                 //点击跳转 位置一
-                dbclick.let { if (it.isNotEmpty()) {
+                if (::dbclick.isInitialized) dbclick.let { if (it.isNotEmpty()) {
                     AppUtils.goAllPager(activity, it)
                 }}
             }
             R.id.iv_click_two->{
                 //点击跳转 位置二
-                adclick.let { if (it.isNotEmpty()) {
+                if (::adclick.isInitialized) adclick.let { if (it.isNotEmpty()) {
                     AppUtils.goAllPager(activity, it)
                 }}
             }
             R.id.iv_click_three->{
                 //点击跳转 位置三
-                hdclick.let { if (it.isNotEmpty()) {
+                if (::hdclick.isInitialized) hdclick.let { if (it.isNotEmpty()) {
                     AppUtils.goAllPager(activity, it)
                 }}
             }
