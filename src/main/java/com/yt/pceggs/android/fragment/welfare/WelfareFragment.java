@@ -92,6 +92,7 @@ public class WelfareFragment extends LazyLoadFragment implements View.OnClickLis
 
     private LevelTaskAdapter levelTaskAdapter;//任务adapter
     private LevelAdapter levelAdapter;//权益的adapter
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private LevelBaseData.DataBean.InfoBean infoBean;
 
@@ -386,7 +387,10 @@ public class WelfareFragment extends LazyLoadFragment implements View.OnClickLis
         // recreated while swiping.
         viewpager_level.setOffscreenPageLimit(levelslist.size());
         viewpager_level.setAdapter(adapter);
-        viewpager_level.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewpager_level.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -402,7 +406,8 @@ public class WelfareFragment extends LazyLoadFragment implements View.OnClickLis
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewpager_level.addOnPageChangeListener(pageChangeListener);
 
         //默认选择为当前等级进行选中
         if (infoBean != null && infoBean.getStars() == 0) {
