@@ -2,6 +2,7 @@ package com.yt.pceggs.android.game;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -92,6 +93,10 @@ public class EggGamesActivity extends BaseActivity implements EggGameContract.Eg
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
+                String host = Uri.parse(s).getHost();
+                if (url == null || host == null || !host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    return false;
+                }
                 view.loadUrl(s, headers);
                 return true;
             }
