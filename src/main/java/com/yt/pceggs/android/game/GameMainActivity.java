@@ -749,8 +749,12 @@ public class GameMainActivity extends BaseActivity implements View.OnClickListen
      */
     private void getEggs(String gameid, int gtype, int second) {
         long time = System.currentTimeMillis();
-        long userid = BaseApplication.getInstance().getLonginData().getUserid();
-        String token = BaseApplication.getInstance().getLonginData().getToken();
+        LoginData longinData = BaseApplication.getInstance().getLonginData();
+        if (longinData == null) {
+            return;
+        }
+        long userid = longinData.getUserid();
+        String token = longinData.getToken();
         String keycode = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance()) + userid + token + time + StringUtils.subStringUrl("/IFS/MerchantCallBack/LieBao_SDK_AwardCallBack.ashx") + ProjectConfig.APP_KEY;
         String md5KeyCode = MD5Utils.string2MD5(keycode);
         HashMap<String, String> hashMap = new HashMap<>();
