@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -308,6 +310,8 @@ public class NurturingGamesActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (mWebView != null && keyCode == KeyEvent.KEYCODE_BACK) {
             if (mWebView.canGoBack()) {
+                WebBackForwardList list = mWebView.copyBackForwardList();
+                updateBridge(mWebView, list.getItemAtIndex(list.getCurrentIndex() - 1).getUrl());
                 mWebView.goBack();
                 return true;
             } else {
@@ -783,6 +787,17 @@ public class NurturingGamesActivity extends BaseActivity {
     private int progress;
     private Timer timer;
 
+    private void updateBridge(WebView view, String pageUrl) {
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
+        Uri start = Uri.parse(url == null ? "" : url);
+        if (page.getHost() != null && TextUtils.equals(page.getHost(), start.getHost())
+                && ("https".equals(page.getScheme()) || TextUtils.equals(page.getScheme(), start.getScheme()))) {
+            view.addJavascriptInterface(this, "android");
+        } else {
+            view.removeJavascriptInterface("android");
+        }
+    }
+
     class MyWebViewClient extends WebViewClient {
 
         @Override
@@ -815,6 +830,7 @@ public class NurturingGamesActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
+            updateBridge(view, url);
             view.loadUrl(url);
             return true;
         }
