@@ -236,6 +236,9 @@ public class DialogUtils {
                 alertDialog.dismiss();
                 // Step two closing records the guide as done under "break_egg_guide_new_n_n".
                 SPUtil.saveBoolean("break_egg_guide_new_n_n", false);
+                if (callBack != null) {
+                    callBack.result();
+                }
             }
         });
     }
