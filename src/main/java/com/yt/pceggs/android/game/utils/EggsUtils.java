@@ -185,8 +185,9 @@ public class EggsUtils {
                     //领取金蛋
                     getEggsTaskAward(activity, taskid, () -> EggsUtils.getEggsDialogData(activity, resultsBean -> {
                         // The list handed to the adapter is cleared and refilled in place, then
-                        // the adapter is notified. resultsBean and its classify list must be
-                        // non-null here.
+                        // the adapter is notified. A null resultsBean leaves the list as it is.
+                        // Otherwise its classify list must be non-null here.
+                        if (resultsBean == null) return;
                         funEggsBeanList.clear();
                         funEggsBeanList.addAll(resultsBean.getClassifylist());
                         getEggsAdapter.notifyDataSetChanged();
@@ -198,6 +199,7 @@ public class EggsUtils {
             @Override
             public void getEggs() {
                 getEggss(activity, () -> EggsUtils.getEggsDialogData(activity, resultsBean -> {
+                    if (resultsBean == null) return;
                     funEggsBeanList.clear();
                     funEggsBeanList.addAll(resultsBean.getClassifylist());
                     getEggsAdapter.notifyDataSetChanged();
@@ -249,6 +251,7 @@ public class EggsUtils {
                     AppUtils.goNextPager(activity, click);
                 } else if (btnstatus == 1) {//领取金蛋
                     getEggsTaskAward(activity, taskid, () -> EggsUtils.getEggsDialogData(activity, resultsBean -> {
+                        if (resultsBean == null) return;
                         funEggsBeanList.clear();
                         funEggsBeanList.addAll(resultsBean.getClassifylist());
                         getEggsAdapter.notifyDataSetChanged();
