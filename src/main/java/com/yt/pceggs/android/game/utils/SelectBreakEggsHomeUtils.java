@@ -121,7 +121,7 @@ public class SelectBreakEggsHomeUtils {
 
             @Override
             public void onError(Response response, String errorMsg) {
-
+                callBack.error();
             }
         });
 
