@@ -170,6 +170,7 @@ public class DemoIntentService extends GTIntentService {
         ActivityManager manager = (ActivityManager) BaseApplication.getContext().
                 getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> taskList = manager.getRunningTasks(1);
+        if (taskList.isEmpty()) return isActivityFound;
         ActivityManager.RunningTaskInfo ruTask = taskList.get(0);
         ComponentName componentInfo = ruTask.topActivity;
         if (componentInfo.getPackageName().toString().equalsIgnoreCase(
