@@ -59,8 +59,9 @@ class MyPostsActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        // Runs on every return to the foreground, not only after onCreate, and uses whatever
-        // isRefresh was last set to.
+        // Runs on every return to the foreground, not only after onCreate, and always reloads
+        // from the first page.
+        isRefresh = true
         getData() //获取数据
     }
 
@@ -196,6 +197,7 @@ class MyPostsActivity : BaseActivity(),
             // Clear only after a refresh succeeds, so a failed refresh keeps the old posts on
             // screen.
             list.clear()
+            mMyPostsAdapter.notifyDataSetChanged()
         } else {
             findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
         }
