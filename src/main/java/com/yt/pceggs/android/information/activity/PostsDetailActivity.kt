@@ -226,10 +226,11 @@ class PostsDetailActivity : BaseActivity(), View.OnClickListener, FindPageContra
     override fun onGetPotsDetailListSuc(obj: EggCircleBean) {
         if (isRefresh) {
             smart_refresh_layout.finishRefresh()
-            // A response to a user-started refresh (isFirst false) replaces the whole list. The
-            // first load after the detail keeps it.
+            // A response to a user-started refresh (isFirst false) replaces the feed after the
+            // detail post at index 0. The first load after the detail keeps it.
             if (!isFirst) {
-                list.clear()
+                if (list.size > 1) list.subList(1, list.size).clear()
+                mPostDetailAdapter.notifyDataSetChanged()
             }
         } else {
             smart_refresh_layout.finishLoadMore()
