@@ -143,8 +143,8 @@ public class VideoActivity extends BaseActivity {
      * 开启倒计时
      */
     public void startCountDown(final TextView tvTimer, long totalTime) {
-        viewTimer.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility(viewTimer, View.GONE);
+        viewTimer.setVisibility(View.VISIBLE);
+        VdsAgent.onSetViewVisibility(viewTimer, View.VISIBLE);
         // Ticks every second from totalTime seconds, for example 15 gives 15000 ms.
         mCustomCountDownTimer = new CustomCountDownTimer(totalTime * 1000, 1000) {
             @Override
