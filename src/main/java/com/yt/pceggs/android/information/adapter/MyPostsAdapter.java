@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.activity.EditPostsActivity;
 import com.yt.pceggs.android.information.activity.PostsDetailActivity;
@@ -43,6 +44,8 @@ public class MyPostsAdapter extends RecyclerView.Adapter<MyPostsAdapter.ViewHold
         List<String> imgslist = innerData.getImgslist();
         if (imgslist != null && imgslist.size() > 0) {
             GlideUtils.loadUrl(imgslist.get(0), holder.ivPic, 0, 0, 0, 6);
+        } else {
+            Glide.with(holder.ivPic.getContext()).clear(holder.ivPic);
         }
         holder.tvTitle.setText(innerData.getTitle());
         holder.tvThumbs.setText("赞 " + innerData.getUpvote());
