@@ -125,6 +125,7 @@ class PostDetailAdapter(
         holder.itemView.findViewById<ViewPager>(R.id.view_pager).adapter = mPosts
         // Keeps up to two pages on each side of the current one attached.
         holder.itemView.findViewById<ViewPager>(R.id.view_pager).offscreenPageLimit = 2
+        holder.itemView.findViewById<ViewPager>(R.id.view_pager).clearOnPageChangeListeners()
         holder.itemView.findViewById<ViewPager>(R.id.view_pager)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
