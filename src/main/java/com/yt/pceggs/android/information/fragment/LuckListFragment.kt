@@ -161,6 +161,8 @@ class LuckListFragment : LazyLoadFragment(), FindPageContract.LuckListView {
             // the next pull asks for page 4 again.
             if (!isRefresh) {
                 pageno--
+            } else {
+                mPlayListAdapter!!.notifyDataSetChanged()
             }
         }
     }
