@@ -159,6 +159,7 @@ class PlayWeeklyListFragment : LazyLoadFragment(), FindPageContract.PlayWeeklyVi
         if (isRefresh) {
             swipeRefresh!!.finishRefresh()
             listPlayWeek.clear()
+            mPlayListAdapter!!.notifyDataSetChanged()
         } else {
             swipeRefresh!!.finishLoadMore()
         }
