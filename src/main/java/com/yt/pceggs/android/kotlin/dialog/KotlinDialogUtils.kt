@@ -106,11 +106,11 @@ class KotlinDialogUtils {
             val llDes =
                 view.findViewById<LinearLayout>(R.id.ll_des)
             // The division runs before the multiply, so the remainder is dropped. For a 1080 px
-            // screen imgWidth = 108 * 7 = 756, imgHeight = 756 * 660 / 512 = 974, and the value
-            // passed to dip2px is 756 * 77 / 512 = 113.
+            // screen imgWidth = 108 * 7 = 756, imgHeight = 756 * 660 / 512 = 974, and
+            // marginTop is 756 * 77 / 512 = 113.
             val imgWidth = width / 10 * 7
             val imgHeight = imgWidth * 660 / 512
-            val marginTop: Int = ScreenUtils.dip2px(activity, imgWidth * 77 / 512)
+            val marginTop: Int = imgWidth * 77 / 512
             llDes.setPadding(0, marginTop, 0, 0)
             ivBg.load(imgUrl, imgHeight, imgWidth)
             tvPrice.text = price
