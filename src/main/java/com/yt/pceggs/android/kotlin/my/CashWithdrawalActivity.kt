@@ -372,6 +372,7 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
                 // A null body only hides the loading view and leaves the previous data on screen.
                 override fun onSuccess(response: Response?,t: CashWithdrawalBean?,msg: String?) {
                     dataBinding.itemNetLoading.visibility = View.GONE
+                    dataBinding.itemLoadingError.visibility = View.GONE
                     t?.let {
                         setBaseData(it)
                     }
@@ -466,6 +467,10 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
                 // Type 1 makes the label show the passed red envelope amount, when one is still
                 // set, instead of the count.
                 rType = 1
+            } else {
+                commRid = ""
+                selectRedMoney = ""
+                selectCommMoney = ""
             }
             // The flag is set on the server list before it is copied in, so the adapter draws the
             // preselection.
