@@ -126,6 +126,7 @@ class MyCardCouponFragment : BaseFragment<FragmentMyCardCouponBinding>(), View.O
             object : OkHttpCallback<MyRedEnvelopesBean>() {
                 override fun onError(response: Response?, errorMsg: String) {
                     toast(errorMsg)
+                    if (!isRefresh && pageno == pageNo) pageno--
                     stopRefreshAndLoadMore()
                 }
 
@@ -346,7 +347,7 @@ class MyCardCouponFragment : BaseFragment<FragmentMyCardCouponBinding>(), View.O
             smartRefreshLayout.setOnLoadMoreListener {
                 isRefresh = false
                 // The page number advances before the request is sent, so the next load-more asks
-                // for the page after this one.
+                // for the page after this one; a failed request steps it back.
                 pageno++
                 getList(pageno, pagesize, statetype)
             }
