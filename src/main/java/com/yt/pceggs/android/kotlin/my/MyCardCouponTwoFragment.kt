@@ -39,7 +39,7 @@ class MyCardCouponTwoFragment : BaseFragment<FragmentMyCardCouponBinding>(),
      * signature.
      */
     private var userid = 0L
-    private lateinit var token: String
+    private var token: String = ""
     /**
      * Defaults to 1 (red-packet coupons) when the fragment has no arguments. 2 selects deduction
      * coupons and is sent as "statetype".
@@ -140,6 +140,9 @@ class MyCardCouponTwoFragment : BaseFragment<FragmentMyCardCouponBinding>(),
             object : OkHttpCallback<MyRedEnvelopesBean>() {
                 override fun onError(response: Response?, errorMsg: String) {
                     errorMsg.toast()
+                    if (!isRefresh && pageno > 1) {
+                        pageno -= 1
+                    }
                     stopRefreshAndLoadMore()
                 }
 
