@@ -24,7 +24,7 @@ import okhttp3.Response
 class BugSaveActivity : KotlinBaseActivity<ActivityBugSaveBinding>() {
     private lateinit var bugSaveAdapter: BugSaveAdapter
     private var userid: Long = 0
-    private lateinit var token: String
+    private var token: String = ""
     /**
      * Next page to request. It is advanced only by a non-null response.
      */
