@@ -78,7 +78,7 @@ class NewVipCenterActivity : KotlinBaseActivity<ActivityNewVipCenterBinding>() {
     private var vipState = -1
     private var paytype = 0
     private var hznum = 0L
-    private lateinit var token: String
+    private var token: String = ""
     private var userid = 0L
     lateinit var rewardlistBean: VipBaseData.XfList
     private lateinit var outTradeNo: String
