@@ -504,7 +504,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
                         // Only the first userinfo entry is read. If the list or any level above it
                         // is null, the header keeps its previous values.
                         welfareData?.data?.userinfo?.get(0)?.let {
-                            dataBinding.ivCurrentLevel.loadImage(activity!!, it.curimghz);
+                            activity?.let { act -> dataBinding.ivCurrentLevel.loadImage(act, it.curimghz) };
                             dataBinding.tvCurrentLevelName.text = it.curali;
                             var des: String = "获得<font color=\"#FF5C3F\">" + it.numsj + "</font>成长值后升级";
                             dataBinding.tvLevelDes.text = Html.fromHtml(des);
@@ -512,7 +512,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
                             // maxnum 120 give 100*30/120 = 25.
                             dataBinding.progressBar.progress =
                                 (100 * it.numsj / it.maxnum);
-                            dataBinding.ivNextLevel.loadImage(activity!!, it.nextimghz);
+                            activity?.let { act -> dataBinding.ivNextLevel.loadImage(act, it.nextimghz) };
                             dataBinding.tvNextLevelName.text = it.nextali;
                             AppUtils.setTextCustomeSize(
                                 activity,
@@ -537,7 +537,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
                                         activity,
                                         30
                                     );
-                                val h = w * 345 / 104;
+                                val h = w * 104 / 345;
                                 dataBinding.kivAct
                                     .load(it.bimg, h, w);
                             } else
