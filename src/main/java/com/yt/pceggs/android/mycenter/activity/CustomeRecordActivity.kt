@@ -71,6 +71,7 @@ class CustomeRecordActivity : BaseVmActivity<DrawRecordViewModel>() {
             if (isRefresh){
                 mBinding!!.smartRefreshLayout.finishRefresh()
                 list.clear()
+                mCustomeRecordAdapter.notifyDataSetChanged()
             }else{
                 mBinding!!.smartRefreshLayout.finishLoadMore()
             }
