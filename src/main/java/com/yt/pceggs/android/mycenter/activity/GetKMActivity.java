@@ -2,6 +2,7 @@ package com.yt.pceggs.android.mycenter.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -236,7 +237,11 @@ public class GetKMActivity extends BaseActivity {
                 // The chat link opens through ACTION_VIEW, so an installed app that handles this
                 // scheme has to resolve it.
                 String url = "mqqwpa://im/chat?chat_type=wpa&uin=800000000";
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    ToastUtils.toastShortShow(this, "无法打开客服，请安装对应应用后再试");
+                }
                 break;
             }
             case R.id.tv_www:
