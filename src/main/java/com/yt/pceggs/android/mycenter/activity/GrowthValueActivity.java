@@ -189,10 +189,12 @@ public class GrowthValueActivity extends BaseActivity implements UserLeveContrac
             pgindex--;
             smartRefreshLayout.finishLoadMore();
         }
-        noContact.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility(noContact, View.VISIBLE);
-        nestedScrollview.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility(nestedScrollview, View.GONE);
+        if (list.size() == 0) {
+            noContact.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(noContact, View.VISIBLE);
+            nestedScrollview.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(nestedScrollview, View.GONE);
+        }
 
     }
 }
