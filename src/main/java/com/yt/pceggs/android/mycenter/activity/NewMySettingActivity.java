@@ -293,7 +293,7 @@ public class NewMySettingActivity extends BaseActivity implements MySettingContr
                 LogUtils.i("onSuccess........");
 
                 // Status 1000 stops the timer. Any other status, or an error, leaves it running.
-                if (result.getStatus() == 1000) {
+                if (result.getStatus() == 1000 && timer != null) {
                     timer.cancel();
                 }
 
@@ -649,10 +649,13 @@ public class NewMySettingActivity extends BaseActivity implements MySettingContr
                                     BaseApplication.getInstance().getActivityManager().finishAllActivity();
 
                                     LoginData longinData = BaseApplication.getInstance().getLonginData();
-                                    longinData.setPwd("");
-                                    longinData.setUserid(0);
-                                    longinData.setToken("");
-                                    BaseApplication.getInstance().setLonginData(longinData);
+                                    if (longinData != null) {
+                                        longinData.setPwd("");
+                                        longinData.setUserid(0);
+                                        longinData.setToken("");
+                                        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, longinData);
+                                        BaseApplication.getInstance().setLonginData(longinData);
+                                    }
 
                                 }
 
