@@ -108,6 +108,7 @@ public class NewWithDrawRecordActivity extends BaseActivity {
         Intent intent=getIntent();
         if (intent!=null){
             position=intent.getIntExtra(BUNDLE_POSITION,0);
+            setSelectPosition(position);
         }
     }
 
