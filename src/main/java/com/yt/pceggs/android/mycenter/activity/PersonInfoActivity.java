@@ -272,6 +272,9 @@ public class PersonInfoActivity extends BaseActivity implements MyCenterContract
         LogUtils.i("....." + md5KeyCoode);
         File file = new File(uri);
         String img = imageToBase64(uri);
+        if (img == null) {
+            return;
+        }
         try {
            LogUtils.i("filesize:"+ getFileSize(file));
         } catch (IOException e) {
@@ -293,7 +296,7 @@ public class PersonInfoActivity extends BaseActivity implements MyCenterContract
             e.printStackTrace();
         }
         // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded text.
-        return Base64.encodeToString(data, 0);
+        return data == null ? null : Base64.encodeToString(data, 0);
     }
 
     /**
