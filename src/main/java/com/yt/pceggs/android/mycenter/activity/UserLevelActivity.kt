@@ -227,7 +227,7 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
         }
         //等级信息顶部
         var levelsBean = obj?.mb
-        if (!levelsBean.isNullOrEmpty()) {
+        if (!levelsBean.isNullOrEmpty() && infoBean != null) {
             initViewPager(levelsBean)
         }
 
