@@ -156,8 +156,13 @@ public class WithDrawRecordActivity extends BaseActivity {
             @Override
             public void onError(Response response, String errorMsg) {
                 ToastUtils.toastShortShow(WithDrawRecordActivity.this, errorMsg);
-                // Any error clears the whole list and shows the empty view, including errors
-                // during a load-more.
+                // A failed load-more keeps the rows already shown and steps pageno back; any
+                // other error clears the whole list and shows the empty view.
+                if (isRefreshorload == 2) {
+                    pageno--;
+                    stopRefreshAnima();
+                    return;
+                }
                 list.clear();
                 mDataBinding.srl.setVisibility(View.GONE);
                 mDataBinding.noContact.setVisibility(View.VISIBLE);
