@@ -94,7 +94,7 @@ public class AllFragment extends Fragment implements MyCenterContract.AllFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_all, container, false);
-        // The empty view starts hidden. Only the failure callback changes it.
+        // The empty view starts hidden. The load callbacks change it.
         mBinding.setShowEmpty(false);
         return mBinding.getRoot();
     }
@@ -276,7 +276,8 @@ public class AllFragment extends Fragment implements MyCenterContract.AllFragmen
                                 // resMsg is URL-decoded before it is displayed.
                                 String s = URLDecoder.decode(resMsg);
                                 LogUtils.i(resMsg + "..." + s);
-                                DialogUtils.virtualConfirmDialog(getActivity(), s);
+                                if (getActivity() != null)
+                                    DialogUtils.virtualConfirmDialog(getActivity(), s);
                             }
                         }
                     }
@@ -338,6 +339,7 @@ public class AllFragment extends Fragment implements MyCenterContract.AllFragmen
             mobileNo = items1Bean.getMobileNo();
         }
         stopRefreshAnima();
+        mBinding.setShowEmpty(false);
         // Load-more is re-enabled or disabled on every result, according to the presenter's paging
         // state.
         mBinding.tlrl.setEnableLoadmore(myCenterPresenter.hasMoreDataExchangeList());
