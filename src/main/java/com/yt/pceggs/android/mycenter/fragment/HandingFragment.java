@@ -397,6 +397,7 @@ public class HandingFragment extends Fragment implements MyCenterContract.AllFra
             listDatas.clear();
         }
         listDatas.addAll(items);
+        mBinding.setShowEmpty(false);
         myExchangeAdapter.notifyDataSetChanged();
     }
 
