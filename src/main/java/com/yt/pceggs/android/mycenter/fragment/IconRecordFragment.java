@@ -278,10 +278,12 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
                 loadMoreWrapper.setLoadState(3);
             }
         }
+        if (lists == null || lists.isEmpty()) {
             mBinding.smartRefreshLayout.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(mBinding.smartRefreshLayout, View.GONE);
             mBinding.noContact.getRoot().setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(mBinding.noContact.getRoot(), View.VISIBLE);
+        }
 
 
     }
