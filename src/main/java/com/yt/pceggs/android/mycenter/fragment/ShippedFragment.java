@@ -398,6 +398,7 @@ public class ShippedFragment extends Fragment implements MyCenterContract.AllFra
         }
         //停止刷新和加载动画
         stopRefreshAnima();
+        mBinding.setShowEmpty(false);
         //设置上拉加载更多
         mBinding.tlrl.setEnableLoadmore(myCenterPresenter.hasMoreDataExchangeList());
         // Only a refresh clears the list. A load-more appends its page to the rows already shown.
