@@ -238,9 +238,10 @@ public class GoldExchangeActivity extends BaseActivity implements FunHallContrac
 
             }
         });
-        // The remaining balance is worked out from the gold value loaded earlier. With gold 500
-        // and 200 eggs bought, 300 is shown.
+        // The remaining balance is worked out from the current gold value, which is then updated.
+        // With gold 500 and 200 eggs bought, 300 is shown.
         long remaining = gold - Long.valueOf(eggs);
+        gold = remaining;
         // Clearing the field fires MyTextWatcher, which disables the confirm button again.
         etEggs.setText("");
         etJinbi.setText(StringUtils.formatNum(remaining));
