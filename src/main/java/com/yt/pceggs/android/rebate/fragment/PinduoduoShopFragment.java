@@ -139,8 +139,8 @@ public class PinduoduoShopFragment extends LazyLoadFragment implements TaoBaoRab
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Further taps are ignored until onSuccess or onError clears the flag, so
-                        // one tap sends one link request.
+                        // Further taps are ignored until onSuccess or onError clears the flag, or
+                        // until no request is sent, so one tap sends one link request.
                         if (!isRequest) {
                             isRequest = true;
                             PinduoduoListData.GoodslistBean goodslistBean = list.get(position);
@@ -218,6 +218,8 @@ public class PinduoduoShopFragment extends LazyLoadFragment implements TaoBaoRab
 
                         }
                     });
+        } else {
+            isRequest = false;
         }
     }
 
