@@ -190,13 +190,14 @@ public class RabateFragment extends Fragment implements TaoBaoRabateContract.MyR
     @Override
     public void onGetRabateListFailure(String msg) {
         // Only a load-more advanced pageno, so only that case steps back. For example, a failed
-        // page 3 returns pageno to 2 and the next load-more asks for page 3 again. Any failure
-        // hides the list and shows the empty view.
+        // page 3 returns pageno to 2 and the next load-more asks for page 3 again.
+        // A failed refresh hides the list and shows the empty view; a failed load-more keeps the loaded items.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
             --pageno;
+            return;
         }
         recyclerView.setVisibility(View.GONE);
         llNetLoaidng.setVisibility(View.GONE);
