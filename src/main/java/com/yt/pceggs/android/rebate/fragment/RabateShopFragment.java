@@ -235,6 +235,7 @@ public class RabateShopFragment extends LazyLoadFragment implements TaoBaoRabate
         if (isRefresh) {
             if (list.size() > 0) {
                 list.clear();
+                rabateAdapter.notifyDataSetChanged();
                 recyclerView.scrollToPosition(0);
             }
         }
