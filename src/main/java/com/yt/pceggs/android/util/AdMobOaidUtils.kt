@@ -48,6 +48,7 @@ class AdMobOaidUtils {
                     override fun onFail(error: String) {}
                 })
             } catch (ex: Exception) {
+            } catch (ex: UnsatisfiedLinkError) {
             }
             return result
         }
