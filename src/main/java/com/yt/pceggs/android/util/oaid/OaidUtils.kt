@@ -18,6 +18,8 @@ object OaidUtils {
                     if (ids != null) {
                         if (oaid != null) {
                             callback.onSuccess(ids, oaid)
+                        } else {
+                            callback.onFail("oaid is null")
                         }
                     } else {
                         callback.onFail("oaid is null")
