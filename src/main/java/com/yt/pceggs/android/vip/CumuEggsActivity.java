@@ -172,14 +172,12 @@ public class CumuEggsActivity extends BaseActivity implements VipCenterContract.
         String keycode = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance()) + userid
                 + token + time + StringUtils.subStringUrl("/IFS/VIP/VIP_AwardList.ashx") + ProjectConfig.APP_KEY;
         String md5KeyCode = MD5Utils.string2MD5(keycode);
-        // The page is moved before the request. If a load-more fails, the failure callback steps
-        // it back.
-        if (isRefresh) {
-            pageno = 1;
-        } else {
+        // A load-more moves the page before the request, and a refresh resets it only on success.
+        // If a load-more fails, the failure callback steps it back.
+        if (!isRefresh) {
             pageno = pageno + 1;
         }
-        vipPresenter.getEggsCoinList(userid, token, time, md5KeyCode, type, pageno, pagesize);
+        vipPresenter.getEggsCoinList(userid, token, time, md5KeyCode, type, isRefresh ? 1 : pageno, pagesize);
     }
 
 
@@ -188,6 +186,7 @@ public class CumuEggsActivity extends BaseActivity implements VipCenterContract.
         // A refresh replaces the list, while a load-more appends to it.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
+            pageno = 1;
             list.clear();
         } else {
             smartRefreshLayout.finishLoadMore();
