@@ -142,14 +142,13 @@ public class LotteryRecordFragment extends LazyLoadFragment implements VipCenter
                 StringUtils.subStringUrl("/IFS/VipCenter/VC_OpenRecord.ashx") +
                 ProjectConfig.APP_KEY;
         String md5KeyCoode = MD5Utils.string2MD5(keyCoode);
-        // A refresh restarts at page 1. A load-more asks for the next page.
-        if (flay) {
-            pageno = 1;
-        } else {
+        // A refresh asks for page 1 and restarts the page count once it succeeds. A load-more asks
+        // for the next page.
+        if (!flay) {
             pageno++;
         }
         // Type 1 asks for lottery records. The open record screen sends 0 to the same endpoint.
-        mVipCenterPresenter.getRecordList(userid, token, time, md5KeyCoode, 1, pageno, pagesize);
+        mVipCenterPresenter.getRecordList(userid, token, time, md5KeyCoode, 1, flay ? 1 : pageno, pagesize);
     }
 
     @Override
@@ -157,6 +156,7 @@ public class LotteryRecordFragment extends LazyLoadFragment implements VipCenter
         // The finish call must match the pending gesture, or that gesture's indicator keeps
         // spinning.
         if (isRefresh) {
+            pageno = 1;
             viptradeList.clear();
             smartRefreshLayout.finishRefresh();
         } else {
@@ -187,10 +187,10 @@ public class LotteryRecordFragment extends LazyLoadFragment implements VipCenter
     public void onGetRecordListFail() {
         // Steps back the page that was advanced before a failed load-more, so the next load-more
         // retries that page.
-        pageno--;
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            pageno--;
             smartRefreshLayout.finishLoadMore();
         }
     }
