@@ -52,7 +52,7 @@ public class OpenRecordFragment extends LazyLoadFragment implements VipCenterCon
      * It is true for the first load.
      */
     private boolean isRefresh = true;
-    private int pageno = 1;
+    private int pageno = 0;
     /**
      * The bottom-tip check in onGetRecordListSuc assumes this is 10.
      */
@@ -142,15 +142,14 @@ public class OpenRecordFragment extends LazyLoadFragment implements VipCenterCon
                 StringUtils.subStringUrl("/IFS/VipCenter/VC_OpenRecord.ashx") +
                 ProjectConfig.APP_KEY;
         String md5KeyCoode = MD5Utils.string2MD5(keyCoode);
-        // Page 1 on refresh, next page on load-more.
-        if (flay) {
-            pageno = 1;
-        } else {
-            pageno++;
+        // Page 1 on refresh, next page on load-more. A refresh moves pageno only once it succeeds.
+        int page = 1;
+        if (!flay) {
+            page = ++pageno;
         }
         // Type 0 asks for open records from the same path that the lottery screen requests with
         // type 1.
-        mVipCenterPresenter.getRecordList(userid, token, time, md5KeyCoode, 0, pageno, pagesize);
+        mVipCenterPresenter.getRecordList(userid, token, time, md5KeyCoode, 0, page, pagesize);
     }
 
     @Override
@@ -159,6 +158,7 @@ public class OpenRecordFragment extends LazyLoadFragment implements VipCenterCon
         // gesture that started the request.
         if (isRefresh) {
             vipOpenList.clear();
+            pageno = 1;
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
@@ -187,10 +187,10 @@ public class OpenRecordFragment extends LazyLoadFragment implements VipCenterCon
     public void onGetRecordListFail() {
         // Reverts the page step made before a failed load-more, so the next attempt asks for that
         // page again.
-        pageno--;
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            pageno--;
             smartRefreshLayout.finishLoadMore();
         }
     }
