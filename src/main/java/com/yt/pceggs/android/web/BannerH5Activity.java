@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -461,8 +462,8 @@ public class BannerH5Activity extends BaseActivity {
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mWebSettings.setLoadWithOverviewMode(true);
-        // 0: 允许https页面加载http资源
-        mWebSettings.setMixedContentMode(0);
+        // 兼容模式: https页面不加载http脚本
+        mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         CookieSyncManager.createInstance(this);
         CookieSyncManager.getInstance().sync();
@@ -612,7 +613,9 @@ public class BannerH5Activity extends BaseActivity {
     @JavascriptInterface
     public void APPUrl(String url, String type) {
         LogUtils.i("APPUrl:" + url + ".." + type);
-        if (TextUtils.isEmpty(type)) {
+        if (!isOwnHost(url)) {
+            NoParamsH5Activity.Companion.launch(this, url);
+        } else if (TextUtils.isEmpty(type)) {
             launch(this, url);
         } else if ("0".equals(type)) {
             NoParamsH5Activity.Companion.launch(this, url);
@@ -621,6 +624,14 @@ public class BannerH5Activity extends BaseActivity {
         } else {
             launch(this, url);
         }
+    }
+
+    private boolean isOwnHost(String target) {
+        if (TextUtils.isEmpty(this.url) || TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String own = Uri.parse(this.url).getHost();
+        return own != null && own.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     @JavascriptInterface
@@ -651,10 +662,18 @@ public class BannerH5Activity extends BaseActivity {
         LogUtils.i("ClipboardContent:");
 
         ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-        String content = item.getText().toString();
-        // 剪贴板内容作为转义后的JS字符串传入
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        runOnUiThread(() -> {
+            ClipData clip = mClipboardManager.getPrimaryClip();
+            String content = "";
+            if (clip != null && clip.getItemCount() > 0) {
+                CharSequence text = clip.getItemAt(0).getText();
+                content = text == null ? "" : text.toString();
+            }
+            // 剪贴板内容作为转义后的JS字符串传入
+            if (mWebView != null) {
+                mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -665,7 +684,7 @@ public class BannerH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (mWebView != null) {
-                        mWebView.loadUrl(mWebView.getUrl(), headers); //重新加载
+                        mWebView.loadUrl(mWebView.getUrl(), isOwnHost(mWebView.getUrl()) ? headers : new HashMap<String, String>()); //重新加载
                     }
                 }
             });
@@ -679,7 +698,12 @@ public class BannerH5Activity extends BaseActivity {
         boolean appInstalled = AppUtils.isAppInstalled(this, pagename);
         String status = "0";
         status = appInstalled ? "1" : "0";
-        mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        String result = status;
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl("javascript:APPReturnResult('" + result + "')");
+            }
+        });
     }
 
     @JavascriptInterface
