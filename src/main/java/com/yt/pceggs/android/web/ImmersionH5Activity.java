@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -318,8 +319,8 @@ public class ImmersionH5Activity extends BaseActivity {
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         //缩放至屏幕的大小
         mWebSettings.setLoadWithOverviewMode(true);
-        //允许混合内容
-        mWebSettings.setMixedContentMode(0);
+        //兼容模式: https页面不加载http脚本
+        mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         CookieSyncManager.createInstance(this);
         CookieSyncManager.getInstance().sync();
         mWebView.addJavascriptInterface(this, "android");
@@ -534,9 +535,19 @@ public class ImmersionH5Activity extends BaseActivity {
         LogUtils.i("APPUrl:" + url + ".." + type);
         if (!TextUtils.isEmpty(type) && "0".equals(type)) {
             NoParamsH5Activity.Companion.launch(ImmersionH5Activity.this, url);
-        } else {
+        } else if (isOwnHost(url)) {
             ImmersionH5Activity.launch(this, url);
+        } else {
+            NoParamsH5Activity.Companion.launch(ImmersionH5Activity.this, url);
         }
+    }
+
+    private boolean isOwnHost(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ProjectConfig.BASE_URL).getHost());
     }
 
     @JavascriptInterface
@@ -574,12 +585,18 @@ public class ImmersionH5Activity extends BaseActivity {
     public void ClipboardContent() {
         LogUtils.i("ClipboardContent:");
         ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
+        ClipData clip = mClipboardManager.getPrimaryClip();
+        ClipData.Item item = (clip != null && clip.getItemCount() > 0) ? clip.getItemAt(0) : null;
         //复制到剪切板中的文本
-        String content = item.getText().toString();
+        String content = (item != null && item.getText() != null) ? item.getText().toString() : "";
 
         // 转义后作为字符串字面量传给页面
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        String js = "javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")";
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl(js);
+            }
+        });
     }
 
     @JavascriptInterface
@@ -609,7 +626,12 @@ public class ImmersionH5Activity extends BaseActivity {
             status = "1";
         }
 
-        mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        String js = "javascript:APPReturnResult('" + status + "')";
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl(js);
+            }
+        });
     }
 
     @JavascriptInterface
@@ -1882,7 +1904,9 @@ public class ImmersionH5Activity extends BaseActivity {
                         OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945142092", 1, new OpenAdSdkUtils.CallBack() {
                             @Override
                             public void callback(boolean isFinishpage) {
-                                lookImageBack();
+                                if (isFinishpage) {
+                                    lookImageBack();
+                                }
                             }
                         });
 
@@ -2176,7 +2200,9 @@ public class ImmersionH5Activity extends BaseActivity {
                                 @Override
                                 public void callback(boolean isFinishpage) {
 
-                                    getLuckWheelBack("2");
+                                    if (isFinishpage) {
+                                        getLuckWheelBack("2");
+                                    }
                                     turntableCoin();
 
                                 }
@@ -2245,7 +2271,9 @@ public class ImmersionH5Activity extends BaseActivity {
                                     OpenAdSdkUtils.loadRewardVideo(ImmersionH5Activity.this, ttAdNative, "945246965", 1, new OpenAdSdkUtils.SCJCallBack() {
                                         @Override
                                         public void callback(boolean isFinishpage) {
-                                            getLuckWheelBack("2");
+                                            if (isFinishpage) {
+                                                getLuckWheelBack("2");
+                                            }
                                             turntableCoin();
                                         }
 
