@@ -92,12 +92,12 @@ public class JzvdStdTikTok extends JzvdStd {
         super.onStatePlaying();
         long duration = getDuration();
         String first = JZUtils.stringForTime(duration);//00:04:22
-        // Only the seconds field is kept: a duration of "00:04:22" gives 22, not 262, and this
-        // runs once each time playing starts.
+        // The seconds field is only logged; the callback gets the whole duration in seconds,
+        // and this runs once each time playing starts.
         String substring = first.substring(first.length() - 2);//22
         LogUtils.d("JzvdStdTikTok1", first+"--"+substring);
         if (onStatueCallBack != null) {//当前播放的时长
-            onStatueCallBack.onProgress(Long.parseLong(substring));
+            onStatueCallBack.onProgress(duration / 1000);
         }
         // The poster is hidden once playback starts, so it does not cover the video.
         posterImageView.setVisibility(GONE);
