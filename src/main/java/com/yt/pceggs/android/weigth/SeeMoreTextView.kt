@@ -57,7 +57,7 @@ class SeeMoreTextView : AppCompatTextView {
             // if that line starts at 120, end is 119 and characters 0..115 are kept, leaving room
             // for the ellipsis.
             val end = mStaticlayout!!.getLineStart(maxLine) - 1
-            val substring = content.substring(0, end - 3)
+            val substring = content.substring(0, (end - 3).coerceAtLeast(0))
             val textContent = "$substring...  展开"
             val spannableStringBuilder = SpannableStringBuilder(textContent)
             spannableStringBuilder.setSpan(object : ClickableSpan() {
