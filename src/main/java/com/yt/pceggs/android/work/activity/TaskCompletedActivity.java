@@ -211,8 +211,10 @@ public class TaskCompletedActivity extends BaseActivity implements View.OnClickL
             pageno--;
             smartRefreshLayout.finishLoadMore();
         }
-        recyclerView.setVisibility(View.GONE);
-        noContact.setVisibility(View.VISIBLE);
-        tvNoMoreData.setVisibility(View.GONE);
+        if (isRefresh || taskList.isEmpty()) {
+            recyclerView.setVisibility(View.GONE);
+            noContact.setVisibility(View.VISIBLE);
+            tvNoMoreData.setVisibility(View.GONE);
+        }
     }
 }
