@@ -110,11 +110,12 @@ public class BannerUtils {
                                     break;
                                 case 2://跳转到试用广告详情页
                                     // Cases 2, 11 to 13 and 17 parse the raw click as a number,
-                                    // not the prefixed URL, and a non-numeric click throws
-                                    // NumberFormatException. Only case 2 checks for an empty click
-                                    // first.
+                                    // not the prefixed URL, and do nothing for a non-numeric click.
                                     if (!TextUtils.isEmpty(adbannerBean.getClick())) {
-                                        NewCPLWorkActivity.launch(activity,Long.parseLong(adbannerBean.getClick()));
+                                        try {
+                                            NewCPLWorkActivity.launch(activity,Long.parseLong(adbannerBean.getClick()));
+                                        } catch (NumberFormatException ignored) {
+                                        }
                                     }
                                     break;
                                 case 3: // 3.签到 0
@@ -130,13 +131,22 @@ public class BannerUtils {
                                     ComH5Activity.launch(activity, click,1000);
                                     break;
                                 case 11:// cpa
-                                    NewCPAActivity.launch(activity,Long.parseLong(adbannerBean.getClick()));
+                                    try {
+                                        NewCPAActivity.launch(activity,Long.parseLong(adbannerBean.getClick()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                     break;
                                 case 12://分享广告详情页
-                                    NewCPAActivity.launch(activity,Long.parseLong(adbannerBean.getClick()));
+                                    try {
+                                        NewCPAActivity.launch(activity,Long.parseLong(adbannerBean.getClick()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                     break;
                                 case 13: // 签到 1
-                                    NewCPAActivity.launch(activity, Long.parseLong(adbannerBean.getClick()));
+                                    try {
+                                        NewCPAActivity.launch(activity, Long.parseLong(adbannerBean.getClick()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                     break;
                                 case 14: //14.游戏中心
                                     ((MoneyInnerListFragment.MoneyInnerListCallBack)activity).selectPlayHall();
@@ -145,9 +155,12 @@ public class BannerUtils {
                                     PlayH5Activity.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
                                     break;
                                 case 17:
-                                    Intent intent=new Intent(activity, NewEnjoyWrokDetailActivity.class);
-                                    intent.putExtra("adid",Integer.parseInt(adbannerBean.getClick()));
-                                    activity.startActivity(intent);
+                                    try {
+                                        Intent intent=new Intent(activity, NewEnjoyWrokDetailActivity.class);
+                                        intent.putExtra("adid",Integer.parseInt(adbannerBean.getClick()));
+                                        activity.startActivity(intent);
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                     break;
                                 case 18: // 元宝消消乐游戏
                                     GameActivity.launch(activity);
