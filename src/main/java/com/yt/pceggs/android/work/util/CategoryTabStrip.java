@@ -133,9 +133,11 @@ public class CategoryTabStrip extends HorizontalScrollView {
 
         // The first and last tabs snap to the ends; the others scroll only as far as needed.
         if (position == 0) {
+            lastScrollX = 0;
             scrollTo(0, 0);
         } else if (position == tabsContainer.getChildCount() - 1) {
-            scrollTo(getScrollRange(), 0);
+            lastScrollX = getScrollRange();
+            scrollTo(lastScrollX, 0);
         } else {
             // position must be a valid index here, because scrollToChild reads the child without a
             // check.
@@ -152,7 +154,7 @@ public class CategoryTabStrip extends HorizontalScrollView {
 
     private void scrollToChild(int position, int offset) {
         View tabView = tabsContainer.getChildAt(position);
-        // Starts from the last value this method set, not getScrollX(). If neither edge is hidden,
+        // Starts from the last value a selection scrolled to, not getScrollX(). If neither edge is hidden,
         // nothing scrolls.
         int newScrollX = lastScrollX;
 
