@@ -90,7 +90,6 @@ public class CancellationActivity extends BaseActivity implements View.OnClickLi
             } else if (mobilestatus == 1) {//已验证
                 // Request code 2000 is the value onActivityResult checks for.
                 SelectCancelActivity.launch(this, "0", 2000);
-                finish();
             }
         }
     }
