@@ -299,6 +299,7 @@ public class CustomerServicePresenter implements CustomerServiceContract.Present
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         // 对字节数组Base64编码
         return Base64.encodeToString(data, Base64.DEFAULT);
