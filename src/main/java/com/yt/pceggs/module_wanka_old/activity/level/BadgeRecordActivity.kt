@@ -57,6 +57,9 @@ class BadgeRecordActivity : BaseActivity(), LeveContract.BadgeRecordView {
      */
     override fun onGetBadgeRecordFail() {
         stopRefreshLoadMore()
+        if (!isRefresh) {
+            pageno--
+        }
         mBinding!!.noContact.llTop.visibility = View.VISIBLE
         mBinding!!.recyclerView.visibility = View.GONE
         mBinding!!.llBottomTip.visibility = View.GONE
