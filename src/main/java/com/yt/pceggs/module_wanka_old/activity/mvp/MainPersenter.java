@@ -45,7 +45,7 @@ public class MainPersenter  implements MainContract.Presenter {
             @Override
             public void onSuccess(Response response, DownSplashBean downSplashBean, String json) {
                 if (downSplashBean!=null){
-                    LogUtils.d("downSplashBean",downSplashBean.getMsg()+"-"+downSplashBean.getStatus()+downSplashBean.getData().getDatetime());
+                    LogUtils.d("downSplashBean",downSplashBean.getMsg()+"-"+downSplashBean.getStatus()+(downSplashBean.getData()!=null?downSplashBean.getData().getDatetime():""));
                     // Only status 0 reaches the view; any other status is dropped without notice.
                     if (downSplashBean.getStatus()==0){
                         mainView.downLoadSlpashSuc(downSplashBean);
