@@ -22,7 +22,7 @@ public class ExchangeListOrderData implements Serializable {
      * One result row. Every value here, sendorder included, is a String, so a flag like "1" must
      * be compared as text.
      */
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
         /**
          * btnname : 查看订单
          * resMsg : 兑换成功
