@@ -320,7 +320,9 @@ public class MyShopExchangeFragment extends LazyLoadFragment implements CoinShop
                                 // into a space.
                                 String resMsgDecode= URLDecoder.decode(resMsg);
                                 LogUtils.i(resMsg+"..."+resMsgDecode);
-                                DialogUtils.virtualConfirmDialog(getActivity(),resMsgDecode);
+                                if(getActivity()!=null){
+                                    DialogUtils.virtualConfirmDialog(getActivity(),resMsgDecode);
+                                }
                             }
                         }
                     }
@@ -364,7 +366,9 @@ public class MyShopExchangeFragment extends LazyLoadFragment implements CoinShop
                             String sendorder = items1Bean.getSendorder();
                             String desc = items1Bean.getResMsg();
                             String imgpath = items1Bean.getImgpath();
-                            com.yt.pceggs.module_wanka_old.activity.shop.utils.DialogUtils.showShopDiolag(getActivity(),title,desc,imgpath, btnname, sendorder);
+                            if(getActivity()!=null){
+                                com.yt.pceggs.module_wanka_old.activity.shop.utils.DialogUtils.showShopDiolag(getActivity(),title,desc,imgpath, btnname, sendorder);
+                            }
                         }
                     }
                 }
