@@ -334,8 +334,9 @@ public class RecommendShopFragment extends LazyLoadFragment implements View.OnCl
         }
 
         List<RecommendShopBean.PrizelistBean> prizelist = bean.getPrizelist();
-        // At least two entries are needed; only the first two sections are filled from here. With
-        // one entry or fewer, both sections keep whatever they showed before.
+        // At least two entries are needed; the first two sections are filled from here, and the
+        // third when a third entry exists. With one entry or fewer, all sections keep whatever
+        // they showed before.
         if(prizelist!=null&&prizelist.size()>1){
             prizelistBean = prizelist.get(0);
             prizelistBean1 = prizelist.get(1);
@@ -357,6 +358,18 @@ public class RecommendShopFragment extends LazyLoadFragment implements View.OnCl
                     secondlist.clear();
                     secondlist.addAll(tradelist);
                     virtualAdapter.notifyDataSetChanged();
+                }
+            }
+            if(prizelist.size()>2){
+                prizelistBean2 = prizelist.get(2);
+                if(prizelistBean2!=null){
+                    tvLifeTitle.setText(prizelistBean2.getPname());
+                    List<RecommendShopBean.PrizelistBean.TradelistBean> tradelist = prizelistBean2.getTradelist();
+                    if(tradelist.size()>0){
+                        threelist.clear();
+                        threelist.addAll(tradelist);
+                        familylifeAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         }
