@@ -82,9 +82,11 @@ public class UsableCouponFragment extends LazyLoadFragment implements CoinShopCo
     @Override
     protected void lazyLoad() {
         // Views, adapter and the first request are set up only once; later visibility changes
-        // reload nothing, and new data comes only from pull-to-refresh.
+        // reload only while the list is hidden, otherwise new data comes from pull-to-refresh.
         if (isFirstEnter) {
             initView();
+        } else if (smartRefreshLayout.getVisibility() != View.VISIBLE) {
+            refresh();
         }
         isFirstEnter = false;
     }
