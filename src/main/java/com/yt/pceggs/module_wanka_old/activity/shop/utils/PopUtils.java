@@ -55,6 +55,12 @@ public class PopUtils {
             // This replaces the ColorDrawable set above. A non-null background is still kept for
             // outside-touch dismissal.
             popupShopMenue.setBackgroundDrawable(new BitmapDrawable());
+            popupShopMenue.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    popupShopMenue = null;
+                }
+            });
         }
         // 如果当前PopupWindow是显示状态
         if (popupShopMenue.isShowing()) {
