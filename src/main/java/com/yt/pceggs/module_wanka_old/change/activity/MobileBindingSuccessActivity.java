@@ -35,7 +35,7 @@ public class MobileBindingSuccessActivity extends BaseActivity {
     public static void launch(Activity activity, String phone, int requestCode) {
         Intent intent = new Intent(activity, MobileBindingSuccessActivity.class);
         intent.putExtra(BUNDLE_PHONE, phone);
-        activity.startActivityForResult(intent, 2000);
+        activity.startActivityForResult(intent, requestCode);
     }
 
 
