@@ -244,6 +244,7 @@ public class SelectAddressActivity extends BaseActivity implements ChangeContrac
             selectAddressAdapter.notifyDataSetChanged();
         } else {
             mBinding.setShowEmpty(true);
+            selectAddressAdapter.notifyDataSetChanged();
         }
     }
 
