@@ -128,6 +128,7 @@ object GetCertifyIdUtils {
                 val faceService = ModuleAliFaceApi.navToAliFaceService()
                 if (faceService == null) {
                     Logger.d("faceService is null")
+                    LoadingUtils.closeDialog(loadingDialog)
                     return@launch
                 }
                 faceService.initialize(mContext)
@@ -159,6 +160,7 @@ object GetCertifyIdUtils {
                 })
             } catch (e: Exception) {
                 Logger.d("face verify error: ${e.message}")
+                if (::loadingDialog.isInitialized) LoadingUtils.closeDialog(loadingDialog)
             }
         }
     }
