@@ -46,7 +46,7 @@ public class DialogData implements Serializable {
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Both lists stay null when absent. Their getters return them as they are, with no
          * empty-list fallback.
