@@ -46,7 +46,7 @@ public class SignData implements Serializable {
      * Types follow the sample. apptemplate ("2") and articleid ("64") arrive quoted, so they are
      * Strings. In DialogData, apptemplate is an int.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * todaymoney : 0
          * adid :
@@ -324,7 +324,7 @@ public class SignData implements Serializable {
             this.signlist = signlist;
         }
 
-        public static class SignlistBean {
+        public static class SignlistBean implements Serializable {
             /**
              * goldmoney : 1
              * date : 01-01
@@ -379,7 +379,7 @@ public class SignData implements Serializable {
         /**
          * vediomsg does not appear in the sample, so it reads 0 unless sent.
          */
-        public static class VediosinfoBean {
+        public static class VediosinfoBean implements Serializable {
             /**
              * vediomoney : "0.30"
              * vediostatus : 0
