@@ -519,7 +519,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), View.OnClickListener {
             }
 
             R.id.iv_two -> {
-                ivClick(bannerListBean1)
+                if (::bannerListBean1.isInitialized) ivClick(bannerListBean1)
             }
 
             R.id.loading_error -> {
