@@ -325,6 +325,7 @@ class KotlinDialogUtils {
         }
 
         fun showFunEggs(activity: Activity, type: Int, gamelist: List<GetEggData.Gamelist>, callBack: GetEggCallBack) {
+            if (activity.isFinishing || activity.isDestroyed) return
             val view = View.inflate(activity, R.layout.dialog_new_get_egg, null)
             val dialog = MyDialog(activity, 0, 0, view, R.style.circle_dialog)
             dialog.setCancelable(false)
