@@ -218,7 +218,7 @@ class GameH5Fragment : BaseFragment<FragmentH5GameBinding>() {
 
         override fun onProgressChanged(view: com.tencent.smtt.sdk.WebView?, newProgress: Int) {
             if (!isPageFinished) {
-                if (newProgress - currentProgress >= 10) {
+                if (newProgress - currentProgress >= 10 || newProgress == 100) {
                     if (newProgress >= 80) {
                         animateProgressBar(100, 800)
                     } else {
