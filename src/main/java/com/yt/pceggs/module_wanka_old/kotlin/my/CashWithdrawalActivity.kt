@@ -197,6 +197,7 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
 
         }
         dataBinding.itemLoadingError.tvRefresh.setOnClickListener {
+            dataBinding.itemLoadingError.llEmpty.visibility = View.GONE
             getBaseData()
         }
 
