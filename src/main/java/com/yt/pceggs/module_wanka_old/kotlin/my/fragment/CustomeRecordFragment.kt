@@ -125,7 +125,7 @@ class CustomeRecordFragment : BaseFragment<FragmentCustomeRecordBinding>() {
                             if (isRefresh){
                                 this@CustomeRecordFragment.list.clear()
                             }
-                            if (data.items?.isEmpty() != true) {
+                            if (!data.items.isNullOrEmpty()) {
                                 // A short page means the last one, e.g. 7 < 10 turns load-more
                                 // off.
                                 if (data.items.size < this@CustomeRecordFragment.pagesize) {
@@ -141,7 +141,7 @@ class CustomeRecordFragment : BaseFragment<FragmentCustomeRecordBinding>() {
                                 }
                             }
 
-                            this@CustomeRecordFragment.list.addAll(data.items)
+                            data.items?.let { this@CustomeRecordFragment.list.addAll(it) }
                             // The empty view depends on the accumulated list, not on this page
                             // alone.
                             if (this@CustomeRecordFragment.list.isNotEmpty()) {
@@ -158,6 +158,9 @@ class CustomeRecordFragment : BaseFragment<FragmentCustomeRecordBinding>() {
                     override fun onError(response: Response, errorMsg: String?) {
                         // The message is shown only when present. Both indicators stop either way.
                         errorMsg?.apply { this.toast() }
+                        if (!isRefresh && pageno > 1) {
+                            pageno -= 1
+                        }
                         stopRefreshAndLoadMore()
                     }
                 })
