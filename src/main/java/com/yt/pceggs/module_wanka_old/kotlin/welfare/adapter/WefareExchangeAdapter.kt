@@ -99,7 +99,7 @@ class WefareExchangeAdapter (
                 it.tvPrice.setTextSize(13f)
             }else {
                 // Reached only when the member level is high enough.
-                if (item.todaycount >= item.dailylimit) {
+                if (item.dailylimit != 0 && item.todaycount >= item.dailylimit) {
                     it.ctlPrice.setBackgroundGradient(intArrayOf(
                         Color.parseColor("#C4C4C4"),
                         Color.parseColor("#A6A6A6")),
