@@ -25,7 +25,7 @@ public class ConfirmShopData implements Serializable {
      * One entry of the confirmation screen: a title, two description texts and an image path, all
      * held as plain strings.
      */
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
 
         private String descript;
         private String title;
