@@ -555,9 +555,9 @@ public class Lucky28Activity extends BaseActivity implements Lucky28Contract.Vie
                         LogUtils.i(cathecticVisibility + "....." + desOneVisibility + "...." + desThreeVisibility);
                         //跳转下注详情
                         Long countdownTime = (Long) binding.countdown.getTimeMap().get(position);
-                        // The bet page always opens. When the condition below holds, the detail
-                        // page is opened on top of it as well.
-                        NewNewCathecticActivity.launch(Lucky28Activity.this, itemsBean.getNumber(), itemsBean.getId(), countdownTime);
+                        // The bet page opens unless the condition below holds, in which case the
+                        // detail page opens instead.
+                        if (!(desOneVisibility != 0 && desThreeVisibility == 8)) NewNewCathecticActivity.launch(Lucky28Activity.this, itemsBean.getNumber(), itemsBean.getId(), countdownTime);
                         if (desOneVisibility != 0 && desThreeVisibility == 8) {
                             CatheticDetailActivity.launch(Lucky28Activity.this, itemsBean);
                             //跳转计算详情
@@ -1046,8 +1046,8 @@ public class Lucky28Activity extends BaseActivity implements Lucky28Contract.Vie
             String msg = freeEggsData.getMsg();
             int status = freeEggsData.getStatus();
             FreeEggsData.DataBean data = freeEggsData.getData();
-            String title = data.getTitle();
-            String eggs = data.getEggs();
+            String title = data != null ? data.getTitle() : null;
+            String eggs = data != null ? data.getEggs() : null;
             // The reward dialog is shown only for status 0 while the app is in the foreground. A
             // background status 0 shows nothing.
             if (status == 0 && AppUtils.isForeground(this)) {
