@@ -529,6 +529,7 @@ public class NewEditCathecticActivity extends BaseActivity implements Lucky28Con
      * setPopuData and the cases 0 to 39 of setRecyclerSelectData.
      */
     public void setStandardMorePopu(View parent) {
+        popuPosition = -1;
         View popuView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
         NoScrollRecyclerView recyclerView = (NoScrollRecyclerView) popuView.findViewById(R.id.nsrl);
         View viewTop = popuView.findViewById(R.id.view_top);
