@@ -611,7 +611,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
             public void onClick(View v) {
                 popWin.dismiss();
                 if (popuPosition != -1) {
-                    setRecyclerSelectData(popuPosition, popuChecked);
+                    setStandardSelectData(popuPosition, popuChecked);
                     standardCathecticFragment.refreshData(popuPosition, !popuChecked);
                     // Confirming a standard type forgets the custom popup choice.
                     popuStandardPos = popuPosition;
@@ -1711,7 +1711,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
                 if (!TextUtils.isEmpty(bettinglist)) {
                     String[] split = bettinglist.split(",");
                     if (split != null && split.length > 0) {
-                        for (int i = 0; i < split.length; i++) {
+                        for (int i = 0; i < split.length && i < standardCodeDatas.size(); i++) {
                             String price = split[i];
                             StandardCodeData standardCodeData = standardCodeDatas.get(i);
                             if (standardCodeData.isCanWrite()) {
