@@ -325,8 +325,8 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
 
     /**
      * Click handler for the tab views, made reachable through mBinding.setActivity. Tab 2 fetches
-     * the interval data again every time it is selected; the other tabs show what is already
-     * loaded.
+     * the interval data and tab 4 the times data again every time they are selected; the other
+     * tabs show what is already loaded.
      */
     public void click(View view){
         int id = view.getId();
@@ -341,6 +341,7 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
             setTextStatu(3);
         } else if (id == R.id.tv_open_number) {
             setTextStatu(4);
+            getOpenNumber();
         }
     }
 
@@ -413,6 +414,8 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
                 mBinding.tvTongjiType.setBackgroundResource(R.drawable.shape_bill_translate);
                 mBinding.tvOpenTime.setTextColor(getResources().getColor(R.color.standard_type_unselected));
                 mBinding.tvOpenTime.setBackgroundResource(R.drawable.shape_bill_translate);
+                mBinding.tvOpenNumber.setTextColor(getResources().getColor(R.color.standard_type_unselected));
+                mBinding.tvOpenNumber.setBackgroundResource(R.drawable.shape_bill_translate);
                 setDesStatue(1);
                 break;
             case 2:
@@ -423,6 +426,8 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
                 mBinding.tvTongjiType.setBackgroundResource(R.drawable.shape_cathetic_selected);
                 mBinding.tvOpenTime.setTextColor(getResources().getColor(R.color.standard_type_unselected));
                 mBinding.tvOpenTime.setBackgroundResource(R.drawable.shape_bill_translate);
+                mBinding.tvOpenNumber.setTextColor(getResources().getColor(R.color.standard_type_unselected));
+                mBinding.tvOpenNumber.setBackgroundResource(R.drawable.shape_bill_translate);
                 setDesStatue(2);
                 break;
             case 3:
@@ -433,6 +438,8 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
                 mBinding.tvTongjiType.setBackgroundResource(R.drawable.shape_bill_translate);
                 mBinding.tvOpenTime.setTextColor(getResources().getColor(R.color.white));
                 mBinding.tvOpenTime.setBackgroundResource(R.drawable.shape_bill_year_selected);
+                mBinding.tvOpenNumber.setTextColor(getResources().getColor(R.color.standard_type_unselected));
+                mBinding.tvOpenNumber.setBackgroundResource(R.drawable.shape_bill_translate);
                 setDesStatue(3);
                 break;
             case 4:
@@ -450,8 +457,7 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
         }
     }
     /**
-     * Shows the content block for the state. Case 4 leaves tlrl and tlrlWebView as the previous
-     * state left them.
+     * Shows the content block for the state. Case 4 shows tlrl and hides tlrlWebView.
      */
     private void setDesStatue(int i) {
         switch (i){
@@ -484,6 +490,8 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
                 mBinding.llMoshiType.setVisibility(View.GONE);
                 mBinding.llOpenTime.setVisibility(View.GONE);
                 mBinding.llOpenNumber.setVisibility(View.VISIBLE);
+                mBinding.tlrl.setVisibility(View.VISIBLE);
+                mBinding.tlrlWebView.setVisibility(View.GONE);
                 break;
         }
     }
@@ -647,6 +655,7 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
         // Exactly two items are expected. For each sum, item 0 supplies the second constructor
         // value and item 1 supplies the third. Any other count is ignored.
         if (items!=null&&items.size()==2){
+            openNumberData.clear();
             OpenTimeData.ItemsBean itemsBeanAll = items.get(0);
             OpenTimeData.ItemsBean itemsBeanDan = items.get(1);
 
