@@ -29,8 +29,7 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
     private List<LuckyListData.DataBean.ItemsBean> lists;
     private Context context;
     /**
-     * This flag is shared by all rows, not kept per row. The first countdown end on any row sets
-     * it to false, and every later end on any row takes the else branch in onEnd.
+     * Not read by onEnd; each row keeps its own countdown phase, set in onBindViewHolder.
      */
     private boolean isOpen = true;
     private CountdownEndListener countdownEndListener;
@@ -157,15 +156,16 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
 
             // The listener is set on every bind, so the callback uses this bind's openCountDown,
             // position and holder.
+            final boolean[] rowOpen = {countdownOne > 0};
             binding.countdown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
                     binding.tvCathectic.setVisibility(View.GONE);
                     // The first end restarts the same view toward the open time. Later ends call
                     // countdownEndListener, which must be set before any countdown finishes.
-                    if (isOpen) {
+                    if (rowOpen[0]) {
                         LogUtils.i("......2");
-                        isOpen = false;
+                        rowOpen[0] = false;
                         // This is recomputed from the clock when the countdown ends, so the
                         // remaining wait reflects time already spent.
                         long countdownThree = openCountDown - System.currentTimeMillis();
@@ -257,6 +257,9 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         int position = holder.getAdapterPosition();
         LogUtils.i(position + ".............onViewAttachedToWindow");
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         onBindViewHolder(holder, position);
     }
 
