@@ -987,7 +987,7 @@ public class Lucky28Presenter implements Lucky28Contract.Presenter {
             public void onSuccess(Response response, Object object, String msg) {
                 LogUtils.i("onSuccess:", "onSuccess" + object);
                 if (object != null) {
-                    autoCatheticActivity.onStartAutoPlaySuccess(object);
+                    autoCatheticActivity.onStopAutoPlaySuccess(object);
                 } else {
                     autoCatheticActivity.onStopAutoPlayFailure("数据异常");
                 }
