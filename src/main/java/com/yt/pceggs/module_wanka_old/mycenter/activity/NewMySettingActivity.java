@@ -165,7 +165,7 @@ public class NewMySettingActivity extends BaseActivity implements MySettingContr
 
                 }
             });
-        } catch (Exception ignored) {
+        } catch (Exception | UnsatisfiedLinkError ignored) {
 
         }
     }
