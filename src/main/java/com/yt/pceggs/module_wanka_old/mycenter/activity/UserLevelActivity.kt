@@ -265,7 +265,7 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
         // ViewPager does not call onPageSelected when currentItem is set to the page already
         // showing, which is 0 right after the adapter is attached. So the first level is styled
         // directly here.
-        if (infoBean!!.stars == 0) {
+        if ((infoBean?.stars ?: 0) == 0) {
             val levelsBean = levelslist[0]
             //刷新当前等级的权益和成长
             setQyStype(levelsBean)
@@ -273,7 +273,7 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
         // Every level whose stars equal the user's becomes current; if several match, the last one
         // wins.
         levelslist.forEachIndexed { index, levelsBean ->
-            if (levelslist[index].stars == infoBean!!.stars) {
+            if (levelslist[index].stars == infoBean?.stars) {
                 baseBinding!!.viewpagerLevel.currentItem = index
             }
         }
