@@ -23,7 +23,7 @@ public class ChallengeMoneyData implements Serializable {
      * One row. money and itime stay strings, so their text is kept as received and never parsed
      * here. statuscolor and rn are plain ints that read 0 when never set.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String account;
         private String itime;
