@@ -683,7 +683,7 @@ public class MyCenterModel implements Serializable {
      * One block row. type reads 0 when unset, and every string getter returns null when its field
      * was never set.
      */
-    public static class TofuBlockListNewBean {
+    public static class TofuBlockListNewBean implements Serializable {
 
         private int type;
         private String title;
@@ -744,7 +744,7 @@ public class MyCenterModel implements Serializable {
     /**
      * All strings with no fallbacks, so each getter returns null when unset.
      */
-    public static class BginfoBean {
+    public static class BginfoBean implements Serializable {
 
         private String bgtips;
         private String bgclick;
@@ -796,7 +796,7 @@ public class MyCenterModel implements Serializable {
     /**
      * rid reads 0 when unset. content and imgurl return null when unset.
      */
-    public static class ViprightsBean {
+    public static class ViprightsBean implements Serializable {
 
         private String content;
         private String imgurl;
@@ -878,7 +878,7 @@ public class MyCenterModel implements Serializable {
      * the same effect. mid and superscript are private and reachable only through their accessors.
      * icontype is public with no accessor.
      */
-    public static class MListBean {
+    public static class MListBean implements Serializable {
         public int getRedpoint() {
             return redpoint;
         }
@@ -975,7 +975,7 @@ public class MyCenterModel implements Serializable {
         }
     }
 
-    public static class MBannerBean {
+    public static class MBannerBean implements Serializable {
 
         private String name;
         private String imgurl;
@@ -1010,7 +1010,7 @@ public class MyCenterModel implements Serializable {
      * ctype reads 0 when unset. imgurl and click return null when unset, unlike jumpUrl and
      * miniprogramid.
      */
-    public static class BannerListBean {
+    public static class BannerListBean implements Serializable {
 
         private String imgurl;
         private String click;
