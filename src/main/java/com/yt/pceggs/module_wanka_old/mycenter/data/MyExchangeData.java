@@ -28,7 +28,7 @@ public class MyExchangeData implements Serializable {
         this.items1 = items1;
     }
 
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
 
         private String mobileNo;
 
