@@ -58,7 +58,7 @@ public class MyWithDrawData implements Serializable {
      * subtype. A list of one cannot stand in for a list of the other. Unset int fields read as 0
      * and unset String fields as null, so a sent 0 cannot be told apart from an absent value.
      */
-    public static class ActselectMoney {
+    public static class ActselectMoney implements Serializable {
         private String msg;
         private int iswithdraw;
         private String content;
@@ -225,7 +225,7 @@ public class MyWithDrawData implements Serializable {
     /**
      * ctype reads as 0 when it was never set, while imgurl, title, tip and click stay null.
      */
-    public static class ActinfoBean {
+    public static class ActinfoBean implements Serializable {
 
         private String imgurl;
         private String title;
@@ -278,7 +278,7 @@ public class MyWithDrawData implements Serializable {
      * Flags such as iswithdraw, isalipay, iswechat, isjiay and issxpop are ints, not booleans. An
      * unset flag reads as 0, and any other value has to be handled by the reader.
      */
-    public static class UserinfoBean {
+    public static class UserinfoBean implements Serializable {
 
         private String mobileno;
         private int iswithdraw;
@@ -564,7 +564,7 @@ public class MyWithDrawData implements Serializable {
      * four extra fields: showStatue, smscheck, rnum and msg. Code that imports both must qualify
      * one of them.
      */
-    public static class SelectMoneyBean {
+    public static class SelectMoneyBean implements Serializable {
 
         private String money;
         private long goldmoney;
