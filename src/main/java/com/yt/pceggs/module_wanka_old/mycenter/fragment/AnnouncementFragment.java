@@ -165,7 +165,7 @@ public class AnnouncementFragment extends Fragment implements MyCenterContract.A
                                 AppUtils.goNextPager(getActivity(), clickInto);
                                 break;
                             case 20:
-                                if (!TextUtils.isEmpty(clickinto)) {
+                                if (!TextUtils.isEmpty(msgListBean.getClickinto())) {
                                     // For cases 20 and 21 the raw value must be a decimal id.
                                     // Long.valueOf throws NumberFormatException otherwise, and
                                     // nothing here catches it.
