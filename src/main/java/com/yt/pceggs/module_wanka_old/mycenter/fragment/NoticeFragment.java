@@ -126,7 +126,7 @@ public class NoticeFragment extends Fragment implements MyCenterContract.NoticeF
                         // becomes BASE_URL + "/a.html". A value with "http" anywhere in it is left
                         // as is. Only ctype 2 and 3 use this prefixed value; the other cases read
                         // getClickinto() again.
-                        if (!clickInto.contains("http")) {
+                        if (clickInto != null && !clickInto.contains("http")) {
                             clickInto = ProjectConfig.BASE_URL + clickInto;
                         }
                         switch (ctype) {
