@@ -384,11 +384,11 @@ public class DialogUtils {
 
         String sximg = drawResultBean.getSximg();
         String sxclick = drawResultBean.getSxclick();
-        // Both branches leave the tip image GONE; the URL is only loaded into it.
+        // The tip image is shown only when a URL is given, and the URL is loaded into it.
         if (sximg.isEmpty()) {
             iv_top_tip.setVisibility(View.GONE);
         } else {
-            iv_top_tip.setVisibility(View.GONE);
+            iv_top_tip.setVisibility(View.VISIBLE);
             GlideUtils.loadUrl(sximg, iv_top_tip, 0, 0, 0, 0);
         }
 
