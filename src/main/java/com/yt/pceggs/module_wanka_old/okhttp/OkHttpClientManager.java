@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.landanex.lib_common.base.BaseApplication;
 import com.yt.pceggs.module_wanka_old.broadcast.LoginOutBroadcastReceiver;
 import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
@@ -348,7 +349,18 @@ public class OkHttpClientManager {
                     final String result = response.body().string();
 
                     // The raw body is turned into T, so T must model the full response.
-                    final Object obj = gson.fromJson(result,callback.getType());
+                    final Object obj;
+                    try {
+                        obj = gson.fromJson(result,callback.getType());
+                    } catch (JsonParseException e) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onError(null,"数据解析异常");
+                            }
+                        });
+                        return;
+                    }
 
                     handler.post(new Runnable() {
                         @Override
