@@ -291,12 +291,17 @@ public class PinduoduoSearchActivity extends BaseActivity {
             @Override
             public void onError(Response response, String s) {
                 pageno--;
-                mDataBinding.llParent.setVisibility(View.VISIBLE);
-                mDataBinding.tvTip.setVisibility(View.GONE);
-                mDataBinding.tagFlowlayout.setVisibility(View.GONE);
-                mDataBinding.smartRefreshLayout.setVisibility(View.GONE);
-                mDataBinding.viewNetError.setVisibility(View.GONE);
-                mDataBinding.noContact.setVisibility(View.VISIBLE);
+                if (null != mDataBinding.smartRefreshLayout) {
+                    mDataBinding.smartRefreshLayout.finishLoadMore();
+                }
+                if (isRefresh) {
+                    mDataBinding.llParent.setVisibility(View.VISIBLE);
+                    mDataBinding.tvTip.setVisibility(View.GONE);
+                    mDataBinding.tagFlowlayout.setVisibility(View.GONE);
+                    mDataBinding.smartRefreshLayout.setVisibility(View.GONE);
+                    mDataBinding.viewNetError.setVisibility(View.GONE);
+                    mDataBinding.noContact.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
