@@ -23,7 +23,7 @@ public class PddDialogData implements Serializable {
      * Each entry carries two image, URL and int type groups, one under the float names and one
      * under the tc names; each group is read as a set.
      */
-    public static class BaseinfoBean {
+    public static class BaseinfoBean implements Serializable {
 
         private String floatimg;
         private String floaturl;
