@@ -29,7 +29,7 @@ public class PinduoduoTabData implements Serializable {
         this.typelist = typelist;
     }
 
-    public static class BindinfoBean {
+    public static class BindinfoBean implements Serializable {
 
         private String bindmobileurl;
         private String bindurl;
