@@ -217,9 +217,9 @@ public class RabateFragment extends Fragment implements TaoBaoRabateContract.MyR
            // resets to 1 anyway.
            pageno -=1;
        }
-        recyclerView.setVisibility(View.GONE);
+        recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         llNetLoaidng.setVisibility(View.GONE);
-        noContact.setVisibility(View.VISIBLE);
+        noContact.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
 
