@@ -238,6 +238,7 @@ public class RabateShopFragment extends LazyLoadFragment implements TaoBaoRabate
             // Only a refresh drops the old items and scrolls back to the top; load more appends.
             if (list.size() > 0) {
                 list.clear();
+                rabateAdapter.notifyDataSetChanged();
                 recyclerView.scrollToPosition(0);
             }
         }
