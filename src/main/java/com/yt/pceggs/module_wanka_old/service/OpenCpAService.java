@@ -54,9 +54,11 @@ public class OpenCpAService extends Service {
             final long adid = intent.getLongExtra(ADID,-1);
             final int appurlid = intent.getIntExtra(APPURLID,-1);
             final String pagename = intent.getStringExtra(PAGENAME);
-            // Each start command runs its own polling thread, and they all share the isMonitor and
-            // isEnter fields.
+            // Each start command runs its own polling thread, each with its own isMonitor and
+            // isEnter flags.
             new Thread(new Runnable() {
+                private boolean isMonitor = true;
+                private boolean isEnter = false;
 
                 @Override
                 public void run() {
