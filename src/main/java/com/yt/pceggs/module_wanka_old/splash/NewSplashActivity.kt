@@ -282,7 +282,7 @@ class NewSplashActivity : KotlinBaseActivity<ActivityNewSplashBinding>(), AutoLo
         fun launch(context: Context) {
             val intent = Intent(context, NewSplashActivity::class.java)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
         }
     }
