@@ -448,7 +448,7 @@ public class AppUtils {
                 .getSystemService(Context.WIFI_SERVICE);
         // 检查wifi是否开启
         if (!wifiManager.isWifiEnabled()) {
-            wifiManager.setWifiEnabled(true);
+            return intToIp(0);
         }
         WifiInfo wifiinfo = wifiManager.getConnectionInfo();
         String ip = intToIp(wifiinfo.getIpAddress());
