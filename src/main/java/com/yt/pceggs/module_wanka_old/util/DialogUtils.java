@@ -429,6 +429,10 @@ tv_contact.setText(contact.replace("\\n","\n"));
 
             @Override
             public void downLoadFail() {
+                tv.setEnabled(true);
+                tv.setText("立即更新");
+                tv.setBackgroundResource(R.drawable.shape_update_now);
+                progress_bar.setProgress(0);
             }
         });
     }
