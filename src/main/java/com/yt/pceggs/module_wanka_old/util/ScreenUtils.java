@@ -105,8 +105,8 @@ public class ScreenUtils {
      */
     public static int px2dip(int pxValue, Context context) {
         final float scale = getDensity(context);
-        // Example: 15 px at density 1.5 gives (15 - 0.5) / 1.5 = 9.67, which is cast down to 9.
-        return (int) (((pxValue) - 0.5) / scale);
+        // Example: 15 px at density 1.5 gives 15 / 1.5 + 0.5 = 10.5, which is cast down to 10.
+        return (int) ((pxValue) / scale + 0.5);
     }
 
     /**
