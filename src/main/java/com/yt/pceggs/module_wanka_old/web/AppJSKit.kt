@@ -172,7 +172,7 @@ class AppJSKit(val mContext: Activity, private val mWebView: WebView, private va
         LogUtils.i("ClipboardContent:")
         val text = ClipboardUtils.getText()
         // 以转义后的字符串字面量传给网页，避免内容被当作脚本执行
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote("$text") + ")")
+        mContext.runOnUiThread { mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote("$text") + ")") }
     }
 
     /**
@@ -199,7 +199,7 @@ class AppJSKit(val mContext: Activity, private val mWebView: WebView, private va
         if (com.landanex.lib_common.utils.AppUtils.isAppInstalled(mContext, pagename)) {
             code = "1"
         }
-        mWebView.loadUrl("javascript:APPReturnResult('$code')")
+        mContext.runOnUiThread { mWebView.loadUrl("javascript:APPReturnResult('$code')") }
     }
 
     /**
@@ -268,7 +268,7 @@ class AppJSKit(val mContext: Activity, private val mWebView: WebView, private va
     @JavascriptInterface
     fun refreshHome() {
         Logger.d("refreshHome")
-        mWebView.loadUrl("javascript:AppRefresh()")
+        mContext.runOnUiThread { mWebView.loadUrl("javascript:AppRefresh()") }
     }
 
     //进行下注操作
