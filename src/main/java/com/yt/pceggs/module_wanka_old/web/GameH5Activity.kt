@@ -290,7 +290,7 @@ class GameH5Activity : BaseActivity<WebGameH5Binding>() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             if (!isPageFinished) {
                 // 只有在新进度与当前进度相差足够大时才更新进度条
-                if (newProgress - currentProgress >= 10) {
+                if (newProgress - currentProgress >= 10 || (newProgress == 100 && currentProgress < 100)) {
                     // 如果到了80%以后，可以根据需要设置一个更长的动画持续时间
                     if (newProgress >= 80) {
                         animateProgressBar(100, 800) // 让最后的加载稍微慢一点
