@@ -207,7 +207,7 @@ class NoParamsH5Activity : BaseActivity<WebNoparamsH5Binding>() {
         mWebView.addJavascriptInterface(jsKit, "android")
         var mUrl = ""
         mUrl = if (TextUtils.isEmpty(url)) {
-            webUrl.toString()
+            webUrl ?: ""
         } else {
             url.toString()
         }
