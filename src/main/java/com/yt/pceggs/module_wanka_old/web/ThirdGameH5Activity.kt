@@ -186,7 +186,7 @@ class ThirdGameH5Activity : BaseActivity<WebThirdGameH5Binding>() {
             if (!isPageFinished) {
                 val progressIncrement = newProgress - currentProgress
                 val minProgressTrigger = 10 // 最小触发增长阈值
-                if (progressIncrement < minProgressTrigger) return
+                if (progressIncrement < minProgressTrigger && newProgress < 100) return
 
                 // 快速完成后期进度
                 if (newProgress >= 80) {
