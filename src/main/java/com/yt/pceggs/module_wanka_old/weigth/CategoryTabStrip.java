@@ -143,16 +143,16 @@ public class CategoryTabStrip extends HorizontalScrollView {
 
     private void scrollToChild(int position, int offset) {
         View child = tabsContainer.getChildAt(position);
-        int newScrollX = lastScrollX;
+        int newScrollX = getScrollX();
         // Example: with width 400, scrollX 0, a 30px offset and a child whose right edge is 420,
         // the new scrollX is 420 - 400 + 30 = 50. A child already within the margins leaves
-        // newScrollX at lastScrollX.
+        // newScrollX at the current scrollX.
         if (child.getLeft() < getScrollX() + scrollOffset)
             newScrollX = child.getLeft() - scrollOffset;
         else if (child.getRight() > getScrollX() + getWidth() - scrollOffset)
             newScrollX = child.getRight() - getWidth() + scrollOffset;
 
-        if (newScrollX != lastScrollX) {
+        if (newScrollX != getScrollX()) {
             lastScrollX = newScrollX;
             scrollTo(newScrollX, 0);
         }
