@@ -53,10 +53,6 @@ public class CountDowmTextView extends AppCompatTextView {
                     minutes = time / 60;
                     time = time % 60;
                 }
-                if (minutes > 60) {
-                    int hour = minutes / 60;
-                    minutes = minutes % 60;
-                }
                 String text = "";
                 if (minutes < 10) {
                     text = "0" + minutes;
