@@ -50,7 +50,7 @@ public class DraggableFloatingButton extends LinearLayout {
     }
 
     public DraggableFloatingButton(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DraggableFloatingButton(Context context, AttributeSet attrs) {
