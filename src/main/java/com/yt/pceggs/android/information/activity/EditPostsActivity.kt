@@ -535,6 +535,7 @@ class EditPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract
             `in`.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return ""
         }
         // Base64.DEFAULT inserts a line break every 76 output characters.
         return Base64.encodeToString(data, Base64.DEFAULT)
