@@ -87,11 +87,16 @@ public class DialogUtils {
         Glide.with(activity.getApplicationContext()).load(url).into(iv_gold);
 
         //自動取消弹窗
-        new Handler().postDelayed(new Runnable(){
+        final Handler handler = new Handler();
+        final Runnable dismissRunnable = new Runnable(){
             public void run() {
-                dialog.dismiss();
+                if (!activity.isFinishing() && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
             }
-        },2000);
+        };
+        handler.postDelayed(dismissRunnable,2000);
+        dialog.setOnDismissListener(d -> handler.removeCallbacks(dismissRunnable));
     }
 
 
