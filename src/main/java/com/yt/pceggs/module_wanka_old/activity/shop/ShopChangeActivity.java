@@ -390,6 +390,8 @@ public class ShopChangeActivity extends BaseActivity implements CoinShopContract
         }else {
             mBinding.rlDjq.setVisibility(View.GONE);
             mBinding.nsrl.setVisibility(View.GONE);
+            lists.clear();
+            shopChangeAdapter.notifyDataSetChanged();
         }
         // Runs even when there are no vouchers, so the amount due and the button state always
         // reflect the loaded price and balance.
