@@ -146,6 +146,7 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView{
             // Only a successful refresh clears the old rows, so a failed refresh leaves them
             // shown.
             listInvite.clear()
+            inviteListAdapter!!.notifyDataSetChanged()
         } else {
             swipe_refresh.finishLoadMore()
         }
