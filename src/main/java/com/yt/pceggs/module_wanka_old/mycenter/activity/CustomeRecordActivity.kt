@@ -72,6 +72,7 @@ class CustomeRecordActivity : BaseVmActivity<DrawRecordViewModel>() {
             if (isRefresh) {
                 mBinding!!.smartRefreshLayout.finishRefresh()
                 list.clear()
+                mCustomeRecordAdapter.notifyDataSetChanged()
             } else {
                 mBinding!!.smartRefreshLayout.finishLoadMore()
             }
