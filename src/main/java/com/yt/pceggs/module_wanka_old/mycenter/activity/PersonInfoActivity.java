@@ -273,6 +273,9 @@ public class PersonInfoActivity extends BaseActivity implements MyCenterContract
         File file = new File(filename);
         // The whole image file is read into memory and sent as Base64 text.
         String base64Img = imageToBase64(filename);
+        if (base64Img == null) {
+            return;
+        }
         try {
             LogUtils.i("filesize:"+getFileSize(file));
         } catch (IOException e) {
@@ -306,7 +309,7 @@ public class PersonInfoActivity extends BaseActivity implements MyCenterContract
             e.printStackTrace();
         }
         // 对字节数组Base64编码
-        return Base64.encodeToString(data, Base64.DEFAULT);
+        return data == null ? null : Base64.encodeToString(data, Base64.DEFAULT);
     }
     /**
      * 　　* 获取指定文件大小
