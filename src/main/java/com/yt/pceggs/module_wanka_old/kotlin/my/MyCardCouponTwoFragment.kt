@@ -101,6 +101,9 @@ class MyCardCouponTwoFragment : BaseFragment<FragmentMyCardCouponBinding>(),View
 
                     override fun onError(response: Response?, errorMsg: String) {
                         errorMsg.toast()
+                        if (!isRefresh && pageno > 1) {
+                            pageno -= 1
+                        }
                         stopRefreshAndLoadMore()
                     }
 
