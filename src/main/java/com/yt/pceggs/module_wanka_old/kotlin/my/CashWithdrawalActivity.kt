@@ -531,6 +531,10 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
                     selectRedMoney = ""
                     selectCommMoney = ""
                 }
+            } else {
+                commRid = ""
+                selectRedMoney = ""
+                selectCommMoney = ""
             }
             // This sets the flag on the server list before it is copied into moneyList. Other
             // entries keep whatever isSelect they arrived with.
