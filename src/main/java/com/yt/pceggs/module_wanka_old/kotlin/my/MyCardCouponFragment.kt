@@ -152,6 +152,7 @@ class MyCardCouponFragment: BaseFragment<FragmentMyCardCouponBinding>(), View.On
 
             override fun onError(response: Response?, errorMsg: String) {
                 errorMsg.toast()
+                if (!isRefresh && pageno == pageNo) pageno--
                 stopRefreshAndLoadMore()
             }
         })
