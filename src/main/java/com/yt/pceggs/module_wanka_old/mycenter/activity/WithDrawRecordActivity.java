@@ -169,8 +169,13 @@ public class WithDrawRecordActivity extends BaseActivity {
             @Override
             public void onError(Response response, String msg) {
                 ToastUtils.toastShortShow(WithDrawRecordActivity.this, msg);
-                // Any error, even during load more, drops all loaded pages and shows the empty
-                // view.
+                // A failed load more keeps the rows already shown and steps pageno back; any
+                // other error drops all loaded pages and shows the empty view.
+                if (isRefreshorload == 2) {
+                    pageno -= 1;
+                    stopRefreshAnima();
+                    return;
+                }
                 list.clear();
                 mDataBinding.srl.setVisibility(View.GONE);
                 mDataBinding.noContact.llTop.setVisibility(View.VISIBLE);
