@@ -306,7 +306,8 @@ public class HandingFragment extends Fragment implements MyCenterContract.AllFra
                                                 // resMsg arrives URL-encoded. The one-argument
                                                 // decode uses the platform default charset.
                                                 resMsg = URLDecoder.decode(resMsg);
-                                                DialogUtils.virtualConfirmDialog(getActivity(), resMsg);
+                                                if (getActivity() != null)
+                                                    DialogUtils.virtualConfirmDialog(getActivity(), resMsg);
                                             }
                                         }
                                     }

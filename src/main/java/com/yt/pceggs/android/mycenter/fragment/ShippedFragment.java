@@ -315,7 +315,8 @@ public class ShippedFragment extends Fragment implements MyCenterContract.AllFra
                                 // The message arrives URL-encoded and is decoded before it is
                                 // displayed.
                                 String params = URLDecoder.decode(resMsg);
-                                DialogUtils.virtualConfirmDialog(getActivity(), params);
+                                if (getActivity() != null)
+                                    DialogUtils.virtualConfirmDialog(getActivity(), params);
                             }
                         }
 
