@@ -83,7 +83,10 @@ public class BannerUtils {
                             switch (ctype) {
                                 case 2:
                                     if (!TextUtils.isEmpty((bannerBean.getClick())))
-                                        CPLWorkActivity.Companion.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                        try {
+                                            CPLWorkActivity.Companion.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                        } catch (NumberFormatException ignored) {
+                                        }
                                     break;
                                 case 6: //打开网页
                                     AppUtils.openWeb(activity, click);
@@ -95,16 +98,25 @@ public class BannerUtils {
                                     BannerH5Activity.Companion.launch(activity, click, 1000);
                                     break;
                                 case 11:
-                                    // For ctype 11 to 13, click must hold a decimal number, or
-                                    // Long.valueOf throws NumberFormatException.
-                                    NewCPAActivity.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                    // For ctype 11 to 13, click must hold a decimal number;
+                                    // otherwise nothing opens.
+                                    try {
+                                        NewCPAActivity.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                     break;
 
                                 case 12:
-                                    NewCPAActivity.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                    try {
+                                        NewCPAActivity.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                     break;
                                 case 13:
-                                    NewCPAActivity.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                    try {
+                                        NewCPAActivity.launch(activity, Long.valueOf(bannerBean.getClick()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                     break;
                                 case 999:
                                     // Uses the raw click, not the BASE_URL-prefixed value.
