@@ -1960,7 +1960,9 @@ public class BannerH5Activity extends BaseActivity {
                                 new OpenAdSdkUtils.CallBack() {
                                     @Override
                                     public void callback(boolean isFinishpage) {
-                                        lookImageBack();
+                                        if (isFinishpage) {
+                                            lookImageBack();
+                                        }
                                     }
                                 });
                     }
@@ -2302,7 +2304,9 @@ public class BannerH5Activity extends BaseActivity {
                                     "945246965", 1, new OpenAdSdkUtils.SCJCallBack() {
                                         @Override
                                         public void callback(boolean isFinishpage) {
-                                            getLuckWheelBack("2");
+                                            if (isFinishpage) {
+                                                getLuckWheelBack("2");
+                                            }
                                             turntableCoin();
                                         }
 
@@ -2369,7 +2373,9 @@ public class BannerH5Activity extends BaseActivity {
                                                     "945246965", 1, new OpenAdSdkUtils.SCJCallBack() {
                                                         @Override
                                                         public void callback(boolean isFinishpage) {
-                                                            getLuckWheelBack("2");
+                                                            if (isFinishpage) {
+                                                                getLuckWheelBack("2");
+                                                            }
                                                             turntableCoin();
                                                         }
 
