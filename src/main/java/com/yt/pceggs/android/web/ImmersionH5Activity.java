@@ -608,7 +608,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 public void run() {
                     if (mWebView != null) {
                         String newurl = mWebView.getUrl();
-                        mWebView.loadUrl(newurl, headers);
+                        mWebView.loadUrl(newurl, isOwnHost(newurl) ? headers : new HashMap<String, String>());
                     }
                 }
             });
