@@ -211,10 +211,12 @@ public class TaskCompletedActivity extends BaseActivity implements View.OnClickL
             smartRefreshLayout.finishLoadMore();
         }
 
-        // Any failure hides the list and shows the placeholder, including rows from earlier pages.
-        recyclerView.setVisibility(View.GONE);
-        noContact.setVisibility(View.VISIBLE);
-        tvNoMoreData.setVisibility(View.GONE);
+        // A failed load-more keeps the rows already shown; otherwise the placeholder replaces the list.
+        if (isRefresh || taskList.isEmpty()) {
+            recyclerView.setVisibility(View.GONE);
+            noContact.setVisibility(View.VISIBLE);
+            tvNoMoreData.setVisibility(View.GONE);
+        }
     }
 
 
