@@ -266,6 +266,7 @@ public class PinduoduoShopFragment extends LazyLoadFragment implements TaoBaoRab
         // After clearing, the view scrolls back to the top so the new first page starts there.
         if (isRefresh && list.size() > 0) {
             list.clear();
+            rabateAdapter.notifyDataSetChanged();
             recyclerView.scrollToPosition(0);
         }
         if (goodslist != null && goodslist.size() > 0) {

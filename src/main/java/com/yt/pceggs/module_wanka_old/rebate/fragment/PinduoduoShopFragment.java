@@ -299,6 +299,7 @@ public class PinduoduoShopFragment extends LazyLoadFragment implements TaoBaoRab
         // before the new items are added.
         if(isRefresh && list.size()>0){
             list.clear();
+            rabateAdapter.notifyDataSetChanged();
             recyclerView.scrollToPosition(0);
         }
 
