@@ -278,7 +278,9 @@ public class MyShopExchangeFragment extends LazyLoadFragment implements CoinShop
                                         // uses the platform default charset.
                                         String utf8Decode = URLDecoder.decode(resMsg);
                                         LogUtils.i(resMsg + "..." + utf8Decode);
-                                        DialogUtils.virtualConfirmDialog(getActivity(), utf8Decode);
+                                        if (getActivity() != null) {
+                                            DialogUtils.virtualConfirmDialog(getActivity(), utf8Decode);
+                                        }
                                     }
                                 }
                             }
@@ -324,7 +326,9 @@ public class MyShopExchangeFragment extends LazyLoadFragment implements CoinShop
                                     String sendorder = items1Bean.getSendorder();
                                     String resMsg = items1Bean.getResMsg();
                                     String imgpath = items1Bean.getImgpath();
-                                    com.yt.pceggs.module_wanka_old.activity.shop.utils.DialogUtils.showShopDiolag(getActivity(), title, resMsg, imgpath, btnname, sendorder);
+                                    if (getActivity() != null) {
+                                        com.yt.pceggs.module_wanka_old.activity.shop.utils.DialogUtils.showShopDiolag(getActivity(), title, resMsg, imgpath, btnname, sendorder);
+                                    }
                                 }
                             }
                         }
