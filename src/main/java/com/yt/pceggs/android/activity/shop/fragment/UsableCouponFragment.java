@@ -40,7 +40,7 @@ import java.util.List;
 public class UsableCouponFragment extends LazyLoadFragment implements CoinShopContract.UsableCouponFragmentView,View.OnClickListener {
     /**
      * Guards initView so view lookup, listener setup and the first request run only on the first
-     * lazyLoad; later calls do nothing.
+     * lazyLoad; later calls reload only while the list is hidden.
      */
     private boolean isFirstEnter = true;
 
@@ -81,6 +81,8 @@ public class UsableCouponFragment extends LazyLoadFragment implements CoinShopCo
     protected void lazyLoad() {
         if (isFirstEnter) {
             initView();
+        } else if (smartRefreshLayout.getVisibility() != View.VISIBLE) {
+            refresh();
         }
         isFirstEnter = false;
 
