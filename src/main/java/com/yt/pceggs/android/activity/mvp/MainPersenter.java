@@ -52,7 +52,7 @@ public class MainPersenter implements MainContract.Presenter{
             public void onSuccess(Response response, DownSplashBean downSplashBean, String errorMsg) {
 
                 if (downSplashBean != null) {
-                    LogUtils.d("downSplashBean",downSplashBean.getMsg()+"-"+downSplashBean.getStatus()+downSplashBean.getData().getDatetime());
+                    LogUtils.d("downSplashBean",downSplashBean.getMsg()+"-"+downSplashBean.getStatus()+(downSplashBean.getData()!=null?downSplashBean.getData().getDatetime():""));
                 }
                 // Only a non-null bean with status 0 reaches the view. Any other status, and every
                 // transport error, is dropped silently.
