@@ -369,7 +369,7 @@ class BannerH5Activity : BaseActivity<WebHeadH5Binding>() {
         ) {
             if (!isPageFinished) {
                 // 在同一页面加载内容时（包含多个资源），排除掉一些进度值的增幅过小的变化
-                if (newProgress - currentProgress >= 10) {
+                if (newProgress - currentProgress >= 10 || newProgress == 100) {
                     if (newProgress >= 80) {
                         animateProgressBar(100,800)
                     } else {

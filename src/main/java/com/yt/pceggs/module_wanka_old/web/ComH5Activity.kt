@@ -250,7 +250,7 @@ class ComH5Activity : BaseActivity<WebComH5Binding>() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             // 只有新进度值比当前进度大至少10%时才更新
             if (!isPageFinished) {
-                if (newProgress - currentProgress >= 10) {
+                if (newProgress - currentProgress >= 10 || newProgress == 100) {
                     // 进度接近完成时加速动画
                     if (newProgress >= 80) {
                         animateProgressBar(100, 800) // 加速到100%

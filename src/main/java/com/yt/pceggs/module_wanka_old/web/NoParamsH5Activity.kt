@@ -72,7 +72,7 @@ class NoParamsH5Activity : BaseActivity<WebNoparamsH5Binding>() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             if (!isPageFinished) {
                 // 在页面加载完成之前逐步更新进度
-                if (newProgress - currentProgress >= 10) { // 大幅跳跃时才使用动画效果
+                if (newProgress - currentProgress >= 10 || newProgress == 100) { // 大幅跳跃时才使用动画效果
                     if (newProgress >= 80) {
                         // 接近完成时，直接跳到100%
                         animateProgressBar(100, 800)
