@@ -390,6 +390,7 @@ class KotlinDialogUtils {
             gamelist: List<GetEggData.Gamelist>,
             callBack: GetEggCallBack
         ) {
+            if (activity.isFinishing || activity.isDestroyed) return
             val view =
                 View.inflate(activity, R.layout.dialog_new_get_egg, null)
             val alertDialog =
