@@ -44,7 +44,7 @@ public class SignData implements Serializable {
      * Most String getters turn null into "" so views can show the text without a null check.
      * sharedes, articleid, readurl and the list date do not, and may still return null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String adimgurl;       //广告图片
         private String adname;         //广告名称
@@ -298,7 +298,7 @@ public class SignData implements Serializable {
             this.signlist = signlist;
         }
 
-        public static class SignlistBean {
+        public static class SignlistBean implements Serializable {
 
             private int goldmoney;        //当天奖励金币
             private String goldmoneystr;  //当天奖励金币描述
@@ -345,7 +345,7 @@ public class SignData implements Serializable {
             }
         }
 
-        public static class VediosinfoBean {
+        public static class VediosinfoBean implements Serializable {
 
             private String vediomoney;  //激励视频奖励内容
             private int vediostatus;    //激励视频奖励状态
