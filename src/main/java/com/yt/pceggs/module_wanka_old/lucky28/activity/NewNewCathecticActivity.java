@@ -472,6 +472,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
      * applied until confirm. Closing with the X or the top area does not apply the tap.
      */
     public void setCustomeMorePopu(View view) {
+        popuCustomePosition = -1;
         View contentView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
         NoScrollRecyclerView nsrl = contentView.findViewById(R.id.nsrl);
         View view_top = contentView.findViewById(R.id.view_top);
@@ -551,6 +552,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
     private int popuCustomePos = -1;  //自定义模式显示popu的模式
 
     public void setStandardMorePopu(View view) {
+        popuPosition = -1;
         View contentView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
         NoScrollRecyclerView nsrl = contentView.findViewById(R.id.nsrl);
         View view_top = contentView.findViewById(R.id.view_top);
