@@ -123,7 +123,7 @@ public class AnnouncementFragment extends Fragment implements MyCenterContract.A
                         // and 27 call getClickinto() again and get the raw string. For example,
                         // "/a.aspx" becomes BASE_URL + "/a.aspx" for case 1 but stays "/a.aspx"
                         // for case 27.
-                        if (!clickinto.contains("http")) {
+                        if (clickinto != null && !clickinto.contains("http")) {
                             clickinto = ProjectConfig.BASE_URL + clickinto;
                         }
 
