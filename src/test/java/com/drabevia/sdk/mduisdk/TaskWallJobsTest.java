@@ -213,6 +213,23 @@ public class TaskWallJobsTest {
         assertTrue(body(server.requests("/api/ads/submitTask").get(0)).contains("adid=51&tasktype=4"));
     }
 
+    /** S-MDUI-JSWEB: a second timed page opened meanwhile does not change the task the first page submits. */
+    @Test
+    public void timedPageSubmitsItsOwnTaskWhenAnotherPageOpens() {
+        Intent first = new Intent(app, JsWebActivity.class).putExtra("pageUrl", "https://news.example/a")
+                .putExtra("duration", 2).putExtra("JS_PARAMS", new JsParams("51", 4));
+        JsWebActivity page = Robolectric.buildActivity(JsWebActivity.class, first).setup().get();
+        WebView web = page.findViewById(R.id.web_js);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://news.example/a");
+        Intent second = new Intent(app, JsWebActivity.class).putExtra("pageUrl", "https://news.example/b")
+                .putExtra("duration", 30).putExtra("JS_PARAMS", new JsParams("52", 4));
+        Robolectric.buildActivity(JsWebActivity.class, second).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        waitFor(() -> !server.requests("/api/ads/submitTask").isEmpty());
+        assertTrue(body(server.requests("/api/ads/submitTask").get(0)).contains("adid=51&tasktype=4"));
+    }
+
     /** S-MDUI-WECHAT: the WeChat task list loads; a page task opens the task page, which fetches the share ids. */
     @Test
     public void weChatTaskListOpensTheTaskPage() {

@@ -122,4 +122,25 @@ public class EggExchangeTest {
         A5StandIn.waitFor(() -> APart5Routes.PRODUCT_DRAW.equals(name.getText().toString()));
         A5StandIn.screenshot(detail, "product-detail");
     }
+
+    @Test
+    public void aNonVipDetailWithNoOriginalPriceStillShows() throws Exception {
+        ExchangeListActivity list = openList();
+        ((RecyclerView) list.findViewById(R.id.rlv)).getChildAt(1).performClick();
+        ProductDetailActivity detail = A5StandIn.openNext(list, ProductDetailActivity.class);
+        TextView name = detail.findViewById(R.id.tv_name);
+        A5StandIn.waitFor(() -> APart5Routes.PRODUCT_DRAW.equals(name.getText().toString()));
+
+        com.yt.pceggs.module_wanka_old.change.data.ProductDetailData.ItemsBean item = new com.yt.pceggs.module_wanka_old.change.data.ProductDetailData.ItemsBean();
+        item.setTradename(APart5Routes.PRODUCT_DRAW);
+        item.setImgurl("");
+        item.setGoldeggs(800L);
+        item.setViplevel("1");
+        item.setYgoldeggs("");
+        item.setIsnewtip("");
+        com.yt.pceggs.module_wanka_old.change.data.ProductDetailData data = new com.yt.pceggs.module_wanka_old.change.data.ProductDetailData();
+        data.setItems(java.util.Collections.singletonList(item));
+        detail.onGetExchangeDetailSuccess(data);
+        assertEquals("", ((TextView) detail.findViewById(R.id.tv_vip_price)).getText().toString());
+    }
 }

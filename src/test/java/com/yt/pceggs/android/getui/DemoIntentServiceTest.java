@@ -81,4 +81,12 @@ public class DemoIntentServiceTest {
         Intent byName = push("{\"category\":99,\"url\":\"activity.customer.TelephoneBillActivity\",\"adid\":0}");
         assertEquals(TelephoneBillActivity.class.getName(), byName.getComponent().getClassName());
     }
+
+    @Test
+    public void aPushWithNoRunningTaskOpensTheMainScreen() {
+        ActivityManager am = (ActivityManager) BaseApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setTasks(Collections.<ActivityManager.RunningTaskInfo>emptyList());
+        Intent home = push("{\"category\":1,\"url\":\"\",\"adid\":0}");
+        assertEquals(MAIN, home.getComponent().getClassName());
+    }
 }

@@ -91,4 +91,23 @@ public class GoldExchangeTest {
         assertTrue(A5StandIn.lastBody("/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx").contains("goldeggs=2000"));
         assertEquals("", eggs.getText().toString());
     }
+
+    @Test
+    public void aSecondPurchaseIsCheckedAgainstTheLoweredBalance() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        GoldExchangeActivity.launch(caller);
+        Activity buy = Robolectric.buildActivity(GoldExchangeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        EditText balance = buy.findViewById(R.id.et_jinbi);
+        A5StandIn.waitFor(() -> ("" + APart5Routes.GOLD_MONEY).equals(balance.getText().toString()));
+        EditText eggs = buy.findViewById(R.id.et_eggs);
+        eggs.setText("2000");
+        buy.findViewById(R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_quit).performClick();
+        A5StandIn.waitFor(() -> "48,000".equals(balance.getText().toString()));
+
+        // 49000 is within the first balance but above the 48000 left
+        eggs.setText("49000");
+        buy.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -159,4 +159,14 @@ public class VipJobTest {
         assertTrue(A3StandIn.lastBody("/IFS/Welfare/Welfare_oncetask.ashx").contains("type=5"));
         assertEquals(android.view.View.GONE, centre.findViewById(R.id.view_timer).getVisibility());
     }
+
+    @Test
+    public void theSavedAmountsListOpensWithNoLoginStored() throws Exception {
+        com.landanex.lib_common.utils.MMKVUtils.INSTANCE.setString(com.landanex.lib_common.config.ProjectConfig.MKKV_LOGIN_DATA, "");
+        BugSaveActivity bugSave = Robolectric.buildActivity(BugSaveActivity.class).setup().get();
+        A1StandIn.waitFor(() -> !A3StandIn.server.requests("/IFS/VipCenter/VC_AwardList.ashx").isEmpty()
+                && A3StandIn.lastBody("/IFS/VipCenter/VC_AwardList.ashx").contains("userid=0"));
+        RecyclerView saved = bugSave.findViewById(R.id.recyler_view);
+        A1StandIn.waitFor(() -> saved.getChildCount() == 1);
+    }
 }

@@ -112,6 +112,15 @@ public class WebH5Test {
         assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void bannerPageReadingAnEmptyClipboardGetsAnEmptyText() throws Exception {
+        Activity page = open(BannerH5Activity.class, "/h5/act/LuckWheel.html");
+        ShadowWebView shadow = A5StandIn.web(page.findViewById(R.id.webView));
+        ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).clearPrimaryClip();
+        A5StandIn.callBridge(shadow.getJavascriptInterface("android"), "ClipboardContent");
+        assertEquals("javascript:APPReturnClipboard(\"\")", shadow.getLastLoadedUrl());
+    }
+
     /** Opens the page as A's callers do (XxxH5Activity.launch(activity, url)) and checks what it loaded. */
     private static Activity open(Class<? extends Activity> type, String path) throws Exception {
         String name = type.getName();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.Lucky28Activity;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.NewNewCathecticActivity;
+import com.yt.pceggs.module_wanka_old.lucky28.data.FreeEggsData;
 import com.yt.pceggs.module_wanka_old.lucky28.fragment.CustomeCathecticFragment;
 import com.yt.pceggs.module_wanka_old.lucky28.fragment.StandardCathecticFragment;
 import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
@@ -100,6 +101,17 @@ public class Lucky28BetTest {
             total += Long.parseLong(amounts[i]);
         }
         assertTrue(sent.contains("totalgoldeggs=" + total));
+    }
+
+    @Test
+    public void freeEggsReplyWithoutDataShowsTheBindDialog() throws Exception {
+        Lucky28Activity lucky = Robolectric.buildActivity(Lucky28Activity.class).setup().get();
+        FreeEggsData reply = new FreeEggsData();
+        reply.setStatus(112);
+        reply.setMsg("bind");
+        lucky.onGetFreeEggsSuccess(reply);
+        Dialog bind = ShadowDialog.getLatestDialog();
+        assertEquals("立即绑定", ((TextView) bind.findViewById(R.id.tv_confirm)).getText().toString());
     }
 
     private static Intent waitForStart(Activity activity) throws InterruptedException {

@@ -81,6 +81,9 @@ public class OkHttpClientManagerTest {
                 return StandInServer.json("{\"status\":0,\"msg\":\"ok\",\"data\":{\"versionid\":168,"
                         + "\"version\":\"3.8.5\",\"upgrade\":1,\"note\":[\"faster\",\"fixes\"]}}");
             }
+            if (body.contains("dotype=4")) {
+                return StandInServer.json("busy");
+            }
             return StandInServer.json("{\"status\":2,\"msg\":\"check failed\",\"data\":{}}");
         });
     }
@@ -147,6 +150,22 @@ public class OkHttpClientManagerTest {
 
         assertNull(outcome.bean);
         assertEquals("check failed", outcome.error);
+    }
+
+    @Test
+    public void aBodyThatIsNotJsonGivesAnErrorOnTheRawPost() throws InterruptedException {
+        Map<String, String> params = new HashMap<>();
+        params.put("dotype", "4");
+        Outcome outcome = new Outcome();
+        OkHttpClientManager.getInstance(ApplicationProvider.getApplicationContext()).doPostNoIntercept(PATH, params, outcome);
+        for (int i = 0; i < 200 && !outcome.done; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(outcome.done);
+        assertNull(outcome.bean);
+        assertEquals("数据解析异常", outcome.error);
     }
 
     @Test

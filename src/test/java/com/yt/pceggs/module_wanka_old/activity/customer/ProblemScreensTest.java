@@ -8,12 +8,18 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.yt.pceggs.module_wanka_old.R;
+import com.yt.pceggs.module_wanka_old.activity.customer.data.CostomerImageBean;
+import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServiceContract;
+import com.yt.pceggs.module_wanka_old.activity.customer.mvp.CustomerServicePresenter;
 import com.yt.pceggs.module_wanka_old.start.Screens;
 import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,6 +61,17 @@ public class ProblemScreensTest {
     @Test
     public void prizeProblemScreenOpensWithItsPictureSlot() throws Exception {
         opensWithItsPictureSlot(PrizeKindActivity.class, a -> PrizeKindActivity.launch(a), "customer-prize-kind");
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadIsSentEmpty() {
+        CustomerServicePresenter presenter = new CustomerServicePresenter(
+                (CustomerServiceContract.ProblemUploadView) null, ApplicationProvider.getApplicationContext());
+        ArrayList<CostomerImageBean> pictures = new ArrayList<>();
+        pictures.add(new CostomerImageBean(1, "/no/such/picture.jpg"));
+        HashMap<String, String> param = new HashMap<>();
+        presenter.setPhotoParam(param, pictures);
+        assertEquals("", param.get("img1"));
     }
 
     private interface Launch {
