@@ -315,7 +315,8 @@ public class ShippedFragment extends Fragment implements MyCenterContract.AllFra
                                 // The message arrives URL-encoded and is decoded before it is
                                 // displayed.
                                 String params = URLDecoder.decode(resMsg);
-                                DialogUtils.virtualConfirmDialog(getActivity(), params);
+                                if (getActivity() != null)
+                                    DialogUtils.virtualConfirmDialog(getActivity(), params);
                             }
                         }
 
@@ -398,6 +399,7 @@ public class ShippedFragment extends Fragment implements MyCenterContract.AllFra
         }
         //停止刷新和加载动画
         stopRefreshAnima();
+        mBinding.setShowEmpty(false);
         //设置上拉加载更多
         mBinding.tlrl.setEnableLoadmore(myCenterPresenter.hasMoreDataExchangeList());
         // Only a refresh clears the list. A load-more appends its page to the rows already shown.

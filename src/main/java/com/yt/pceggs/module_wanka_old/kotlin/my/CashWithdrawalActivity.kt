@@ -197,6 +197,7 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
 
         }
         dataBinding.itemLoadingError.tvRefresh.setOnClickListener {
+            dataBinding.itemLoadingError.llEmpty.visibility = View.GONE
             getBaseData()
         }
 
@@ -530,6 +531,10 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
                     selectRedMoney = ""
                     selectCommMoney = ""
                 }
+            } else {
+                commRid = ""
+                selectRedMoney = ""
+                selectCommMoney = ""
             }
             // This sets the flag on the server list before it is copied into moneyList. Other
             // entries keep whatever isSelect they arrived with.

@@ -472,6 +472,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
      * applied until confirm. Closing with the X or the top area does not apply the tap.
      */
     public void setCustomeMorePopu(View view) {
+        popuCustomePosition = -1;
         View contentView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
         NoScrollRecyclerView nsrl = contentView.findViewById(R.id.nsrl);
         View view_top = contentView.findViewById(R.id.view_top);
@@ -551,6 +552,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
     private int popuCustomePos = -1;  //自定义模式显示popu的模式
 
     public void setStandardMorePopu(View view) {
+        popuPosition = -1;
         View contentView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
         NoScrollRecyclerView nsrl = contentView.findViewById(R.id.nsrl);
         View view_top = contentView.findViewById(R.id.view_top);
@@ -611,7 +613,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
             public void onClick(View v) {
                 popWin.dismiss();
                 if (popuPosition != -1) {
-                    setRecyclerSelectData(popuPosition, popuChecked);
+                    setStandardSelectData(popuPosition, popuChecked);
                     standardCathecticFragment.refreshData(popuPosition, !popuChecked);
                     // Confirming a standard type forgets the custom popup choice.
                     popuStandardPos = popuPosition;
@@ -1711,7 +1713,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
                 if (!TextUtils.isEmpty(bettinglist)) {
                     String[] split = bettinglist.split(",");
                     if (split != null && split.length > 0) {
-                        for (int i = 0; i < split.length; i++) {
+                        for (int i = 0; i < split.length && i < standardCodeDatas.size(); i++) {
                             String price = split[i];
                             StandardCodeData standardCodeData = standardCodeDatas.get(i);
                             if (standardCodeData.isCanWrite()) {
