@@ -139,7 +139,9 @@ class CPLWorkActivity : BaseActivity<ActivityCplworkBinding>(),WorkFragment.CplW
             when(it){
                 is NetworkResult.Success->{
                     Logger.d("isRefresh::::$isRefresh....$lastSelectedIndex")
-                    if (isRefresh) {
+                    if (isRefresh && it.data.awardlist.isNotEmpty() == fragmentMap.containsKey("任务奖励")
+                        && it.data.awardlistpay.isNotEmpty() == fragmentMap.containsKey("消耗奖励")
+                        && it.data.extraList.isNotEmpty() == fragmentMap.containsKey("额外奖励")) {
                         // 更新 titles
                         titles.clear()
 
@@ -192,6 +194,7 @@ class CPLWorkActivity : BaseActivity<ActivityCplworkBinding>(),WorkFragment.CplW
                         }
                         isRefresh = true
                         commonNavigator.adapter.notifyDataSetChanged() // 通知 TabLayout 更新
+                        dataBinding.viewPager.setCurrentItem(lastSelectedIndex, false)
                     }
                     downurl = it.data.butinfo.downurl
                     pagename = it.data.adinfo.pagename
@@ -296,16 +299,16 @@ class CPLWorkActivity : BaseActivity<ActivityCplworkBinding>(),WorkFragment.CplW
                             CplDialogUtils.getCplAwardSuccessNew(
                                 this@CPLWorkActivity,
                                 it.data.data.awardmoney,
-                                it.data.getmBanner()[0]?.imgurl,
-                                it.data.getmBanner()[0]?.click)
+                                it.data.getmBanner()?.getOrNull(0)?.imgurl,
+                                it.data.getmBanner()?.getOrNull(0)?.click)
                         }else{
                             CplDialogUtils.getCplAwardSuccessNewHasVip(
                                 this@CPLWorkActivity,
                                 it.data.data.awardmoney,
                                 it.data.data.hz,
-                                it.data.getmBanner()[0]?.imgurl,
+                                it.data.getmBanner()?.getOrNull(0)?.imgurl,
                                 it.data.data.awardImg,
-                                it.data.getmBanner()[0]?.click,
+                                it.data.getmBanner()?.getOrNull(0)?.click,
                                 CPLWorkAdAwardCallback(it, this@CPLWorkActivity)
                             )
                         }
