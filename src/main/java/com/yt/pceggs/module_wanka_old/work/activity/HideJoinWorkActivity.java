@@ -66,7 +66,7 @@ public class HideJoinWorkActivity extends BaseActivity implements WorkContract.J
     private ArrayList<Boolean> stateList = new ArrayList<>();
 
     public static void launch(Activity activity) {
-        activity.startActivity(new Intent(activity, JoinWorkActivity.class));
+        activity.startActivity(new Intent(activity, HideJoinWorkActivity.class));
     }
 
     @Override
@@ -277,20 +277,20 @@ public class HideJoinWorkActivity extends BaseActivity implements WorkContract.J
             }
 
             lists.addAll(items);
-
-            mBinding.flParent.setVisibility(View.VISIBLE);
-            mBinding.llNetLoaidng.setVisibility(View.GONE);
-            if (lists != null && lists.size() > 0) {
-                mBinding.rlvJoin.setVisibility(View.VISIBLE);
-                mBinding.noContact.setVisibility(View.GONE);
-                mBinding.llEdit.setVisibility(View.VISIBLE);
-            } else {
-                mBinding.noContact.setVisibility(View.VISIBLE);
-                mBinding.rlvJoin.setVisibility(View.GONE);
-                mBinding.llEdit.setVisibility(View.GONE);
-            }
-            joinWorkAdapter.notifyDataSetChanged();
         }
+
+        mBinding.flParent.setVisibility(View.VISIBLE);
+        mBinding.llNetLoaidng.setVisibility(View.GONE);
+        if (lists != null && lists.size() > 0) {
+            mBinding.rlvJoin.setVisibility(View.VISIBLE);
+            mBinding.noContact.setVisibility(View.GONE);
+            mBinding.llEdit.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.noContact.setVisibility(View.VISIBLE);
+            mBinding.rlvJoin.setVisibility(View.GONE);
+            mBinding.llEdit.setVisibility(View.GONE);
+        }
+        joinWorkAdapter.notifyDataSetChanged();
 
 
     }
