@@ -435,7 +435,7 @@ public class JoinWorkActivity extends BaseActivity implements WorkContract.JoinW
         lists.clear();
         List<JoinWorkData.ItemsBean> items = joinWorkData.getItems();
         List<JoinWorkData.Adidsarr> adidsarr = joinWorkData.getAdidsarr();
-        if (adidsarr != null) {
+        if (adidsarr != null && !adidsarr.isEmpty()) {
             // Only the first entry of adidsarr is used. When adidsarr is null, adids keeps its
             // previous value.
             adids = adidsarr.get(0).getAdids();
