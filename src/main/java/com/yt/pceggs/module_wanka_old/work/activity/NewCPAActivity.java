@@ -72,6 +72,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -238,7 +239,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                 // empty slots keep their positions. FileName holds local paths and Checkpicture
                 // holds server pictures, both indexed by the same slot number.
                 String[] split = fileName.split(",", -1);
-                String[] split2 = checkpicture.split(",", -1);
+                String[] split2 = checkpicture != null ? checkpicture.split(",", -1) : null;
                 if ((split != null && split.length > 0 && split.length > newPosition) ||
                         (split2 != null && split2.length > 0 && split2.length > newPosition)) {
                     String url = "";
@@ -272,8 +273,8 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                 // The comma count is kept so the other slots do not shift; for example, "a,b,c"
                 // with slot 1 removed becomes "a,,c".
                 String fileName1 = upUrls.get(oldPosition);
-                String[] split1 = fileName1.split(",", -1);
-                if (split1 != null && split1.length > 0) {
+                String[] split1 = fileName1 != null ? fileName1.split(",", -1) : null;
+                if (split1 != null && split1.length > newPosition) {
                     split1[newPosition] = "";
                     String fileString = "";
                     for (int i = 0; i < split1.length; i++) {
@@ -285,7 +286,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                     }
                     upUrls.put(oldPosition, fileString);
                 } else {
-                    upUrls.put(oldPosition, "");
+                    upUrls.put(oldPosition, fileName1 == null ? "" : fileName1);
                 }
 
                 String checkpicture1 = lists.get(oldPosition).getFileName();
@@ -306,8 +307,8 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                 }
 
                 String checkpicture = lists.get(oldPosition).getCheckpicture();
-                String[] split = checkpicture.split(",", -1);
-                if (split != null && split.length > 0) {
+                String[] split = checkpicture != null ? checkpicture.split(",", -1) : null;
+                if (split != null && split.length > newPosition) {
                     split[newPosition] = "";
                     String fileString = "";
                     for (int i = 0; i < split.length; i++) {
@@ -319,7 +320,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                     }
                     lists.get(oldPosition).setCheckpicture(fileString);
                 } else {
-                    lists.get(oldPosition).setCheckpicture("");
+                    lists.get(oldPosition).setCheckpicture(checkpicture == null ? "" : checkpicture);
                 }
                 newCPAWorkAdapter.notifyItemChanged(oldPosition);
             }
@@ -416,7 +417,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                         // With no picture yet, the picker opens for the item; otherwise both lists
                         // are handed to the viewer.
                         if (TextUtils.isEmpty(fileNameLocal) && TextUtils.isEmpty(fileNameSer)) {
-                            initPermission(0, position, 0);
+                            initPermission(1, position, 0);
                             return;
                         }
                         ShowPicActivity.launch(NewCPAActivity.this, fileNameLocal, fileNameSer);
@@ -1021,6 +1022,12 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                 if (fileName1 != null) {
                     String[] split = fileName1.split(",", -1);
                     if (split != null && split.length > 0) {
+                        if (split.length <= currentPositionNew) {
+                            String[] padded = new String[currentPositionNew + 1];
+                            Arrays.fill(padded, "");
+                            System.arraycopy(split, 0, padded, 0, split.length);
+                            split = padded;
+                        }
                         split[currentPositionNew] = fileName;
                         String fileString = "";
                         for (int i = 0; i < split.length; i++) {
@@ -1277,6 +1284,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
     protected void onDestroy() {
         super.onDestroy();
         stopCountDown();
+        stopTime();
         if (myDialog != null && myDialog.isShowing()) {
             myDialog.dismiss();
             myDialog = null;
