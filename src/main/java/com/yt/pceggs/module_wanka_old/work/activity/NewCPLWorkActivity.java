@@ -2018,12 +2018,16 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
         awardList3 = data.getAwardList3();
         adAwardList = data.getAdAwardList();
         adAwardListPay = data.getAdAwardListPay();
-        HighWorkDetailData.ADInfoBean adInfoBean = adInfoList.get(0);
-        uStatus = adInfoBean.getUStatus();
+        HighWorkDetailData.ADInfoBean adInfoBean = null != adInfoList && adInfoList.size() > 0 ? adInfoList.get(0) : null;
+        if (null != adInfoBean) {
+            uStatus = adInfoBean.getUStatus();
+        }
         List<HighWorkDetailData.ButInfoBean> buttonList = data.getButInfo();
-        isbind = buttonList.get(0).getIsbind();
+        if (null != buttonList && buttonList.size() > 0 && null != buttonList.get(0)) {
+            isbind = buttonList.get(0).getIsbind();
+        }
 
-        int stype = adInfoBean.getStype();
+        int stype = null != adInfoBean ? adInfoBean.getStype() : 0;
         if (stype == 1) {
             getIdentity();
         }
