@@ -224,9 +224,12 @@ public class NewCPAWorkAdapter extends RecyclerView.Adapter<NewCPAWorkAdapter.Vi
                     // Clears text left in a reused view before the stored number or the hint is
                     // applied.
                     binding.etNumFive.setText("");//设置为空
-                    // The saved number is restored before the new watcher is added, so restoring
-                    // alone puts nothing into edtTxt.
-                    if (!TextUtils.isEmpty(checkinfo)){
+                    // The text typed in this row, or else the saved number, is restored before the
+                    // new watcher is added, so restoring alone puts nothing into edtTxt.
+                    if (edtTxt.containsKey(position)){
+                        binding.etNumFive.setText(edtTxt.get(position));
+                        binding.etNumFive.setHint(note);
+                    }else if (!TextUtils.isEmpty(checkinfo)){
                         binding.etNumFive.setText(checkinfo);//设置输入框编号
                     }else {
                         binding.etNumFive.setHint(note);
