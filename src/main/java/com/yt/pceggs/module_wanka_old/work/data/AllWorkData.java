@@ -102,7 +102,7 @@ public class AllWorkData implements Serializable {
         this.newlist = newlist;
     }
 
-    public static class AdbannerBean {
+    public static class AdbannerBean implements Serializable {
         private int mid;
         private int isshow;
         private String imgurl;
@@ -155,7 +155,7 @@ public class AllWorkData implements Serializable {
      * DKDialogData.AdlistBean and JoinRecommendData.ListBean. Values above 2147483647 do not fit
      * those types.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private long adid;
         private String adname;
@@ -313,7 +313,7 @@ public class AllWorkData implements Serializable {
     /**
      * Holds a single int that reads as 0 when absent.
      */
-    public static class SDKShowTypeBean {
+    public static class SDKShowTypeBean implements Serializable {
         private int midong_isshow;
 
         public int getMidong_isshow() {
