@@ -32,7 +32,7 @@ public class DKDialogData implements Serializable {
      * A non-static inner class. Each instance holds a reference to an enclosing DKDialogData and
      * can only be built through one, e.g. outer.new ClockfloatBean().
      */
-    public class ClockfloatBean {
+    public class ClockfloatBean implements Serializable {
         private int ctype;
         private String click;
         /**
@@ -87,7 +87,7 @@ public class DKDialogData implements Serializable {
      * Also non-static, with the same construction rule as ClockfloatBean. adid is an int here,
      * narrower than the long in AllWorkData.ListBean.
      */
-    public class AdlistBean {
+    public class AdlistBean implements Serializable {
         private int adid;
         private String title;
         private String adname;
