@@ -27,7 +27,7 @@ public class OtherWorkData implements Serializable {
         this.ExtraList = ExtraList;
     }
 
-    public static class ExtraInfoBean {
+    public static class ExtraInfoBean implements Serializable {
 
         private String title;
         private String describe;
