@@ -313,7 +313,7 @@ public class TodayAdvanceFragment extends Fragment {
                 // The first title entry becomes the page title, and the host activity must
                 // implement CallBack or the cast throws.
                 title = listData.getTitle();//标题title
-                if (((CallBack) getActivity()) != null) {
+                if (((CallBack) getActivity()) != null && title != null && !title.isEmpty()) {
                     ((CallBack) getActivity()).setTitle(title.get(0).getTitle());
                 }
             }
