@@ -306,7 +306,7 @@ public class TomorrowAdvanceFragment extends Fragment {
                 // The first title entry becomes the page title. The host must implement CallBack,
                 // or the cast throws even when an activity is attached.
                 title = listData.getTitle();//标题title
-                if (getActivity() != null) {
+                if (getActivity() != null && null != title && title.size() > 0) {
                     ((CallBack) getActivity()).setTitle(title.get(0).getTitle());
                 }
             }
