@@ -70,7 +70,12 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>() {
     fun refreshData(data: ArrayList<CplData.Elist>) {
         Logger.d("refreshData::${data.size}....$param2")
         // An empty refresh is ignored, so the current list stays on screen.
-        if (data.isNotEmpty()) setDefaultData(data)
+        if (data.isNotEmpty()) {
+            val items = ArrayList(data)
+            listData.clear()
+            listData.addAll(items)
+            setDefaultData(items)
+        }
     }
 
     private fun setDefaultData(data: ArrayList<CplData.Elist>) {
