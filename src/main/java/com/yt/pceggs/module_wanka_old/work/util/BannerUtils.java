@@ -124,6 +124,7 @@ public class BannerUtils {
                                     break;
                                 case 20: //打开网页
                                     ComH5Activity.Companion.launch(activity, click,1000);
+                                    break;
                                 case 461:
                                     AppUtils.goAllPager(activity, click);
                                     break;
