@@ -393,6 +393,7 @@ object CplDialogUtils {
         val rv_tips = view.findViewById<RecyclerView>(R.id.rl_tips)
         val tv_play = view.findViewById<TextView>(R.id.tv_play)
         val tv_title = view.findViewById<TextView>(R.id.tv_title)
+        tv_title.text = title
 
         conContent.setBackgroundGradient(
             intArrayOf(
