@@ -68,6 +68,8 @@ class ExtraWorkFragment : BaseFragment<FragmentExtraWorkBinding>() {
     fun refreshData(data: ArrayList<CplData.ExtraListBean>) {
         Logger.d("refreshData::${data.size}....$param2")
         if (data.isNotEmpty()) {
+            listData.clear()
+            listData.addAll(data)
             setDefaultData(data)
         }
     }
