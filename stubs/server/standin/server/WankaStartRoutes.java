@@ -68,7 +68,8 @@ public final class WankaStartRoutes implements StandInServer.Routes {
                 return StandInServer.json(ok(home()));
             case "/IFS/AdRetrieval/AR_PopularRecomm.ashx":
                 return StandInServer.json(ok("{\"list\":[{\"adid\":501,\"adname\":\"" + POPULAR_TASK + "\",\"imgurl\":\"\"},"
-                        + "{\"adid\":502,\"adname\":\"Second task\",\"imgurl\":\"\"}],\"adbanner\":[]}"));
+                        + "{\"adid\":502,\"adname\":\"Second task\",\"imgurl\":\"\"}],"
+                        + "\"adbanner\":[{\"mid\":1,\"isshow\":1,\"imgurl\":\"\",\"click\":\"\",\"ctype\":0}]}"));
             case "/IFS/LD/LdN_UserBase.ashx":
                 return StandInServer.json(ok("{\"viruserid\":777}"));
             case "/IFS/Index/Index_Activity.ashx":

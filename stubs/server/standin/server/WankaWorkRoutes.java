@@ -9,8 +9,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * - the CPL task page (work.activity.CPLWorkActivity through work.io.WorkRepository): task {@link #AD_ID}
  *   named {@link #AD_NAME} with one award tier; the award is refused (status 1, as the server answers
  *   while the task is not done), but granted ({@link #AWARD_MONEY}) for task {@link #AWARDED_AD_ID}; no float image;
+ *   task {@link #GROWING_AD_ID} has two award tiers, and its award, granted with no banner, adds an extra award;
  * - the CPA task page (work.activity.NewCPAActivity): task {@link #AD_ID} not yet started, its button
- *   reading {@link #CPA_BUTTON};
+ *   reading {@link #CPA_BUTTON}; task {@link #PICTURE_AD_ID} under way, an upload named {@link #UPLOADED_PICTURE};
  * - the older CPL depth-task page (work.activity.NewCPLWorkActivity): task {@link #AD_ID} named
  *   {@link #DEPTH_TASK}, every list with one plain entry;
  * - the joined-tasks page (work.activity.JoinWorkActivity): one joined task {@link #JOINED_TASK} and one
@@ -18,7 +19,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * - the Taobao rebate shop (rebate.activity.NewTaoBaoRabateActivity): one goods tab {@link #REBATE_TAB_ID}
  *   with one good {@link #REBATE_GOOD}; no float image, so no guide dialog;
  * - the Pinduoduo rebate shop (rebate.activity.PinduoduoActivity): one goods tab {@link #PDD_TAB_ID} with
- *   one good {@link #PDD_GOOD}, for a user who has not yet authorized Pinduoduo (isbind 0).
+ *   one good {@link #PDD_GOOD}, for a user who has not yet authorized Pinduoduo (isbind 0);
+ * - the task preview (work.activity.AdvanceActivity): one task for each day, and an empty title list.
  */
 public final class WankaWorkRoutes implements StandInServer.Routes {
     public static final long AD_ID = 501L;
@@ -38,8 +40,14 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
     /** A task whose award is granted, and the amount granted. */
     public static final long AWARDED_AD_ID = 503L;
     public static final String AWARD_MONEY = "1.50";
+    /** A task with two award tiers (two tabs) whose granted award adds an extra-award tab. */
+    public static final long GROWING_AD_ID = 504L;
+    private volatile boolean growingAwarded;
     /** Message of the refused award. */
     public static final String AWARD_REFUSED = "task not finished";
+    /** A CPA task under way whose one step asks for two pictures, none uploaded yet; the name given to an upload. */
+    public static final long PICTURE_AD_ID = 505L;
+    public static final String UPLOADED_PICTURE = "slot2.jpg";
 
     static final String CPL_DATA = "{\"adinfo\":{\"adid\":501,\"adname\":\"Stand-in CPL game\",\"appPimgUrl\":\"\",\"appsign\":0,\"b"
             + "tallmoneynew\":\"10.00\",\"consume\":\"10.00\",\"edition\":2,\"existExtraReward\":false,\"extraB"
@@ -54,6 +62,12 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
             + "rfloat\":0,\"errorfloattitle\":\"\",\"errorfloatMsg\":[]},\"butinfo\":{\"appurlid\":9001,\"butto"
             + "nname\":\"Download\",\"downurl\":\"\",\"isaward\":1,\"isshow\":1,\"buttontype\":1},\"extraList\""
             + ":[]}";
+
+    static final String GROWING_DATA = CPL_DATA.replace("\"awardlistpay\":[]", "\"awardlistpay\":[{\"eventList\":[],"
+            + "\"numcolor\":0,\"playmemo\":\"Spend 6\",\"rn\":1,\"showmoney\":\"0.60\",\"tagshow\":\"\",\"tasktype\":1,"
+            + "\"levelName\":\"\",\"listLevelImg\":\"\",\"levelId\":0,\"hz\":0}]");
+    static final String GROWN_DATA = GROWING_DATA.replace("\"extraList\":[]", "\"extraList\":[{\"ranklist\":[],"
+            + "\"describe\":\"\",\"remark\":\"\",\"title\":\"Top\",\"isExpand\":false}]");
 
     static final String DEPTH_DATA = "{\"ispopout\":[{\"isshow\":0}],\"ADInfo\":[{\"newAppPimgUrl\":\"\",\"pclick\":\"\",\"limitedimgu"
             + "rl\":\"\",\"limitedclick\":\"\",\"extraBonus\":\"\",\"hzclick\":\"\",\"hzdes\":\"\",\"hzfloatimg"
@@ -85,10 +99,18 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
             case "/IFS/AdRetrieval/AR_Adinfo_FullData_VIP.ashx":
+                if (request.getBody().clone().readUtf8().contains("adid=" + GROWING_AD_ID)) {
+                    return StandInServer.json(ok(growingAwarded ? GROWN_DATA : GROWING_DATA));
+                }
                 return StandInServer.json(ok(CPL_DATA));
             case "/IFS/AdRetrieval/AR_AdAttention.ashx":
                 return StandInServer.json(ok("{\"item\":[{\"isattention\":1}]}"));
             case "/IFS/TryAD/tad_Depth_ADAwardNew_Vip.ashx":
+                if (request.getBody().clone().readUtf8().contains("adid=" + GROWING_AD_ID)) {
+                    growingAwarded = true;
+                    return StandInServer.json("{\"status\":0,\"msg\":\"ok\",\"data\":{\"levelid\":0,\"hz\":0,\"awardmoney\":\""
+                            + AWARD_MONEY + "\",\"awardImg\":\"\"},\"mBanner\":[]}");
+                }
                 return StandInServer.json(request.getBody().clone().readUtf8().contains("adid=" + AWARDED_AD_ID)
                         ? "{\"status\":0,\"msg\":\"ok\",\"data\":{\"levelid\":0,\"hz\":0,\"awardmoney\":\"" + AWARD_MONEY
                                 + "\",\"awardImg\":\"\"},\"mBanner\":[{\"name\":\"\",\"click\":\"\",\"imgurl\":\"\"}]}"
@@ -135,14 +157,24 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
                         + "\"newawardmoney\":\"0.50\",\"goods_id\":\"g1\"}]}"));
             // CPA task
             case "/IFS/TryAD/tad_CPA_ADInfo.ashx":
+                if (request.getBody().clone().readUtf8().contains("adid=" + PICTURE_AD_ID))
+                    return StandInServer.json(ok("{\"ADInfo\":[{\"adname\":\"Stand-in picture task\",\"pagename\":\"com.example.standin.cpa\","
+                            + "\"adstatus\":\"2\",\"btnmsg\":\"Submit\",\"apptemplate\":2}],\"dialoglist\":[],\"awardList\":[{\"atype\":7,"
+                            + "\"event\":\"Upload two screenshots\",\"note\":\"a.png,b.png\",\"checkpicture\":\"\"}]}"));
                 return StandInServer.json(ok("{\"ADInfo\":[{\"downurl\":\"\",\"imgurl\":\"\",\"periods\":\"1\",\"times\":\"\","
                         + "\"adname\":\"Stand-in CPA task\",\"appurlid\":9002,\"pagename\":\"com.example.standin.cpa\","
                         + "\"awardlevel\":\"1\",\"mtimes\":0,\"atype\":1,\"retimes\":0,\"adstatus\":\"0\",\"btnmsg\":\""
                         + CPA_BUTTON + "\",\"hasdialog\":0,\"ispopwarn\":0,\"playremind\":\"\",\"btmoney\":\"0\","
                         + "\"isfastaward\":0,\"apptemplate\":2,\"introlist\":[\"Install and open the app\"],"
                         + "\"displaymoney\":\"0.80\"}],\"dialoglist\":[],\"awardList\":[]}"));
+            case "/IFS/TryAD/tad_Fast_SubPicture.ashx":
+                return StandInServer.json(ok("{\"fileName\":\"" + UPLOADED_PICTURE + "\"}"));
             case "/IFS/TryAD/tad_Cpa_UserOperation.ashx":
                 return StandInServer.json(ok("{}"));
+            // task preview
+            case "/IFS/AdRetrieval/AR_OfflineAdList.ashx":
+                return StandInServer.json(ok("{\"adlist\":[{\"adid\":504,\"adname\":\"Stand-in preview task\",\"status\":0,"
+                        + "\"tipmsg\":\"\",\"buttonname\":\"\",\"isattention\":0,\"imgurl\":\"\",\"apptemplate\":1}],\"title\":[]}"));
             default:
                 return null;
         }

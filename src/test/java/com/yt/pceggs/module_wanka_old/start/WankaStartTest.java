@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -30,8 +31,10 @@ import com.yt.pceggs.android.config.AppConfigImpl;
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.fragment.mine.MyFragment;
 import com.yt.pceggs.module_wanka_old.kotlin.KotlinMainActivity;
+import com.yt.pceggs.module_wanka_old.kotlin.first.HomePageFragment;
 import com.yt.pceggs.module_wanka_old.login.activity.LoginActivity;
 import com.yt.pceggs.module_wanka_old.splash.NewSplashActivity;
+import com.yt.pceggs.module_wanka_old.work.activity.SearchActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -136,6 +139,18 @@ public class WankaStartTest {
         waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 1);
         assertFalse(server.requests("/IFS/HomePage/Home.ashx").isEmpty());
         screenshot(main, "4-main-home");
+
+        // The search bar's popular task opens the search page with the server's reply (banners included),
+        // which the system writes into a parcel to start it.
+        android.view.ViewGroup popular = fragmentView(main, HomePageFragment.class).findViewById(R.id.simpleMarqueeView);
+        waitFor(() -> popular.getChildCount() == 2);
+        shadowOf(main).clearNextStartedActivities();
+        popular.getChildAt(0).performClick();
+        Intent toSearch = waitForStart(main);
+        assertEquals(SearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        toSearch.writeToParcel(parcel, 0);
+        parcel.recycle();
 
         // The bottom bar: each tab opens its page with the server's data.
         String[] tabs = {"5-main-earn", "6-main-welfare", "7-main-game", "8-main-me"};
