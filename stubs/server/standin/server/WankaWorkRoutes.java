@@ -91,6 +91,12 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
         return "{\"status\":0,\"msg\":\"ok\",\"data\":" + data + "}";
     }
 
+    /** A granted award of {@link #AWARD_MONEY}, with the given banner list. */
+    private static String granted(String banners) {
+        return "{\"status\":0,\"msg\":\"ok\",\"data\":{\"levelid\":0,\"hz\":0,\"awardmoney\":\"" + AWARD_MONEY
+                + "\",\"awardImg\":\"\"},\"mBanner\":" + banners + "}";
+    }
+
     private static String refused(String msg) {
         return "{\"status\":1,\"msg\":\"" + msg + "\",\"data\":null}";
     }
@@ -106,14 +112,13 @@ public final class WankaWorkRoutes implements StandInServer.Routes {
             case "/IFS/AdRetrieval/AR_AdAttention.ashx":
                 return StandInServer.json(ok("{\"item\":[{\"isattention\":1}]}"));
             case "/IFS/TryAD/tad_Depth_ADAwardNew_Vip.ashx":
-                if (request.getBody().clone().readUtf8().contains("adid=" + GROWING_AD_ID)) {
+                String award = request.getBody().clone().readUtf8();
+                if (award.contains("adid=" + GROWING_AD_ID)) {
                     growingAwarded = true;
-                    return StandInServer.json("{\"status\":0,\"msg\":\"ok\",\"data\":{\"levelid\":0,\"hz\":0,\"awardmoney\":\""
-                            + AWARD_MONEY + "\",\"awardImg\":\"\"},\"mBanner\":[]}");
+                    return StandInServer.json(granted("[]"));
                 }
-                return StandInServer.json(request.getBody().clone().readUtf8().contains("adid=" + AWARDED_AD_ID)
-                        ? "{\"status\":0,\"msg\":\"ok\",\"data\":{\"levelid\":0,\"hz\":0,\"awardmoney\":\"" + AWARD_MONEY
-                                + "\",\"awardImg\":\"\"},\"mBanner\":[{\"name\":\"\",\"click\":\"\",\"imgurl\":\"\"}]}"
+                return StandInServer.json(award.contains("adid=" + AWARDED_AD_ID)
+                        ? granted("[{\"name\":\"\",\"click\":\"\",\"imgurl\":\"\"}]")
                         : refused(AWARD_REFUSED));
             case "/IFS/TryAD/tad_Limit_Deviceid.ashx":
             case "/IFS/TryAD/tad_Depth_ADClick.ashx":
