@@ -45,9 +45,9 @@ public class TaskActivity extends FragmentActivity {
         // platform throws if a feature is requested after content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE. An empty or missing theme color falls back to "#fc5d0e".
+        // An empty or missing theme color falls back to "#fc5d0e".
         // Color.parseColor throws IllegalArgumentException on any other value it cannot parse.
-        SharedPreferences ps = getSharedPreferences(SdkConstants.PREFS_NAME, 0);
+        SharedPreferences ps = getSharedPreferences(SdkConstants.PREFS_NAME, MODE_PRIVATE);
         String statusColor = ps.getString(PrefsKeys.THEME_COLOR, "");
         if (TextUtils.isEmpty(statusColor))
             statusColor = "#fc5d0e";
@@ -92,7 +92,7 @@ public class TaskActivity extends FragmentActivity {
     }
 
     private void initViews() {
-        SharedPreferences ps = getApplicationContext().getSharedPreferences(SdkConstants.PREFS_NAME, 0);
+        SharedPreferences ps = getApplicationContext().getSharedPreferences(SdkConstants.PREFS_NAME, MODE_PRIVATE);
         // This uses the same fallback as onCreate. themeColor colors the selected tab in every
         // handler below.
         themeColor = ps.getString(PrefsKeys.THEME_COLOR, "");

@@ -14,8 +14,8 @@ fun toast(text: CharSequence) {
     Toaster.show(text)
 }
 
-fun String.toHtml(flag: Int = 0): Spanned {
-    // This overload exists from API 24. A flag of 0 is legacy mode.
+fun String.toHtml(flag: Int = Html.FROM_HTML_MODE_LEGACY): Spanned {
+    // This overload exists from API 24.
     return Html.fromHtml(this, flag)
 }
 

@@ -253,7 +253,7 @@ class GameH5Activity : BaseActivity<WebGameH5Binding>() {
     private var isPageFinished = false
     private fun setWebContainer() {
         mWebView = WebView(this)
-        mWebView.layoutParams = LinearLayoutCompat.LayoutParams(-1, -1)
+        mWebView.layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT)
         dataBinding!!.container.addView(mWebView)
         val webSettings = mWebView.settings
         webSettings.defaultTextEncodingName = "UTF-8"

@@ -548,17 +548,16 @@ public class Lucky28Activity extends BaseActivity implements Lucky28Contract.Vie
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
                         int cathecticVisibility = binding.tvCathectic.getVisibility();
                         int desOneVisibility = binding.llDesOne.getVisibility();
                         int desThreeVisibility = binding.tvDesThree.getVisibility();
                         LogUtils.i(cathecticVisibility + "....." + desOneVisibility + "...." + desThreeVisibility);
                         //跳转下注详情
-                        Long countdownTime = (Long) binding.countdown.getTimeMap().get(position);
+                        Long countdownTime = binding.countdown.getTimeMap().get(position);
                         // The bet page opens unless the condition below holds, in which case the
                         // detail page opens instead.
-                        if (!(desOneVisibility != 0 && desThreeVisibility == 8)) NewNewCathecticActivity.launch(Lucky28Activity.this, itemsBean.getNumber(), itemsBean.getId(), countdownTime);
-                        if (desOneVisibility != 0 && desThreeVisibility == 8) {
+                        if (!(desOneVisibility != View.VISIBLE && desThreeVisibility == View.GONE)) NewNewCathecticActivity.launch(Lucky28Activity.this, itemsBean.getNumber(), itemsBean.getId(), countdownTime);
+                        if (desOneVisibility != View.VISIBLE && desThreeVisibility == View.GONE) {
                             CatheticDetailActivity.launch(Lucky28Activity.this, itemsBean);
                             //跳转计算详情
                         }

@@ -100,10 +100,9 @@ public class CommonH5Activity extends BaseActivity {
         // No size cap is set on the app cache, while LOAD_NO_CACHE below still fetches every page
         // from the network.
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-        // Mode 0 is Context.MODE_PRIVATE.
-        webSettings.setAppCachePath(this.getDir("appcache", 0).getPath());
-        webSettings.setDatabasePath(this.getDir("databases", 0).getPath());
-        webSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+        webSettings.setAppCachePath(this.getDir("appcache", MODE_PRIVATE).getPath());
+        webSettings.setDatabasePath(this.getDir("databases", MODE_PRIVATE).getPath());
+        webSettings.setGeolocationDatabasePath(this.getDir("geolocation", MODE_PRIVATE).getPath());
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         CookieSyncManager.createInstance(this);

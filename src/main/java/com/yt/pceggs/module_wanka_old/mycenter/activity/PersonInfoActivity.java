@@ -212,9 +212,9 @@ public class PersonInfoActivity extends BaseActivity implements MyCenterContract
 
         }
 
-        // -1 is Activity.RESULT_OK. Request code 7 is camera capture, 16 is the crop after the
+        // Request code 7 is camera capture, 16 is the crop after the
         // camera, 8 is the album pick and 9 is the crop after the album.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 7) {      //启动相机程序
                 filename = System.currentTimeMillis() + ".jpg";
                 Uri imageUri_temp = Uri.parse("file://" + ProjectConfig.DIR_IMG + File.separator + filename);

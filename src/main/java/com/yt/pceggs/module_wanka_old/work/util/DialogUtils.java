@@ -441,9 +441,9 @@ public class DialogUtils {
                 .getSystemService(Context.WINDOW_SERVICE);
         android.view.WindowManager.LayoutParams params = alertDialog.getWindow()
                 .getAttributes(); // 获取对话框当前的参数值
-        // -1 is MATCH_PARENT, so the transparent guide covers the whole screen.
-        params.width = -1;
-        params.height = -1;
+        // The transparent guide covers the whole screen.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         alertDialog.getWindow().setAttributes(params);
         //动态改变 红包高度动态顶部高度
         if (numindex == 4) {
@@ -503,8 +503,8 @@ public class DialogUtils {
                 .getSystemService(Context.WINDOW_SERVICE);
         android.view.WindowManager.LayoutParams params = alertDialog.getWindow()
                 .getAttributes(); // 获取对话框当前的参数值
-        params.width = -1;
-        params.height = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         alertDialog.getWindow().setAttributes(params);
         //动态改变 红包高度动态顶部高度
         if (numindex == 4) {

@@ -48,7 +48,7 @@ class ConfirmExchangeWelfareWatcher(
         val formatStr2: String =
             StringUtils.formatNum(rewardlistBean.needbadge * etNum.text.toString().toLong()) + "个徽章兑换" + eggGoldPrice.toDouble() / 10000 + "万金蛋礼包吗?"
         val formatStr: String = "确认使用<font color=\"#FE6040\">$formatStr2</font>"
-        tvDes.text = Html.fromHtml(formatStr, 0)
+        tvDes.text = Html.fromHtml(formatStr, Html.FROM_HTML_MODE_LEGACY)
     }
 
     override fun afterTextChanged(editable: Editable) {
