@@ -192,7 +192,7 @@ public class GameMainActivity extends BaseActivity implements View.OnClickListen
         llLookNew = (LinearLayout) findViewById(R.id.ll_look_new);
         llNew = (LinearLayout) findViewById(R.id.ll_new);
         TextView tvTimer = (TextView) findViewById(R.id.tv_timer);
-        viewTimer = (View) findViewById(R.id.view_timer);
+        viewTimer = findViewById(R.id.view_timer);
         flParent.setVisibility(View.GONE);
         llNetLoaidng.setVisibility(View.VISIBLE);
         llBack.setOnClickListener(this);

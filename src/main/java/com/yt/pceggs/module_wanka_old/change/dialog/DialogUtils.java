@@ -33,7 +33,7 @@ public class DialogUtils {
         android.view.WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes(); // 获取对话框当前的参数值
         // Divides before multiplying, so the remainder is dropped: a width of 1082 gives 216 * 4 =
         // 864.
-        p.width = (int) ((m.getDefaultDisplay().getWidth() / 5) * 4); // 宽度设置为屏幕的4/5
+        p.width = (m.getDefaultDisplay().getWidth() / 5) * 4; // 宽度设置为屏幕的4/5
         alertDialog.getWindow().setAttributes(p); // 设置生效
 
         RelativeLayout rl_close = view.findViewById(R.id.withdraw_succ_close);

@@ -1171,7 +1171,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
         Intent intent = getIntent();
         if (intent != null) {
             timeData = intent.getLongExtra(BUNDLE_COUNTDOWNTIME, 1);//秒
-            issus = (String) intent.getStringExtra(BUNDLE_ISSUS);
+            issus = intent.getStringExtra(BUNDLE_ISSUS);
             issueId = intent.getLongExtra(BUNDLE_ISSUEID, 0);
             if (timeData == 0) timeData = 1;
         }
@@ -1345,7 +1345,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
                 if (standardCodeData.isCanWrite()) {
 
                     LogUtils.i(position + ".....test");
-                    ItemStandardcodeNewBinding binding = (ItemStandardcodeNewBinding) holder.getBinding();
+                    ItemStandardcodeNewBinding binding = holder.getBinding();
                     // finalSum and finalPrice are shared by all rows. They hold the values of
                     // whichever row changed focus last.
                     binding.tvPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -52,7 +52,7 @@ public class DialogUtils {
         WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
         // The integer division runs first, so the remainder is dropped. A 1080 px screen gives 216
         // * 4 = 864 px, and a 1082 px screen also gives 864.
-        lp.width = (int) (width / 5) * 4;//宽为屏幕宽度的4/5
+        lp.width = (width / 5) * 4;//宽为屏幕宽度的4/5
         alertDialog.getWindow().setAttributes(lp);
 
         ImageView iv_del = (ImageView)view. findViewById(R.id.iv_del);
@@ -100,7 +100,7 @@ public class DialogUtils {
         Display display = windowManager.getDefaultDisplay();
         int width = display.getWidth();
         WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
-        lp.width = (int) (width / 5) * 4;//宽为屏幕宽度的4/5
+        lp.width = (width / 5) * 4;//宽为屏幕宽度的4/5
         alertDialog.getWindow().setAttributes(lp);
         TextView   tv_confirm = (TextView) view. findViewById(R.id.tv_confirm);
         TextView   tv_content = (TextView) view. findViewById(R.id.tv_content);
@@ -152,7 +152,7 @@ public class DialogUtils {
         Display display = windowManager.getDefaultDisplay();
         int width = display.getWidth();
         WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
-        lp.width = (int) (width / 5) * 4;//宽为屏幕宽度的4/5
+        lp.width = (width / 5) * 4;//宽为屏幕宽度的4/5
         alertDialog.getWindow().setAttributes(lp);
         TextView   tv_confirm = (TextView) view. findViewById(R.id.tv_confirm);
         ImageView   iv_skip = (ImageView) view. findViewById(R.id.iv_skip);
@@ -217,7 +217,7 @@ public class DialogUtils {
         Display display = windowManager.getDefaultDisplay();
         int width = display.getWidth();
         WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
-        lp.width = (int) (width / 5) * 4;//宽为屏幕宽度的4/5
+        lp.width = (width / 5) * 4;//宽为屏幕宽度的4/5
         alertDialog.getWindow().setAttributes(lp);
         TextView   tv_confirm = (TextView) view. findViewById(R.id.tv_confirm);
         TextView   tv_quit = (TextView) view. findViewById(R.id.tv_quit);

@@ -160,7 +160,7 @@ public class NewTaoBaoRabateActivity extends BaseActivity implements TaoBaoRabat
         xTablayout = (XTabLayout) findViewById(R.id.xTablayout);
         noScrollViewpager = (ViewPager) findViewById(R.id.no_scroll_viewpager);
         tvTimer = (TextView) findViewById(R.id.tv_timer);
-        viewTimer = (View) findViewById(R.id.view_timer);
+        viewTimer = findViewById(R.id.view_timer);
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
         llTop = (LinearLayout) findViewById(R.id.ll_top);
         tvSubOrder = (TextView) findViewById(R.id.tv_sub_order);
@@ -170,8 +170,8 @@ public class NewTaoBaoRabateActivity extends BaseActivity implements TaoBaoRabat
         ivInputTip = (ImageView) findViewById(R.id.iv_input_tip);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         flParent = (FrameLayout) findViewById(R.id.fl_parent);
-        viewError = (View) findViewById(R.id.view_error);
-        viewNetError = (View) findViewById(R.id.view_net_error);
+        viewError = findViewById(R.id.view_error);
+        viewNetError = findViewById(R.id.view_net_error);
         tvRefresh = (TextView) findViewById(R.id.tv_refresh);
         tvNetCheck = (TextView) findViewById(R.id.tv_net_check);
         moveImage = (FreeView) findViewById(R.id.moveImage);

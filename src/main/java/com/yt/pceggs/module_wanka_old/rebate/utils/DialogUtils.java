@@ -64,7 +64,7 @@ public class DialogUtils {
 
         // Integer division happens before the multiply. For example, 1080 px gives 1080 / 5 * 4 =
         // 864, and 1084 px also gives 864. The int cast changes nothing.
-        p.width = (int) (wid / 5 * 4); //宽度设置为屏幕的0.8，根据实际情况调整
+        p.width = wid / 5 * 4; //宽度设置为屏幕的0.8，根据实际情况调整
         alertDialog.getWindow().setAttributes(p);     //设置生效
 
         // The close icon and the confirm text both only dismiss; nothing is reported back.
@@ -105,7 +105,7 @@ public class DialogUtils {
         int wid = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
 
-        p.width = (int) (wid / 5 * 4); //宽度设置为屏幕的0.8，根据实际情况调整
+        p.width = wid / 5 * 4; //宽度设置为屏幕的0.8，根据实际情况调整
         alertDialog.getWindow().setAttributes(p);     //设置生效
 
         RelativeLayout iv_del = view.findViewById(R.id.iv_del);
@@ -255,7 +255,7 @@ public class DialogUtils {
         int wid = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
 
-        p.width = (int) (wid / 5 * 4); //宽度设置为屏幕的0.8，根据实际情况调整
+        p.width = wid / 5 * 4; //宽度设置为屏幕的0.8，根据实际情况调整
         alertDialog.getWindow().setAttributes(p);     //设置生效
 
         TextView tvContent = view.findViewById(R.id.tv_content);
@@ -293,7 +293,7 @@ public class DialogUtils {
         int wid = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
 
-        p.width = (int) (wid / 5 * 4); //宽度设置为屏幕的0.8，根据实际情况调整
+        p.width = wid / 5 * 4; //宽度设置为屏幕的0.8，根据实际情况调整
         alertDialog.getWindow().setAttributes(p);     //设置生效
 
         ImageView iv_del = view.findViewById(R.id.iv_del);

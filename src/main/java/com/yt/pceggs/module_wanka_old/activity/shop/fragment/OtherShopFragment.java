@@ -124,10 +124,10 @@ public class OtherShopFragment extends LazyLoadFragment implements CoinShopContr
     }
 
     private void initView() {
-        noContact = (View) findViewById(R.id.no_contact);
+        noContact = findViewById(R.id.no_contact);
         tvTipOne = (TextView) findViewById(R.id.tv_tip_one);
-        viewError = (View) findViewById(R.id.view_error);
-        viewNetError = (View) findViewById(R.id.view_net_error);
+        viewError = findViewById(R.id.view_error);
+        viewNetError = findViewById(R.id.view_net_error);
         tvRefresh = (TextView) findViewById(R.id.tv_refresh);
         tvNetCheck = (TextView) findViewById(R.id.tv_net_check);
         recyclerSort = (RecyclerView) findViewById(R.id.recycler_sort);
