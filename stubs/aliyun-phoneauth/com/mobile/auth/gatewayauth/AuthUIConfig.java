@@ -67,9 +67,9 @@ public class AuthUIConfig {
             return this;
         }
 
-        public Builder setAppPrivacyTwo(String value0, String value1) {
-            values.put("appPrivacyTwo.0", value0);
-            values.put("appPrivacyTwo.1", value1);
+        public Builder setAppPrivacyTwo(String name, String url) {
+            values.put("appPrivacyTwo.0", name);
+            values.put("appPrivacyTwo.1", url);
             return this;
         }
 
@@ -118,9 +118,9 @@ public class AuthUIConfig {
             return this;
         }
 
-        public Builder setAppPrivacyColor(int value0, int value1) {
-            values.put("appPrivacyColor.0", value0);
-            values.put("appPrivacyColor.1", value1);
+        public Builder setAppPrivacyColor(int baseColor, int protocolColor) {
+            values.put("appPrivacyColor.0", baseColor);
+            values.put("appPrivacyColor.1", protocolColor);
             return this;
         }
 
