@@ -20,7 +20,7 @@ class LoadMoreListener implements RequestListCallback {
         fragment.refreshLayout.setRefreshing(false);
         fragment.marketAdapter.setData(null);
         fragment.marketAdapter.notifyDataSetChanged();
-        if ("600".equals(code)) {
+        if (AdManager.CODE_NO_NETWORK.equals(code)) {
             fragment.loadView.showNotNetwork();
         } else if ("205".equals(code)) {
             fragment.loadView.showNoApp();

@@ -33,7 +33,7 @@ class SignListLoadListener implements RequestListCallback {
 
     /** The failure codes as the lists show them. */
     static void showFailure(LoadView loadView, String message, String code) {
-        if ("600".equals(code)) {
+        if (AdManager.CODE_NO_NETWORK.equals(code)) {
             loadView.showNotNetwork();
         } else if ("205".equals(code)) {
             loadView.showNoApp();
