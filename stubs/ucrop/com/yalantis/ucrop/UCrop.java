@@ -177,8 +177,7 @@ public class UCrop {
     }
 
     private static boolean isPng(Uri uri) {
-        String p = uri.toString().toLowerCase();
-        return p.endsWith(".png");
+        return uri.toString().toLowerCase().endsWith(".png");
     }
 
     private static void write(Context context, Bitmap bitmap, Uri out, boolean png) throws IOException {
