@@ -12,10 +12,10 @@ import com.yt.pceggs.module_wanka_old.util.DialogUtils;
 import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 
 /**
- * The first-visit guides of A's tab pages: a dimmed layer over the whole screen that leaves the
+ * The first-visit guides of the older screens' tab pages: a dimmed layer over the whole screen that leaves the
  * guided part of the page clear, with a line of text under it. A tap anywhere closes it and calls
- * back, so the pages can chain the next step. The program's copy of util.DialogUtils (W's) does
- * not carry these guides.
+ * back, so the pages can chain the next step. The util.DialogUtils this program builds (module_wanka_old's)
+ * does not carry these guides.
  */
 public class GuideDialogUtils {
 

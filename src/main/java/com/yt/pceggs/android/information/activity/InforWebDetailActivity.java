@@ -46,7 +46,7 @@ public class InforWebDetailActivity extends BaseActivity implements InformationC
     private String token;
     private long userid;
 
-    //上次阅读时间 (the settings key A's ProjectConfig gave it; W's has none)
+    //上次阅读时间 (the settings key the older screens' finals.ProjectConfig gave it; module_wanka_old's has none)
     private static final String SP_READ_TIME = "sp_read_time";
     private String NEW_DETAIL = "http://lobby.qiyu3.com/template/page";//新闻赚
     private String READ_DETAIL = "/bd/news/a";//阅读赚

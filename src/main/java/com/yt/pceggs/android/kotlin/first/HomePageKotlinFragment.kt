@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.Response
 
 /**
- * 首页 of A's main screen (activity.MainActivity): the home answer (NB_IndexInfoNew.ashx) shown as the
+ * 首页 of the older main screen (activity.MainActivity): the home answer (NB_IndexInfoNew.ashx) shown as the
  * function entries, the activity banner pager, the fast-task pager, the hot, money-making and
  * ranking lists, the cash-out pager and the lottery goods; then the home's activity dialogs
  * (new-user red packet, task, badge) through NewPeopleDialogUtils and this page's callbacks.

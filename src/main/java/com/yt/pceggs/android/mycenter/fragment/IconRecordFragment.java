@@ -118,7 +118,7 @@ public class IconRecordFragment extends Fragment implements PunckClockContract.C
     }
 
     private void initTwinkLingRefresh() {
-        // W's layout holds a SmartRefreshLayout: its header and footer are the information refresh views.
+        // module_wanka_old's layout holds a SmartRefreshLayout: its header and footer are the information refresh views.
         mBinding.smartRefreshLayout.setRefreshHeader(new InformationTopRefreshView(getActivity(), 46));
         mBinding.smartRefreshLayout.setRefreshFooter(new InformationBottomRefreshView(getActivity(), 60));
         mBinding.smartRefreshLayout.setEnableLoadMore(true);

@@ -104,7 +104,7 @@ public class DialogUtils {
     }
 
     /**
-     * The dialog a loaded native ad is shown in (the caller shows it; W's showMyCenterAD is this
+     * The dialog a loaded native ad is shown in (the caller shows it; module_wanka_old's showMyCenterAD is this
      * without the activity's texts): the activity's title, money and tip when it has them, the
      * ad's frame, and a close button. The ad renders itself into the
      * frame; the stand-in SDK hands out no ad, so nothing reaches here in this build.

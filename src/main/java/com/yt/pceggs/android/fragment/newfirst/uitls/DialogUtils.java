@@ -19,10 +19,10 @@ import com.yt.pceggs.module_wanka_old.util.GlideUtils;
 import com.yt.pceggs.module_wanka_old.web.BannerH5Activity;
 
 /**
- * The new-user dialogs that A's home and entertainment pages call on this class, which the first
+ * The new-user dialogs that the older home and entertainment pages call on this class, which the first
  * commit does not hold: the new-user welfare (the home page's own dialog), the strategy dialog
  * that the entertainment tab opens by ctype and the VIP status dialog; and the notification
- * dialog that NewPeopleDialogUtils asks for (A's information.utils.DialogUtils, where the first
+ * dialog that NewPeopleDialogUtils asks for (the older screens' information.utils.DialogUtils, where the first
  * commit calls it, does not carry it).
  */
 public class DialogUtils {
