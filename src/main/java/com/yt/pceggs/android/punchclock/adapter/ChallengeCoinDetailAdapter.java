@@ -33,8 +33,7 @@ public class ChallengeCoinDetailAdapter extends RecyclerView.Adapter<ChallengeCo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemChallengeCoinDetailBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_challenge_coin_detail, parent, false);
-        ViewHolder holder = new ViewHolder(mBinding);
-        return holder;
+        return new ViewHolder(mBinding);
     }
 
     @Override
