@@ -28,11 +28,11 @@ public class ProjectConfig {
 	public static String DIR_APK = APP_PATH + File.separator + "apk";//apk存放位置
 	// 环境配置
 	public static String BASE_URL = com.landanex.lib_common.config.ProjectConfig.OLD_BASE_URL;
-	//java后台地址（part A 的调试地址设置写入）
+	//java后台地址（旧页面 com.yt.pceggs.android 的调试地址设置写入）
 	public static String JAVA_BASE_URL = "http://java-api.example";
-	//列表显示首页对象（part A 的 BaseFragmentActivity 显示它）
+	//列表显示首页对象（旧页面 com.yt.pceggs.android 的 BaseFragmentActivity 显示它）
 	public static androidx.fragment.app.Fragment usefragment = null;
-	//ADMobile 信息流广告位（part A 的 ADMobGenUtils 加载它）
+	//ADMobile 信息流广告位（旧页面 com.yt.pceggs.android 的 ADMobGenUtils 加载它）
 	public static String ADMOBILE_DL_AD_POS_ID = "YOUR_AD_POS_ID";
 	/**
 	 * Copied from the common config once, at class load. Later changes there are not seen here.

@@ -1116,7 +1116,7 @@ tv_contact.setText(contact.replace("\\n","\n"));
         void colse();
     }
 
-    /** The me tab's native-ad dialog (A's ADMobGenUtils shows it): the ad's frame and a close button. */
+    /** The me tab's native-ad dialog (ADMobGenUtils of the older screens in com.yt.pceggs.android shows it): the ad's frame and a close button. */
     public static MyDialog showMyCenterAD(Activity activity, cn.admobiletop.adsuyi.ad.data.ADSuyiNativeAdInfo info) {
         return com.yt.pceggs.android.web.utils.DialogUtils.showActivityMobGenInfo(info, activity, null, null, null);
     }

@@ -44,7 +44,7 @@ public class GlideUtils {
 
     /**
      * Loads url into the view with each corner rounded by its own radius in pixels (top left, top
-     * right, bottom right, bottom left; 0: square). A's screens call it.
+     * right, bottom right, bottom left; 0: square). The older screens (com.yt.pceggs.android) call it.
      */
     public static void displayImageRound(String url, ImageView imageView, int topLeft, int topRight, int bottomRight, int bottomLeft) {
         if (imageView == null) {

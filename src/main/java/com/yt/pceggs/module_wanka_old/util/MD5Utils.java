@@ -10,7 +10,7 @@ public class MD5Utils {
 
     /**
      * Lower-case hex MD5 of the string's UTF-8 bytes; "" for an empty or null string. The same
-     * digest as lib_common's MD5Utils, so W and lib_common sign alike.
+     * digest as lib_common's MD5Utils, so this module and lib_common sign alike.
      */
     public static String string2MD5(String string) {
         if (string == null) {

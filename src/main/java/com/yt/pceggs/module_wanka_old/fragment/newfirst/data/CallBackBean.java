@@ -15,8 +15,8 @@ public class CallBackBean implements Serializable {
     }
 
     /**
-     * One award: its gold (old and new form), name, picture and where a tap on it leads. A's
-     * screens (the welfare pages, the play hall's dialogs) read these.
+     * One award: its gold (old and new form), name, picture and where a tap on it leads. The older
+     * screens (com.yt.pceggs.android: the welfare pages, the play hall's dialogs) read these.
      */
     public static class ItemBean implements Serializable {
         private String gold;

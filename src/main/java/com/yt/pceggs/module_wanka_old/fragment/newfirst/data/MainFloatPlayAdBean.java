@@ -8,7 +8,7 @@ public class MainFloatPlayAdBean implements Serializable {
     private int apptemplate;
     private String descript;
     private String imgurl;
-    /** Part A's old main screen opens an H5 task (apptemplate 0) at this link, titled with the ad's name. */
+    /** The old main screen (com.yt.pceggs.android) opens an H5 task (apptemplate 0) at this link, titled with the ad's name. */
     private String clicklink;
     private String adname;
 
