@@ -176,7 +176,7 @@ class NewSplashActivity : KotlinBaseActivity<ActivityNewSplashBinding>(), AutoLo
         if (data != null && data.state == 0 && data.userid != 0L && !TextUtils.isEmpty(data.token)) {
             val mobileno = data.mobileno ?: ""
             UserDataUtils.setUserData(UserData(data.userid, mobileno, data.token, mobileno, "", UserDataUtils.isWeChatLogin()))
-            KotlinMainActivity.launch(this as Activity)
+            KotlinMainActivity.launch(this)
             finish()
         } else {
             goLogin()
@@ -184,7 +184,7 @@ class NewSplashActivity : KotlinBaseActivity<ActivityNewSplashBinding>(), AutoLo
     }
 
     private fun goLogin() {
-        LoginActivity.launch(this as Activity)
+        LoginActivity.launch(this)
     }
 
     private fun keycode(userid: Long, token: String, unix: Long, path: String): String {
