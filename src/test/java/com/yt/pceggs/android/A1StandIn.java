@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart1Routes;
+import standin.server.OlderMeTabRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
@@ -37,7 +37,7 @@ public final class A1StandIn {
     public static void start(StandInServer.Routes... more) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         StandInServer.Routes[] parts = java.util.Arrays.copyOf(new StandInServer.Routes[]{
-                new APart1Routes(), new WankaScreensRoutes(), new WankaStartRoutes()}, 3 + more.length);
+                new OlderMeTabRoutes(), new WankaScreensRoutes(), new WankaStartRoutes()}, 3 + more.length);
         System.arraycopy(more, 0, parts, 3, more.length);
         server = StandInServer.start(parts);
     }

@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart3Routes;
+import standin.server.OlderVipPunchClockHomeRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
@@ -32,13 +32,13 @@ import standin.server.WankaStartRoutes;
  */
 public final class A3StandIn {
     public static StandInServer server;
-    public static APart3Routes routes;
+    public static OlderVipPunchClockHomeRoutes routes;
 
     private A3StandIn() {}
 
     public static void start(StandInServer.Routes... others) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        routes = new APart3Routes();
+        routes = new OlderVipPunchClockHomeRoutes();
         StandInServer.Routes[] parts = new StandInServer.Routes[others.length + 2];
         parts[0] = routes;
         System.arraycopy(others, 0, parts, 1, others.length);

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
@@ -42,7 +42,7 @@ public final class A5StandIn {
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new APart5Routes(), new WankaScreensRoutes(), new WankaWorkRoutes(), new WankaStartRoutes());
+        server = StandInServer.start(new OlderExchangeAccountRoutes(), new WankaScreensRoutes(), new WankaWorkRoutes(), new WankaStartRoutes());
     }
 
     /** MyApplication after a run that stored the server address (the setting base_url_key) and logged in. */

@@ -32,8 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-import standin.server.APart1Routes;
-import standin.server.APart3Routes;
+import standin.server.OlderMeTabRoutes;
+import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
  * A-START, the main screen: A's old main screen opens (as a push or A's own screens open it) with its five tab
@@ -47,7 +47,7 @@ public class MainActivityTest {
     @BeforeClass
     public static void startServer() throws IOException {
         // The home tab's answers (A3's home page).
-        A1StandIn.start(new APart3Routes());
+        A1StandIn.start(new OlderVipPunchClockHomeRoutes());
     }
 
     @AfterClass
@@ -81,7 +81,7 @@ public class MainActivityTest {
         Fragment me = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewMyFragment).findFirst().get();
         TextView name = me.getView().findViewById(R.id.tv_name);
-        A1StandIn.waitFor(() -> APart1Routes.NICKNAME.equals(name.getText().toString()));
+        A1StandIn.waitFor(() -> OlderMeTabRoutes.NICKNAME.equals(name.getText().toString()));
         A1StandIn.screenshot(main.getWindow().getDecorView(), "main-me");
 
         // From an activity, the old main screen's launch opens the program's main screen.

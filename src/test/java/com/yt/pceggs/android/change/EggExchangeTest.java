@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 
 /**
  * A-EGG-EXCHANGE: the gold-egg exchange. The product list shows the server's products; the exchange product
@@ -53,7 +53,7 @@ public class EggExchangeTest {
     /** The list as the first page's "all products" opens it (ExchangeListActivity.launch). */
     private static ExchangeListActivity openList() throws Exception {
         Intent intent = new Intent().putExtra("title", "商品列表").putExtra("pid", "").putExtra("cid", "")
-                .putExtra("eggs", String.valueOf(APart5Routes.GOLD_EGGS));
+                .putExtra("eggs", String.valueOf(OlderExchangeAccountRoutes.GOLD_EGGS));
         ExchangeListActivity list = Robolectric.buildActivity(ExchangeListActivity.class, intent).setup().get();
         RecyclerView rlv = list.findViewById(R.id.rlv);
         A5StandIn.waitFor(() -> rlv.getAdapter().getItemCount() == 2 && rlv.getChildCount() == 2);
@@ -65,16 +65,16 @@ public class EggExchangeTest {
         ExchangeListActivity list = openList();
         // newest first, with the account's eggs as the upper price
         String listBody = A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeList.ashx");
-        assertTrue(listBody, listBody.contains("orderType=3") && listBody.contains("highGoldeggs=" + APart5Routes.GOLD_EGGS));
+        assertTrue(listBody, listBody.contains("orderType=3") && listBody.contains("highGoldeggs=" + OlderExchangeAccountRoutes.GOLD_EGGS));
         RecyclerView rlv = list.findViewById(R.id.rlv);
-        assertEquals(APart5Routes.PRODUCT_EXCHANGE, ((TextView) rlv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.PRODUCT_EXCHANGE, ((TextView) rlv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         A5StandIn.screenshot(list, "exchange-list");
 
         rlv.getChildAt(0).performClick();
         ExchangeDetailActivity detail = A5StandIn.openNext(list, ExchangeDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> APart5Routes.PRODUCT_EXCHANGE.equals(name.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + APart5Routes.ISSUE_EXCHANGE));
+        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_EXCHANGE.equals(name.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + OlderExchangeAccountRoutes.ISSUE_EXCHANGE));
         assertEquals("今日剩余数量:60", ((TextView) detail.findViewById(R.id.tv_num_exchange)).getText().toString());
         A5StandIn.screenshot(detail, "exchange-detail");
 
@@ -83,7 +83,7 @@ public class EggExchangeTest {
                 && org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         ConfirmExchangeActivity confirm = A5StandIn.openNext(detail, ConfirmExchangeActivity.class);
         TextView product = confirm.findViewById(R.id.tv_product);
-        A5StandIn.waitFor(() -> APart5Routes.PRODUCT_EXCHANGE.equals(product.getText().toString()));
+        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_EXCHANGE.equals(product.getText().toString()));
         assertTrue(((TextView) confirm.findViewById(R.id.tv_address)).getText().toString().contains("1 Wenyi Road"));
         A5StandIn.screenshot(confirm, "exchange-confirm");
 
@@ -95,14 +95,14 @@ public class EggExchangeTest {
 
         verify.findViewById(R.id.tv_get_code).performClick();
         A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
-        assertTrue(A5StandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx").contains(APart5Routes.BOUND_PHONE));
+        assertTrue(A5StandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx").contains(OlderExchangeAccountRoutes.BOUND_PHONE));
         ((EditText) verify.findViewById(R.id.et_code)).setText("123456");
         A5StandIn.screenshot(verify, "exchange-verify");
         verify.findViewById(R.id.tv_confirm).performClick();
         A5StandIn.waitFor(() -> org.robolectric.Shadows.shadowOf(verify).peekNextStartedActivity() != null);
         String exchange = A5StandIn.lastBody("/IFS/ChangeTrade/Change_ChangeTrade.ashx");
-        assertTrue(exchange, exchange.contains("addSid=" + APart5Routes.ADDRESS_ID)
-                && exchange.contains("issue=" + APart5Routes.ISSUE_EXCHANGE) && exchange.contains("remarkMsg=evening"));
+        assertTrue(exchange, exchange.contains("addSid=" + OlderExchangeAccountRoutes.ADDRESS_ID)
+                && exchange.contains("issue=" + OlderExchangeAccountRoutes.ISSUE_EXCHANGE) && exchange.contains("remarkMsg=evening"));
         assertTrue(A5StandIn.lastBody("/IFS/ChangeTrade/Change_MobileVerifyCommit.ashx").contains("authCode=123456"));
 
         ExchangeSuccessActivity success = A5StandIn.openNext(verify, ExchangeSuccessActivity.class);
@@ -117,9 +117,9 @@ public class EggExchangeTest {
         rlv.getChildAt(1).performClick();
         ProductDetailActivity detail = A5StandIn.openNext(list, ProductDetailActivity.class);
         A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/ChangeTrade/Change_TradeDetail.ashx").isEmpty()
-                && A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + APart5Routes.ISSUE_DRAW));
+                && A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + OlderExchangeAccountRoutes.ISSUE_DRAW));
         TextView name = detail.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> APart5Routes.PRODUCT_DRAW.equals(name.getText().toString()));
+        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_DRAW.equals(name.getText().toString()));
         A5StandIn.screenshot(detail, "product-detail");
     }
 
@@ -129,10 +129,10 @@ public class EggExchangeTest {
         ((RecyclerView) list.findViewById(R.id.rlv)).getChildAt(1).performClick();
         ProductDetailActivity detail = A5StandIn.openNext(list, ProductDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> APart5Routes.PRODUCT_DRAW.equals(name.getText().toString()));
+        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_DRAW.equals(name.getText().toString()));
 
         com.yt.pceggs.module_wanka_old.change.data.ProductDetailData.ItemsBean item = new com.yt.pceggs.module_wanka_old.change.data.ProductDetailData.ItemsBean();
-        item.setTradename(APart5Routes.PRODUCT_DRAW);
+        item.setTradename(OlderExchangeAccountRoutes.PRODUCT_DRAW);
         item.setImgurl("");
         item.setGoldeggs(800L);
         item.setViplevel("1");

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 
 /**
  * A-EGG-EXCHANGE's first page (ExchangeFirstPageActivity): the account's eggs and the recommended products the
@@ -54,16 +54,16 @@ public class ExchangeFirstPageTest {
         Activity page = Robolectric.buildActivity(ExchangeFirstPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
 
         TextView eggs = page.findViewById(R.id.tv_eggs);
-        A5StandIn.waitFor(() -> StringUtils.formatNum(APart5Routes.GOLD_EGGS).equals(eggs.getText().toString()));
+        A5StandIn.waitFor(() -> StringUtils.formatNum(OlderExchangeAccountRoutes.GOLD_EGGS).equals(eggs.getText().toString()));
         RecyclerView products = page.findViewById(R.id.rlv);
         A5StandIn.waitFor(() -> products.getChildCount() == 1);
-        assertEquals(APart5Routes.PRODUCT_EXCHANGE, ((TextView) products.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.PRODUCT_EXCHANGE, ((TextView) products.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         A5StandIn.screenshot(page, "exchange-first-page");
 
         page.findViewById(R.id.tv_exchange).performClick();
         Intent list = shadowOf(page).getNextStartedActivity();
         assertEquals(ExchangeListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("" + APart5Routes.GOLD_EGGS, list.getStringExtra("eggs"));
+        assertEquals("" + OlderExchangeAccountRoutes.GOLD_EGGS, list.getStringExtra("eggs"));
 
         page.findViewById(R.id.tv_exchange_one).performClick();
         assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());

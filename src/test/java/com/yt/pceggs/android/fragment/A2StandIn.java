@@ -26,8 +26,8 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import org.robolectric.shadows.ShadowChoreographer;
-import standin.server.APart2Routes;
-import standin.server.APart4Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
+import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
@@ -44,7 +44,7 @@ public final class A2StandIn {
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new APart2Routes(), new APart4Routes(), new WankaTabsRoutes(), new WankaStartRoutes());
+        server = StandInServer.start(new OlderTasksFunWelfareRoutes(), new OlderPostsReadSignGamesRoutes(), new WankaTabsRoutes(), new WankaStartRoutes());
     }
 
     public static void stop() throws IOException {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Map;
 
-import standin.server.APart4Routes;
+import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
@@ -68,8 +68,8 @@ public class GamesJobTest {
 
         RecyclerView tabs = activity.findViewById(R.id.tab_recycler_view);
         RecyclerView kinds = activity.findViewById(R.id.kind_recycler_view);
-        assertEquals(APart4Routes.GAME_TABS.length, shown(tabs));
-        assertEquals(APart4Routes.CB_GAMES.length, shown(kinds));
+        assertEquals(OlderPostsReadSignGamesRoutes.GAME_TABS.length, shown(tabs));
+        assertEquals(OlderPostsReadSignGamesRoutes.CB_GAMES.length, shown(kinds));
         // The second tab shows the bounty games.
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, shown(kinds));
@@ -97,7 +97,7 @@ public class GamesJobTest {
         A4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         shown(list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(APart4Routes.CHALLENGE_GAME, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderPostsReadSignGamesRoutes.CHALLENGE_GAME, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         A4StandIn.screenshot(challenge, "game_challenge");
 
         row.findViewById(R.id.tv_challenge).performClick();

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart4Routes;
+import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
@@ -32,13 +32,13 @@ import standin.server.WankaStartRoutes;
  */
 public final class A4StandIn {
     public static StandInServer server;
-    public static APart4Routes routes;
+    public static OlderPostsReadSignGamesRoutes routes;
 
     private A4StandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        routes = new APart4Routes();
+        routes = new OlderPostsReadSignGamesRoutes();
         server = StandInServer.start(routes, new WankaStartRoutes());
     }
 
@@ -87,7 +87,7 @@ public final class A4StandIn {
     public static Map<String, String> lastForm(String path) {
         List<RecordedRequest> requests = server.requests(path);
         if (requests.isEmpty()) throw new AssertionError("no request to " + path);
-        return APart4Routes.form(requests.get(requests.size() - 1));
+        return OlderPostsReadSignGamesRoutes.form(requests.get(requests.size() - 1));
     }
 
     /** Saves a picture of the activity's window under the build dir's a4-screens/ folder. */

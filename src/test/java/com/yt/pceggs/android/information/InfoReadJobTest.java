@@ -87,7 +87,7 @@ public class InfoReadJobTest {
         reading.getAddMoeny();
         android.widget.TextView price = reading.findViewById(R.id.tv_price);
         A4StandIn.waitFor(() -> price.getText().length() > 0);
-        assertEquals("+" + standin.server.APart4Routes.ARTICLE_AWARD, price.getText().toString());
+        assertEquals("+" + standin.server.OlderPostsReadSignGamesRoutes.ARTICLE_AWARD, price.getText().toString());
         Map<String, String> sent = A4StandIn.lastForm("/IFS/Article/Article_MoneyAward.ashx");
         assertEquals("77", sent.get("partArticleId"));
         assertEquals(String.valueOf(WankaStartRoutes.USER_ID), sent.get("userId"));

@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-import standin.server.APart4Routes;
+import standin.server.OlderPostsReadSignGamesRoutes;
 
 /**
  * A-POSTS: the egg circle (posts, a like, a post's detail), writing a post with a picked picture (uploaded, then
@@ -79,7 +79,7 @@ public class PostsJobTest {
 
     private static String mothod(String value) {
         for (okhttp3.mockwebserver.RecordedRequest request : A4StandIn.server.requests(FORUM)) {
-            if (value.equals(APart4Routes.form(request).get("mothod"))) return value;
+            if (value.equals(OlderPostsReadSignGamesRoutes.form(request).get("mothod"))) return value;
         }
         return null;
     }
@@ -87,7 +87,7 @@ public class PostsJobTest {
     private static Map<String, String> lastOf(String value) {
         Map<String, String> found = null;
         for (okhttp3.mockwebserver.RecordedRequest request : A4StandIn.server.requests(FORUM)) {
-            Map<String, String> f = APart4Routes.form(request);
+            Map<String, String> f = OlderPostsReadSignGamesRoutes.form(request);
             if (value.equals(f.get("mothod"))) found = f;
         }
         if (found == null) throw new AssertionError("no " + value);
@@ -101,28 +101,28 @@ public class PostsJobTest {
         RecyclerView posts = circle.requireView().findViewById(R.id.recycler_view);
         A4StandIn.waitFor(() -> posts.getAdapter().getItemCount() == 2);
         View first = row(posts, 0).itemView;
-        assertEquals(APart4Routes.POST_TITLES[0], ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(String.valueOf(APart4Routes.UPVOTES), ((TextView) first.findViewById(R.id.tv_user_thumbs)).getText().toString());
+        assertEquals(OlderPostsReadSignGamesRoutes.POST_TITLES[0], ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.UPVOTES), ((TextView) first.findViewById(R.id.tv_user_thumbs)).getText().toString());
         A4StandIn.waitFor(() -> mothod("getcarousel") != null);
         A4StandIn.screenshot(activity, "posts_egg_circle");
 
         first.findViewById(R.id.ll_thumbs).performClick();
         A4StandIn.waitFor(() -> mothod("addupvote") != null);
-        assertEquals(String.valueOf(APart4Routes.FIRST_POST_ID), lastOf("addupvote").get("awardforumid"));
+        assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.FIRST_POST_ID), lastOf("addupvote").get("awardforumid"));
         A4StandIn.waitFor(() -> ((TextView) row(posts, 0).itemView.findViewById(R.id.tv_user_thumbs)).getText().toString()
-                .equals(String.valueOf(APart4Routes.UPVOTES_AFTER)));
+                .equals(String.valueOf(OlderPostsReadSignGamesRoutes.UPVOTES_AFTER)));
 
         row(posts, 0).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(PostsDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(APart4Routes.FIRST_POST_ID, detail.getLongExtra("id", 0));
+        assertEquals(OlderPostsReadSignGamesRoutes.FIRST_POST_ID, detail.getLongExtra("id", 0));
 
         PostsDetailActivity page = Robolectric.buildActivity(PostsDetailActivity.class, detail).setup().get();
         RecyclerView list = page.findViewById(R.id.recycler_view);
         // The post itself, then the feed's two posts.
         A4StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals(String.valueOf(APart4Routes.FIRST_POST_ID), lastOf("getinfo").get("awardforumid"));
-        assertEquals(APart4Routes.POST_TITLES[0], ((TextView) row(list, 0).itemView.findViewById(R.id.tv_contact_title)).getText().toString());
+        assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.FIRST_POST_ID), lastOf("getinfo").get("awardforumid"));
+        assertEquals(OlderPostsReadSignGamesRoutes.POST_TITLES[0], ((TextView) row(list, 0).itemView.findViewById(R.id.tv_contact_title)).getText().toString());
         A4StandIn.screenshot(page, "posts_detail");
     }
 
@@ -221,13 +221,13 @@ public class PostsJobTest {
         assertEquals(3, tabs.getAdapter().getItemCount());
         Fragment weekly = rankings.getChildFragmentManager().getFragments().get(0);
         RecyclerView weeklyRows = weekly.requireView().findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> weeklyRows.getAdapter().getItemCount() == APart4Routes.RANK_NAMES.length);
+        A4StandIn.waitFor(() -> weeklyRows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
         A4StandIn.screenshot(activity, "posts_rank_weekly");
 
         row(tabs, 1).itemView.performClick();
         A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/invitation").isEmpty());
         View invite = rankings.getChildFragmentManager().getFragments().get(1).requireView();
-        A4StandIn.waitFor(() -> ((TextView) invite.findViewById(R.id.tv_first_name)).getText().toString().equals(APart4Routes.RANK_NAMES[0]));
+        A4StandIn.waitFor(() -> ((TextView) invite.findViewById(R.id.tv_first_name)).getText().toString().equals(OlderPostsReadSignGamesRoutes.RANK_NAMES[0]));
         assertEquals("邀请了40人", ((TextView) invite.findViewById(R.id.tv_first_invite_num)).getText().toString());
         A4StandIn.screenshot(activity, "posts_rank_invite");
 
@@ -235,7 +235,7 @@ public class PostsJobTest {
         A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/luck").isEmpty());
         Fragment luck = rankings.getChildFragmentManager().getFragments().get(2);
         RecyclerView luckRows = luck.requireView().findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> luckRows.getAdapter().getItemCount() == APart4Routes.RANK_NAMES.length);
+        A4StandIn.waitFor(() -> luckRows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
         assertEquals("中奖4次", ((TextView) row(luckRows, 0).itemView.findViewById(R.id.tv_money)).getText().toString());
     }
 }

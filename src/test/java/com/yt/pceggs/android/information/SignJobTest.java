@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import standin.server.APart4Routes;
+import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
@@ -69,8 +69,8 @@ public class SignJobTest {
         controller.resume().visible();
         TextView days = activity.findViewById(R.id.tv_sign_day);
         A4StandIn.waitFor(() -> days.getText().length() > 0);
-        assertEquals("连续签到天数：" + APart4Routes.SIGN_TIMES + "天", days.getText().toString());
-        assertEquals("明日额外加成：" + APart4Routes.SIGN_BONUS + "金币", ((TextView) activity.findViewById(R.id.tv_sign_bonus)).getText().toString());
+        assertEquals("连续签到天数：" + OlderPostsReadSignGamesRoutes.SIGN_TIMES + "天", days.getText().toString());
+        assertEquals("明日额外加成：" + OlderPostsReadSignGamesRoutes.SIGN_BONUS + "金币", ((TextView) activity.findViewById(R.id.tv_sign_bonus)).getText().toString());
         assertEquals("立即签到 领金币奖励", ((TextView) activity.findViewById(R.id.tv_buttom)).getText().toString());
         assertEquals(String.valueOf(WankaStartRoutes.USER_ID), A4StandIn.lastForm("/IFS/SignIn/SignIn_Userinfo.ashx").get("userId"));
         RecyclerView timed = activity.findViewById(R.id.time_sign_recycler);
@@ -80,7 +80,7 @@ public class SignJobTest {
 
         // Not signed yet: the sign-in award shows, and taking it asks for the award video first.
         Dialog signDialog = ShadowDialog.getLatestDialog();
-        assertEquals(APart4Routes.SIGN_AWARD + "金币", ((TextView) signDialog.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(OlderPostsReadSignGamesRoutes.SIGN_AWARD + "金币", ((TextView) signDialog.findViewById(R.id.tv_money)).getText().toString());
         A4StandIn.screenshot(activity, "sign_page");
         signDialog.findViewById(R.id.tv_enter).performClick();
         A4StandIn.waitFor(() -> !signDialog.isShowing());
@@ -90,7 +90,7 @@ public class SignJobTest {
         row(timed, 1).itemView.findViewById(R.id.tv_buttom).performClick();
         A4StandIn.waitFor(() -> !A4StandIn.server.requests("/IFS/SignIn/SignIn_GetTaskAward.ashx").isEmpty());
         Map<String, String> claim = A4StandIn.lastForm("/IFS/SignIn/SignIn_GetTaskAward.ashx");
-        assertEquals(String.valueOf(APart4Routes.CLAIMABLE_TASK), claim.get("taskid"));
+        assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.CLAIMABLE_TASK), claim.get("taskid"));
         assertEquals("2", claim.get("tasktype"));
         A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != signDialog);
         Dialog award = ShadowDialog.getLatestDialog();

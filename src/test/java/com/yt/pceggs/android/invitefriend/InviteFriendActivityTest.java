@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 
-import standin.server.APart1Routes;
+import standin.server.OlderMeTabRoutes;
 
 /**
  * W-INVITE through A's invite page: it fetches the user's invite link and poster (Act_Invite_Urls), copies the
@@ -60,7 +60,7 @@ public class InviteFriendActivityTest {
         InviteFriendActivity activity = Robolectric.buildActivity(InviteFriendActivity.class, intent).setup().get();
 
         TextView link = activity.findViewById(R.id.tv_invite_url);
-        A1StandIn.waitFor(() -> APart1Routes.INVITE_URL.equals(link.getText().toString()));
+        A1StandIn.waitFor(() -> OlderMeTabRoutes.INVITE_URL.equals(link.getText().toString()));
         String form = A1StandIn.lastBody("/IFS/Activity/AppInvite/Act_Invite_Urls.ashx");
         assertTrue(form, form.contains("userid=10086"));
         assertTrue(form, form.contains("token=standin-token"));
@@ -70,7 +70,7 @@ public class InviteFriendActivityTest {
 
         activity.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(APart1Routes.INVITE_URL, clipboard.getText().toString());
+        assertEquals(OlderMeTabRoutes.INVITE_URL, clipboard.getText().toString());
 
         activity.findViewById(R.id.tv_save).performClick();
         File dir = new File(activity.getExternalCacheDir(), "pceggs/invite");

@@ -31,7 +31,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 import standin.server.StandInKeys;
 import standin.server.WankaStartRoutes;
 
@@ -106,7 +106,7 @@ public class AccountTest {
         assertEquals("wx-union-1", sent.get("unionid"));
         assertEquals("1", sent.get("sex"));
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(binding).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(APart5Routes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
+        assertEquals(OlderExchangeAccountRoutes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
     }
 
     @Test
@@ -123,7 +123,7 @@ public class AccountTest {
         Map<String, String> sent = form(A5StandIn.lastBody("/IFS/Account/ad_BindUserThirdLogin.ashx"));
         assertEquals("wx-open-1", sent.get("openid"));
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(eggs).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(APart5Routes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
-        assertEquals(APart5Routes.WX_TOKEN, UserDataUtils.INSTANCE.getToken());
+        assertEquals(OlderExchangeAccountRoutes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
+        assertEquals(OlderExchangeAccountRoutes.WX_TOKEN, UserDataUtils.INSTANCE.getToken());
     }
 }

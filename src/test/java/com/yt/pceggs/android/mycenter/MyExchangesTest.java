@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 
 /**
  * A-MY-EXCHANGES: the account's exchange orders. The "all" page lists the server's orders; a pending order is
@@ -89,7 +89,7 @@ public class MyExchangesTest {
         MyExchangeActivity activity = holder[0];
         assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_List.ashx").contains("statetype=0"));
         View pending = rlv.getChildAt(0);
-        assertEquals(APart5Routes.ORDER_PENDING, ((TextView) pending.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.ORDER_PENDING, ((TextView) pending.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("取消兑换", ((TextView) pending.findViewById(R.id.tv_button)).getText().toString());
         A5StandIn.screenshot(activity, "my-exchanges");
 
@@ -101,14 +101,14 @@ public class MyExchangesTest {
         verify.findViewById(R.id.tv_get_code).performClick();
         A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
         String code = A5StandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx");
-        assertTrue(code, code.contains("mobileType=6") && code.contains("mobileNo=" + APart5Routes.BOUND_PHONE));
+        assertTrue(code, code.contains("mobileType=6") && code.contains("mobileNo=" + OlderExchangeAccountRoutes.BOUND_PHONE));
         assertSigned(code, "getmobilecode.ashx");
         ((EditText) verify.findViewById(R.id.et_code)).setText("654321");
         A5StandIn.screenshot(verify, "my-exchange-verify");
         verify.findViewById(R.id.tv_confirm).performClick();
         A5StandIn.waitFor(verify::isFinishing);
         String cancel = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx");
-        assertTrue(cancel, cancel.contains("cid=" + APart5Routes.ORDER_PENDING_CID) && cancel.contains("authCode=654321"));
+        assertTrue(cancel, cancel.contains("cid=" + OlderExchangeAccountRoutes.ORDER_PENDING_CID) && cancel.contains("authCode=654321"));
         assertSigned(cancel, "myprize_cancel.ashx");
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
     }
@@ -122,8 +122,8 @@ public class MyExchangesTest {
         card.findViewById(R.id.tv_button).performClick();
         GetKMActivity km = A5StandIn.openNext(holder[0], GetKMActivity.class);
         TextView cardNo = km.findViewById(R.id.tv_km);
-        A5StandIn.waitFor(() -> APart5Routes.CARD_NO.equals(cardNo.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx").contains("cid=" + APart5Routes.ORDER_CARD_CID));
+        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.CARD_NO.equals(cardNo.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx").contains("cid=" + OlderExchangeAccountRoutes.ORDER_CARD_CID));
         A5StandIn.screenshot(km, "get-km");
     }
 
@@ -139,7 +139,7 @@ public class MyExchangesTest {
             return page[0] != null && ((RecyclerView) page[0].findViewById(R.id.rlv)).getChildCount() == 1;
         });
         View row = ((RecyclerView) page[0].findViewById(R.id.rlv)).getChildAt(0);
-        assertEquals(APart5Routes.ORDER_TOPUP, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.ORDER_TOPUP, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("立即领取", ((TextView) row.findViewById(R.id.tv_button)).getText().toString());
         row.findViewById(R.id.tv_button).performClick();
 
@@ -148,11 +148,11 @@ public class MyExchangesTest {
         verify.findViewById(R.id.tv_confirm).performClick();
         A5StandIn.waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
         String claim = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx");
-        assertTrue(claim, claim.contains("issueType=2") && claim.contains("authCode=112233") && claim.contains("cid=" + APart5Routes.ORDER_TOPUP_CID));
+        assertTrue(claim, claim.contains("issueType=2") && claim.contains("authCode=112233") && claim.contains("cid=" + OlderExchangeAccountRoutes.ORDER_TOPUP_CID));
         assertSigned(claim, "myprize_gettrade.ashx");
 
         ForAwardingActivity awarding = A5StandIn.openNext(verify, ForAwardingActivity.class);
-        assertEquals("您正在领取" + APart5Routes.ORDER_TOPUP + "，请填写充值手机号", ((TextView) awarding.findViewById(R.id.tlrl).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("您正在领取" + OlderExchangeAccountRoutes.ORDER_TOPUP + "，请填写充值手机号", ((TextView) awarding.findViewById(R.id.tlrl).findViewById(R.id.tv_title)).getText().toString());
         A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/MyChange/MyPrize_MyPhoneList.ashx").isEmpty());
         A5StandIn.screenshot(awarding, "for-awarding");
         ((EditText) awarding.findViewById(R.id.et_phone)).setText("13900002222");
@@ -160,6 +160,6 @@ public class MyExchangesTest {
         ShadowDialog.getLatestDialog().findViewById(com.yt.pceggs.module_wanka_old.R.id.tv_confirm).performClick();
         A5StandIn.waitFor(awarding::isFinishing);
         String topUp = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_RechargeTrade.ashx");
-        assertTrue(topUp, topUp.contains("issueType=2") && topUp.contains("number=13900002222") && topUp.contains("cid=" + APart5Routes.ORDER_TOPUP_CID));
+        assertTrue(topUp, topUp.contains("issueType=2") && topUp.contains("number=13900002222") && topUp.contains("cid=" + OlderExchangeAccountRoutes.ORDER_TOPUP_CID));
     }
 }

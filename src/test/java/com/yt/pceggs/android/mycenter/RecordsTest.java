@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 
 /**
  * A-RECORDS: the gold and change records (two pages: the gold flow, then the challenge-coin flow when its tab is
@@ -63,7 +63,7 @@ public class RecordsTest {
         RecyclerView gold = page(activity, CustomeRecordFragment.class).findViewById(R.id.rlv);
         A5StandIn.waitFor(() -> gold.getChildCount() >= 3); // two rows and the list footer
         View first = gold.getChildAt(0);
-        assertEquals(APart5Routes.GOLD_RECORD, ((TextView) first.findViewById(R.id.tv_news)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.GOLD_RECORD, ((TextView) first.findViewById(R.id.tv_news)).getText().toString());
         assertEquals("+3,000", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("-1,000", ((TextView) gold.getChildAt(1).findViewById(R.id.tv_price)).getText().toString());
         A5StandIn.screenshot(activity, "records-gold");
@@ -82,7 +82,7 @@ public class RecordsTest {
         A5StandIn.waitFor(() -> list.getChildCount() == 1);
         assertTrue(A5StandIn.lastBody("/IFS/GrowSys/GS_GrowFlux.ashx").contains("pgindex=1"));
         View row = list.getChildAt(0);
-        assertEquals(APart5Routes.GROWTH_RECORD, ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.GROWTH_RECORD, ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+10", ((TextView) row.findViewById(R.id.tv_result)).getText().toString());
         A5StandIn.screenshot(activity, "growth-value");
     }

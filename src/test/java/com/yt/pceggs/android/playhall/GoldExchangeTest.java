@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 
 /**
  * A-GOLD-EXCHANGE: the gold-egg list shows the account's egg flow with signed amounts; the purchase screen
@@ -57,7 +57,7 @@ public class GoldExchangeTest {
         A5StandIn.waitFor(() -> rlv.getChildCount() >= 3); // two rows and the list footer
         assertTrue(A5StandIn.lastBody("/IFS/EntertainHall/Entertain_GoldEggsFlow.ashx").contains("pageindex=1"));
         View first = rlv.getChildAt(0);
-        assertEquals(APart5Routes.EGG_ROW, ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.EGG_ROW, ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+2,000", ((TextView) first.findViewById(R.id.tv_eggs)).getText().toString());
         assertEquals("-12,000", ((TextView) rlv.getChildAt(1).findViewById(R.id.tv_eggs)).getText().toString());
         A5StandIn.screenshot(list, "eggs-list");
@@ -70,12 +70,12 @@ public class GoldExchangeTest {
         GoldExchangeActivity.launch(caller);
         Activity buy = Robolectric.buildActivity(GoldExchangeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         EditText balance = buy.findViewById(R.id.et_jinbi);
-        A5StandIn.waitFor(() -> ("" + APart5Routes.GOLD_MONEY).equals(balance.getText().toString()));
+        A5StandIn.waitFor(() -> ("" + OlderExchangeAccountRoutes.GOLD_MONEY).equals(balance.getText().toString()));
         assertEquals("Buy gold eggs", ((TextView) buy.findViewById(R.id.tv_eggs_title)).getText().toString());
         A5StandIn.screenshot(buy, "gold-exchange");
 
         EditText eggs = buy.findViewById(R.id.et_eggs);
-        eggs.setText("" + (APart5Routes.GOLD_MONEY + 1));
+        eggs.setText("" + (OlderExchangeAccountRoutes.GOLD_MONEY + 1));
         buy.findViewById(R.id.tv_confirm).performClick();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
 
@@ -98,7 +98,7 @@ public class GoldExchangeTest {
         GoldExchangeActivity.launch(caller);
         Activity buy = Robolectric.buildActivity(GoldExchangeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         EditText balance = buy.findViewById(R.id.et_jinbi);
-        A5StandIn.waitFor(() -> ("" + APart5Routes.GOLD_MONEY).equals(balance.getText().toString()));
+        A5StandIn.waitFor(() -> ("" + OlderExchangeAccountRoutes.GOLD_MONEY).equals(balance.getText().toString()));
         EditText eggs = buy.findViewById(R.id.et_eggs);
         eggs.setText("2000");
         buy.findViewById(R.id.tv_confirm).performClick();

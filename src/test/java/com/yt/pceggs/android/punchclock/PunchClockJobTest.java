@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import standin.server.APart3Routes;
+import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
  * (The list pages wrap their rows with a loading footer, one more item than the rows.)
@@ -63,7 +63,7 @@ public class PunchClockJobTest {
 
         RecyclerView challenges = home.findViewById(R.id.rlv_challenge);
         A1StandIn.waitFor(() -> challenges.getAdapter().getItemCount() == 2 && challenges.getChildCount() == 2);
-        assertEquals(APart3Routes.PUNCH_BALANCE, ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.PUNCH_BALANCE, ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
         assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_NewIndex.ashx").contains("userid=10086"));
         // the participants' heads, each loaded from the server
         RecyclerView heads = home.findViewById(R.id.rlv_heads);
@@ -78,7 +78,7 @@ public class PunchClockJobTest {
         assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=1"));
         ChallengePaySuccActivity result = A3StandIn.next(home, ChallengePaySuccActivity.class);
         assertEquals("支付成功", ((TextView) result.findViewById(R.id.pay_succ_text)).getText().toString());
-        assertEquals(APart3Routes.ENROLL_MSG, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.ENROLL_MSG, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
         RecyclerView works = result.findViewById(R.id.nsrl_work);
         A1StandIn.waitFor(() -> works.getAdapter().getItemCount() == 1 && works.getChildCount() == 1);
         A3StandIn.screenshot(result, "punch-clock-pay-result");
@@ -90,7 +90,7 @@ public class PunchClockJobTest {
         homeController.pause().resume();
         A1StandIn.waitFor(() -> clockIn.getVisibility() == View.VISIBLE && clockIn.isEnabled());
         clockIn.performClick();
-        A1StandIn.waitFor(() -> APart3Routes.CLOCK_IN_MSG.equals(ShadowToast.getTextOfLatestToast()));
+        A1StandIn.waitFor(() -> OlderVipPunchClockHomeRoutes.CLOCK_IN_MSG.equals(ShadowToast.getTextOfLatestToast()));
         A1StandIn.waitFor(() -> !clockIn.isEnabled());
 
         // my gains, then the challenge coin detail it opens with the balance
@@ -98,15 +98,15 @@ public class PunchClockJobTest {
         MyGainsActivity gains = A3StandIn.next(home, MyGainsActivity.class);
         RecyclerView gainsList = gains.findViewById(R.id.rlv);
         A1StandIn.waitFor(() -> gainsList.getAdapter().getItemCount() == 3
-                && APart3Routes.PUNCH_BALANCE.equals(((TextView) gains.findViewById(R.id.tv_money)).getText().toString()));
-        assertEquals(APart3Routes.GAINS_FIRST, ((TextView) gainsList.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+                && OlderVipPunchClockHomeRoutes.PUNCH_BALANCE.equals(((TextView) gains.findViewById(R.id.tv_money)).getText().toString()));
+        assertEquals(OlderVipPunchClockHomeRoutes.GAINS_FIRST, ((TextView) gainsList.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
         A3StandIn.screenshot(gains, "punch-clock-my-gains");
 
         gains.findViewById(R.id.bomb_history).performClick();
         ChallengeCoinDetailActivity detail = A3StandIn.next(gains, ChallengeCoinDetailActivity.class);
         RecyclerView flux = detail.findViewById(R.id.rlv);
         A1StandIn.waitFor(() -> flux.getAdapter().getItemCount() == 3 && flux.getChildCount() >= 2);
-        assertEquals(APart3Routes.COIN_FIRST, ((TextView) flux.getChildAt(0).findViewById(R.id.tv_memo)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.COIN_FIRST, ((TextView) flux.getChildAt(0).findViewById(R.id.tv_memo)).getText().toString());
         A3StandIn.screenshot(detail, "punch-clock-coin-detail");
     }
 
@@ -120,9 +120,9 @@ public class PunchClockJobTest {
 
         challenges.getChildAt(1).findViewById(R.id.tv_enroll).performClick();
         A1StandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=" + APart3Routes.CID_REFUSED));
+        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=" + OlderVipPunchClockHomeRoutes.CID_REFUSED));
         ChallengePaySuccActivity result = A3StandIn.next(home, ChallengePaySuccActivity.class);
         assertEquals("支付失败", ((TextView) result.findViewById(R.id.pay_succ_text)).getText().toString());
-        assertEquals(APart3Routes.ENROLL_REFUSED, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.ENROLL_REFUSED, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
     }
 }

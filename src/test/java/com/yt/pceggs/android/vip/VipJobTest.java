@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import standin.server.APart3Routes;
+import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
  * A-VIP: the VIP centres as their callers open them. The older centre shows the grades and the chosen grade's
@@ -60,7 +60,7 @@ public class VipJobTest {
         RecyclerView grades = centre.findViewById(R.id.rlv_grade);
         RecyclerView gifts = centre.findViewById(R.id.rlv_gift);
         A1StandIn.waitFor(() -> grades.getChildCount() == 2 && gifts.getChildCount() == 2);
-        assertEquals(APart3Routes.GIFT_ONE, ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_right_one_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.GIFT_ONE, ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_right_one_name)).getText().toString());
         TextView open = centre.findViewById(R.id.tv_open_vip);
         assertEquals("立即开通 ¥30", open.getText().toString());
         A3StandIn.screenshot(centre, "vip-centre");
@@ -74,7 +74,7 @@ public class VipJobTest {
         A1StandIn.waitFor(() -> !A3StandIn.server.requests("/IFS/VIP/VIP_User_PayStatus.ashx").isEmpty());
         String order = A3StandIn.lastBody("/IFS/VIP/VIP_CreateOrder_AlipayNew.ashx");
         assertTrue(order, order.contains("viplevel=2") && order.contains("paytype=1"));
-        assertTrue(A3StandIn.lastBody("/IFS/VIP/VIP_User_PayStatus.ashx").contains("out_trade_no=" + APart3Routes.ORDER_NO));
+        assertTrue(A3StandIn.lastBody("/IFS/VIP/VIP_User_PayStatus.ashx").contains("out_trade_no=" + OlderVipPunchClockHomeRoutes.ORDER_NO));
         // unpaid: no opening, the centre still offers it
         assertTrue(!"开通成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("您还不是VIP会员", ((TextView) centre.findViewById(R.id.tv_vip_state)).getText().toString());
@@ -84,7 +84,7 @@ public class VipJobTest {
         MemberRecordsActivity records = A3StandIn.next(centre, MemberRecordsActivity.class);
         RecyclerView openList = records.findViewById(R.id.recycler_open_record);
         A1StandIn.waitFor(() -> openList.getChildCount() == 1);
-        assertEquals(APart3Routes.MEMBER_OPEN, ((TextView) openList.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.MEMBER_OPEN, ((TextView) openList.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         A3StandIn.screenshot(records, "vip-member-records");
         RecyclerView tabs = records.findViewById(R.id.tab_recycler_view);
         tabs.getChildAt(1).performClick();
@@ -118,19 +118,19 @@ public class VipJobTest {
         RecyclerView rights = centre.findViewById(R.id.rl_right);
         RecyclerView goods = centre.findViewById(R.id.rl_zk);
         A1StandIn.waitFor(() -> rights.getChildCount() == 2 && goods.getChildCount() == 1);
-        assertEquals(APart3Routes.RIGHT_ONE, ((TextView) rights.getChildAt(0).findViewById(R.id.tv_right_name)).getText().toString());
-        assertEquals(APart3Routes.ZK_GOOD, ((TextView) goods.getChildAt(0).findViewById(R.id.tv_right_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.RIGHT_ONE, ((TextView) rights.getChildAt(0).findViewById(R.id.tv_right_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.ZK_GOOD, ((TextView) goods.getChildAt(0).findViewById(R.id.tv_right_name)).getText().toString());
         A3StandIn.screenshot(centre, "vip-new-centre");
 
         centre.findViewById(R.id.ll_open_vip).performClick();
-        A1StandIn.waitFor(() -> APart3Routes.UNPAID.equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(A3StandIn.lastBody("/IFS/VipCenter/VC_User_PayStatusN.ashx").contains("out_trade_no=" + APart3Routes.ORDER_NO_N));
+        A1StandIn.waitFor(() -> OlderVipPunchClockHomeRoutes.UNPAID.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(A3StandIn.lastBody("/IFS/VipCenter/VC_User_PayStatusN.ashx").contains("out_trade_no=" + OlderVipPunchClockHomeRoutes.ORDER_NO_N));
 
         centre.findViewById(R.id.tv_right).performClick();
         VipOpenRecordActivity kt = A3StandIn.next(centre, VipOpenRecordActivity.class);
         RecyclerView ktList = kt.findViewById(R.id.recycler_open_record);
         A1StandIn.waitFor(() -> ktList.getChildCount() == 1);
-        assertEquals(APart3Routes.KT_RECORD, ((TextView) ktList.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.KT_RECORD, ((TextView) ktList.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         A3StandIn.screenshot(kt, "vip-kt-record");
 
         centre.findViewById(R.id.ll_province).performClick();
@@ -143,7 +143,7 @@ public class VipJobTest {
         ExchangeSaveActivity exchangeSave = A3StandIn.next(centre, ExchangeSaveActivity.class);
         RecyclerView exchanged = exchangeSave.findViewById(R.id.recycler_open_record);
         A1StandIn.waitFor(() -> exchanged.getChildCount() == 1);
-        assertEquals(APart3Routes.DH_RECORD, ((TextView) exchanged.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.DH_RECORD, ((TextView) exchanged.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         A3StandIn.screenshot(exchangeSave, "vip-exchange-save");
     }
 
@@ -155,7 +155,7 @@ public class VipJobTest {
         assertEquals(android.view.View.VISIBLE, centre.findViewById(R.id.view_timer).getVisibility());
 
         org.robolectric.shadows.ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
-        A1StandIn.waitFor(() -> APart3Routes.WELFARE_AWARD.equals(ShadowToast.getTextOfLatestToast()));
+        A1StandIn.waitFor(() -> OlderVipPunchClockHomeRoutes.WELFARE_AWARD.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(A3StandIn.lastBody("/IFS/Welfare/Welfare_oncetask.ashx").contains("type=5"));
         assertEquals(android.view.View.GONE, centre.findViewById(R.id.view_timer).getVisibility());
     }

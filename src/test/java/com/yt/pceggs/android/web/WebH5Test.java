@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Map;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 
 /**
  * A-WEB-H5: A's activity pages (BannerH5Activity, ImmersionH5Activity) load the address they are given with the
@@ -80,17 +80,17 @@ public class WebH5Test {
         assertEquals("javascript:APPReturnClipboard(\"INVITE-8\\\"x\")", shadow.getLastLoadedUrl());
 
         // a draw product (tradetype 1) opens its product page with the issue
-        A5StandIn.callBridge(bridge, "goExchangeShopDetail", "1", APart5Routes.ISSUE_DRAW);
+        A5StandIn.callBridge(bridge, "goExchangeShopDetail", "1", OlderExchangeAccountRoutes.ISSUE_DRAW);
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(APart5Routes.ISSUE_DRAW, ((ExchangeListData.ItemsBean) detail.getSerializableExtra("data")).getIssue());
+        assertEquals(OlderExchangeAccountRoutes.ISSUE_DRAW, ((ExchangeListData.ItemsBean) detail.getSerializableExtra("data")).getIssue());
 
         // the fast task: the server names it, the page opens it
         A5StandIn.callBridge(bridge, "getNewFastDetail");
         A5StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent fast = shadowOf(page).getNextStartedActivity();
         assertEquals(NewEnjoyWrokDetailActivity.class.getName(), fast.getComponent().getClassName());
-        assertEquals(APart5Routes.FAST_ADID, fast.getIntExtra("adid", 0));
+        assertEquals(OlderExchangeAccountRoutes.FAST_ADID, fast.getIntExtra("adid", 0));
         assertEquals(2, fast.getIntExtra("enterType", 0));
         assertTrue(A5StandIn.lastBody("/IFS/MyAccount/FastAd/FastAd_GetFastAdinfo.ashx")
                 .contains("userid=" + BaseApplication.getInstance().getLonginData().getUserid()));

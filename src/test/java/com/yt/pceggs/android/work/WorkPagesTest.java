@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 
 /**
  * A-WORK-H5: an H5 trial task. Its page shows the task the server describes; the strategy opens the task's steps
@@ -51,44 +51,44 @@ public class WorkPagesTest {
     @Test
     public void h5TrialTaskShowsItsStrategyOpensTheGameAndClaims() throws Exception {
         // as the main screen's float opens it: NewCPLWorkH5Activity.launch(activity, adid)
-        Intent intent = new Intent().putExtra("adid", APart5Routes.CPL_H5_ADID);
+        Intent intent = new Intent().putExtra("adid", OlderExchangeAccountRoutes.CPL_H5_ADID);
         NewCPLWorkH5Activity task = Robolectric.buildActivity(NewCPLWorkH5Activity.class, intent).setup().get();
         TextView title = task.findViewById(R.id.tv_game_title);
-        A5StandIn.waitFor(() -> APart5Routes.CPL_H5_NAME.equals(title.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Older.ashx").contains("adid=" + APart5Routes.CPL_H5_ADID));
+        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.CPL_H5_NAME.equals(title.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Older.ashx").contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID));
         RecyclerView tasks = task.findViewById(R.id.recyclerView);
         A5StandIn.waitFor(() -> tasks.getChildCount() == 1);
-        assertEquals(APart5Routes.CPL_H5_TASK, ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(OlderExchangeAccountRoutes.CPL_H5_TASK, ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         A5StandIn.screenshot(task, "cpl-h5-task");
 
         task.findViewById(R.id.a5_tv_right).performClick();
         WorkStrategyActivity strategy = A5StandIn.openNext(task, WorkStrategyActivity.class);
         RecyclerView steps = strategy.findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> steps.getChildCount() == APart5Routes.CPL_H5_STEPS.length);
-        assertEquals(APart5Routes.CPL_H5_STEPS[1], ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+        A5StandIn.waitFor(() -> steps.getChildCount() == OlderExchangeAccountRoutes.CPL_H5_STEPS.length);
+        assertEquals(OlderExchangeAccountRoutes.CPL_H5_STEPS[1], ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
         A5StandIn.screenshot(strategy, "work-strategy");
 
         task.findViewById(R.id.a5_tv_start_play).performClick();
         Intent game = shadowOf(task).getNextStartedActivity();
         assertEquals(ComH5Activity.class.getName(), game.getComponent().getClassName());
-        assertTrue(game.getStringExtra("bundle_url").endsWith(APart5Routes.CPL_H5_GAME_PATH));
+        assertTrue(game.getStringExtra("bundle_url").endsWith(OlderExchangeAccountRoutes.CPL_H5_GAME_PATH));
         A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/TryAD/tad_Depth_ADClick.ashx").isEmpty());
         String click = A5StandIn.lastBody("/IFS/TryAD/tad_Depth_ADClick.ashx");
-        assertTrue(click, click.contains("adid=" + APart5Routes.CPL_H5_ADID) && click.contains("appurlid=31"));
+        assertTrue(click, click.contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID) && click.contains("appurlid=31"));
 
         task.findViewById(R.id.a5_tv_get_money).performClick();
         A5StandIn.waitFor(() -> "Reward received".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(A5StandIn.lastBody("/IFS/TryAD/tad_Depth_ADAward.ashx").contains("adid=" + APart5Routes.CPL_H5_ADID));
+        assertTrue(A5StandIn.lastBody("/IFS/TryAD/tad_Depth_ADAward.ashx").contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID));
     }
 
     @Test
     public void newUserTrialTaskShowsItsSteps() throws Exception {
         // as the home page's hot activity opens it: an Intent with the task id as text
-        Intent intent = new Intent().putExtra("adid", APart5Routes.ENJOY_ADID);
+        Intent intent = new Intent().putExtra("adid", OlderExchangeAccountRoutes.ENJOY_ADID);
         NewEnjoyWrokDetailActivity task = Robolectric.buildActivity(NewEnjoyWrokDetailActivity.class, intent).setup().get();
         TextView name = task.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> APart5Routes.ENJOY_NAME.equals(name.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Newer.ashx").contains("adid=" + APart5Routes.ENJOY_ADID));
+        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.ENJOY_NAME.equals(name.getText().toString()));
+        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Newer.ashx").contains("adid=" + OlderExchangeAccountRoutes.ENJOY_ADID));
         RecyclerView steps = task.findViewById(R.id.rlv);
         A5StandIn.waitFor(() -> steps.getChildCount() == 4);
         // the trial is over (award status 4): the claim step is live

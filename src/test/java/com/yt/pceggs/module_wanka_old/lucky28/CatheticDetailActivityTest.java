@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-import standin.server.WankaFixesRoutes;
+import standin.server.WankaUpdateLucky28IssueRoutes;
 
 /** W-LUCKY28-RESULTS: the issue detail's ranking tab asks for the issue's ranking when it opens and lists its players. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class CatheticDetailActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ScreensStandIn.start(new WankaFixesRoutes());
+        ScreensStandIn.start(new WankaUpdateLucky28IssueRoutes());
     }
 
     @AfterClass
@@ -53,7 +53,7 @@ public class CatheticDetailActivityTest {
         // The tab starts the layout's refresh, whose listener asks 200 ms later.
         detail.findViewById(R.id.tv_paihang).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ScreensStandIn.waitFor(() -> list.getAdapter().getItemCount() == WankaFixesRoutes.RANK_PLAYERS.length);
+        ScreensStandIn.waitFor(() -> list.getAdapter().getItemCount() == WankaUpdateLucky28IssueRoutes.RANK_PLAYERS.length);
         assertTrue(ScreensStandIn.lastBody("/IFS/pc28/pc28_IssueTopList.ashx").contains("issue=" + ISSUE));
         Screenshots.save(detail, "cathetic-detail-ranking");
     }

@@ -35,7 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import standin.server.WankaFixesRoutes;
+import standin.server.WankaUpdateLucky28IssueRoutes;
 
 /**
  * W-APP-UPDATE: the settings screen's "check update" offers the newer version, whose APK is downloaded from the
@@ -46,7 +46,7 @@ import standin.server.WankaFixesRoutes;
 public class NewMySettingUpdateTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        ScreensStandIn.start(new WankaFixesRoutes());
+        ScreensStandIn.start(new WankaUpdateLucky28IssueRoutes());
     }
 
     @AfterClass
@@ -69,7 +69,7 @@ public class NewMySettingUpdateTest {
         settings.findViewById(R.id.ll_update).performClick();
         ScreensStandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("V" + WankaFixesRoutes.NEW_VERSION, ((TextView) offer.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("V" + WankaUpdateLucky28IssueRoutes.NEW_VERSION, ((TextView) offer.findViewById(R.id.tv_version)).getText().toString());
 
         offer.findViewById(R.id.tv_update_now).performClick();
         // The downloader reports to the screen at most every 300 ms: let the main clock run while waiting.
@@ -77,11 +77,11 @@ public class NewMySettingUpdateTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return shadowOf(settings).peekNextStartedActivity() != null;
         });
-        assertFalse(ScreensStandIn.server.requests(WankaFixesRoutes.APK_PATH).isEmpty());
+        assertFalse(ScreensStandIn.server.requests(WankaUpdateLucky28IssueRoutes.APK_PATH).isEmpty());
         Intent install = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertArrayEquals(WankaFixesRoutes.APK, Files.readAllBytes(new File(ProjectConfig.APP_PATH, "wanka_3.8.5.apk").toPath()));
+        assertArrayEquals(WankaUpdateLucky28IssueRoutes.APK, Files.readAllBytes(new File(ProjectConfig.APP_PATH, "wanka_3.8.5.apk").toPath()));
         okDownload.close();
     }
 }

@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.server.StandInServer;
-import standin.server.WankaFixesRoutes;
+import standin.server.WankaUpdateLucky28IssueRoutes;
 import standin.server.WankaJobsRoutes;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
@@ -199,7 +199,7 @@ public class WankaScreensTest {
         if (server != null) return;
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         server = StandInServer.start(new WankaScreensRoutes(), new WankaStartRoutes(), new WankaTabsRoutes(),
-                new WankaWorkRoutes(), new WankaFixesRoutes(), new WankaJobsRoutes(), (path, request) -> {
+                new WankaWorkRoutes(), new WankaUpdateLucky28IssueRoutes(), new WankaJobsRoutes(), (path, request) -> {
                     UNANSWERED.add(path);
                     return null;
                 });

@@ -50,7 +50,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
-import standin.server.WankaFixesRoutes;
+import standin.server.WankaUpdateLucky28IssueRoutes;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
@@ -87,7 +87,7 @@ public class WankaStartTest {
     @BeforeClass
     public static void startServer() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new WankaStartRoutes(), new WankaTabsRoutes(), new WankaScreensRoutes(), new WankaFixesRoutes());
+        server = StandInServer.start(new WankaStartRoutes(), new WankaTabsRoutes(), new WankaScreensRoutes(), new WankaUpdateLucky28IssueRoutes());
     }
 
     @AfterClass

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.net.URLDecoder;
 
-import standin.server.APart1Routes;
+import standin.server.OlderMeTabRoutes;
 
 /**
  * A-FUNCTION-MANAGER: the home function tile "叮叮助手" opens the function manager; the user edits which
@@ -87,8 +87,8 @@ public class ManagerFunctionActivityTest {
         A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/Index/Index_FunctionUpdate.ashx").isEmpty());
         A1StandIn.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         String sent = form("/IFS/Index/Index_FunctionUpdate.ashx");
-        assertTrue(sent, sent.contains("flist=" + APart1Routes.FID_FIXED + "," + APart1Routes.FID_MORE_A));
-        assertTrue(sent, sent.contains("nflist=" + APart1Routes.FID_MORE_B + "," + APart1Routes.FID_MINE));
+        assertTrue(sent, sent.contains("flist=" + OlderMeTabRoutes.FID_FIXED + "," + OlderMeTabRoutes.FID_MORE_A));
+        assertTrue(sent, sent.contains("nflist=" + OlderMeTabRoutes.FID_MORE_B + "," + OlderMeTabRoutes.FID_MINE));
         assertEquals("编辑", edit.getText().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart2Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
@@ -94,14 +94,14 @@ public class HomeTaskTabsTest {
         String body = A2StandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx");
         assertTrue(body, body.contains("stype=1"));
         assertTrue(body, body.contains("userid=" + WankaStartRoutes.USER_ID));
-        assertEquals(APart2Routes.TASK_AD_CPL, ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(OlderTasksFunWelfareRoutes.TASK_AD_CPL, ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+3.50元", ((TextView) list.getChildAt(0).findViewById(R.id.tv_btn)).getText().toString());
         A2StandIn.screenshot(activity, "home-task-tab");
 
         list.getChildAt(0).performClick();
         Intent next = next(activity);
         assertEquals(CPLWorkActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(APart2Routes.TASK_AD_CPL_ID, next.getLongExtra("adid", -1));
+        assertEquals(OlderTasksFunWelfareRoutes.TASK_AD_CPL_ID, next.getLongExtra("adid", -1));
     }
 
     @Test
@@ -112,13 +112,13 @@ public class HomeTaskTabsTest {
 
         A2StandIn.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
         assertTrue(A2StandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx").contains("stype=4"));
-        assertEquals(APart2Routes.TASK_AD_H5, ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(OlderTasksFunWelfareRoutes.TASK_AD_H5, ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         A2StandIn.screenshot(activity, "new-user-task-tab");
 
         list.getChildAt(1).performClick();
         Intent next = next(activity);
         assertEquals(WORK_H5, next.getComponent().getClassName());
-        assertEquals(APart2Routes.TASK_AD_H5_LINK, next.getStringExtra("bundle_url"));
+        assertEquals(OlderTasksFunWelfareRoutes.TASK_AD_H5_LINK, next.getStringExtra("bundle_url"));
     }
 
     private static Intent next(A2HostActivity activity) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import standin.server.APart1Routes;
+import standin.server.OlderMeTabRoutes;
 
 /**
  * W-DAILY-SIGN through A's older me tab (W's MyPagePresenter): the tab shows the user, the gold and the
@@ -53,7 +53,7 @@ public class NewMyFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
 
         TextView name = me.getView().findViewById(R.id.tv_name);
-        A1StandIn.waitFor(() -> APart1Routes.NICKNAME.equals(name.getText().toString()));
+        A1StandIn.waitFor(() -> OlderMeTabRoutes.NICKNAME.equals(name.getText().toString()));
         assertEquals("12345", ((TextView) me.getView().findViewById(R.id.tv_goldmoney)).getText().toString());
         RecyclerView functions = me.getView().findViewById(R.id.recycler_kind);
         assertEquals(3, functions.getAdapter().getItemCount());
@@ -64,7 +64,7 @@ public class NewMyFragmentTest {
         sign.performClick();
         A1StandIn.waitFor(() -> !sign.isEnabled());
         assertEquals("已签到", sign.getText().toString());
-        assertEquals("签到成功，获得" + APart1Routes.SIGN_AWARD + "金币", ShadowToast.getTextOfLatestToast());
+        assertEquals("签到成功，获得" + OlderMeTabRoutes.SIGN_AWARD + "金币", ShadowToast.getTextOfLatestToast());
         String form = A1StandIn.lastBody("/IFS/Index/Index_NewSignIn.ashx");
         assertTrue(form, form.contains("userid=10086"));
         assertTrue(form, form.contains("token=standin-token"));

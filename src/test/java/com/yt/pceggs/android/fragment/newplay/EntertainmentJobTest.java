@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart2Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
@@ -61,12 +61,12 @@ public class EntertainmentJobTest {
         RecyclerView gifts = activity.findViewById(R.id.rl_jddhi);
         RecyclerView dynamics = activity.findViewById(R.id.recycler_red_envelope_dynamics);
 
-        A2StandIn.waitFor(() -> StringUtils.formatNum(APart2Routes.FUN_GOLD_EGGS).equals(eggs.getText().toString()));
+        A2StandIn.waitFor(() -> StringUtils.formatNum(OlderTasksFunWelfareRoutes.FUN_GOLD_EGGS).equals(eggs.getText().toString()));
         assertTrue(A2StandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
         A2StandIn.waitFor(() -> games.getChildCount() == 1 && gifts.getChildCount() == 1 && dynamics.getChildCount() > 0);
-        assertTrue(A2StandIn.texts(games.getChildAt(0)).contains(APart2Routes.FUN_GAME));
-        assertTrue(A2StandIn.texts(gifts.getChildAt(0)).contains(APart2Routes.FUN_GIFT));
-        assertTrue(A2StandIn.texts(dynamics.getChildAt(0)).contains(APart2Routes.FUN_AWARD_USER));
+        assertTrue(A2StandIn.texts(games.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_GAME));
+        assertTrue(A2StandIn.texts(gifts.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_GIFT));
+        assertTrue(A2StandIn.texts(dynamics.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_AWARD_USER));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_jddhl).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
         A2StandIn.screenshot(activity, "entertainment");
@@ -88,10 +88,10 @@ public class EntertainmentJobTest {
 
         A2StandIn.waitFor(() -> lanes.getAdapter() != null && lanes.getAdapter().getCount() == 2);
         assertTrue(A2StandIn.lastBody("/IFS/EntertainHall/Entertain_IndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
-        assertEquals(StringUtils.formatNum(APart2Routes.HALL_GOLD_EGGS), eggs.getText().toString());
-        assertEquals(StringUtils.formatNum(APart2Routes.HALL_CASHBOX), ((TextView) activity.findViewById(R.id.tv_library_egg)).getText().toString());
+        assertEquals(StringUtils.formatNum(OlderTasksFunWelfareRoutes.HALL_GOLD_EGGS), eggs.getText().toString());
+        assertEquals(StringUtils.formatNum(OlderTasksFunWelfareRoutes.HALL_CASHBOX), ((TextView) activity.findViewById(R.id.tv_library_egg)).getText().toString());
         A2StandIn.waitFor(() -> top.getChildCount() == 2);
-        assertTrue(A2StandIn.texts(top.getChildAt(0)).contains(APart2Routes.HALL_TOP));
+        assertTrue(A2StandIn.texts(top.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.HALL_TOP));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nested_scrollview).getVisibility());
         A2StandIn.screenshot(activity, "play-hall");
 

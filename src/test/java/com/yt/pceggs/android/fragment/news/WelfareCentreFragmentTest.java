@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart2Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
@@ -58,12 +58,12 @@ public class WelfareCentreFragmentTest {
         RecyclerView welfare = activity.findViewById(R.id.recycler_welfare);
         TextView signTitle = activity.findViewById(R.id.tv_title_two_two);
 
-        A2StandIn.waitFor(() -> APart2Routes.CENTRE_SIGN_TITLE.equals(signTitle.getText().toString()));
+        A2StandIn.waitFor(() -> OlderTasksFunWelfareRoutes.CENTRE_SIGN_TITLE.equals(signTitle.getText().toString()));
         assertTrue(A2StandIn.lastBody("/IFS/Welfare/Welfare_index.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_top_two).getVisibility());
         A2StandIn.waitFor(() -> days.getChildCount() == 3 && gold.getChildCount() == 1 && welfare.getChildCount() == 1);
-        assertTrue(A2StandIn.texts(gold.getChildAt(0)).contains(APart2Routes.CENTRE_GOLD_ENTRY));
-        assertTrue(A2StandIn.texts(welfare.getChildAt(0)).contains(APart2Routes.CENTRE_WELFARE));
+        assertTrue(A2StandIn.texts(gold.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.CENTRE_GOLD_ENTRY));
+        assertTrue(A2StandIn.texts(welfare.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.CENTRE_WELFARE));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
         A2StandIn.screenshot(activity, "welfare-centre");
 

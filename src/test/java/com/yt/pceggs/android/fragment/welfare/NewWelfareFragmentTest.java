@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart2Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
@@ -54,11 +54,11 @@ public class NewWelfareFragmentTest {
         TextView badges = activity.findViewById(R.id.tv_xz);
         RecyclerView rewards = activity.findViewById(R.id.rcl_view);
 
-        A2StandIn.waitFor(() -> String.valueOf(APart2Routes.WELFARE_BADGES).equals(badges.getText().toString()));
+        A2StandIn.waitFor(() -> String.valueOf(OlderTasksFunWelfareRoutes.WELFARE_BADGES).equals(badges.getText().toString()));
         assertTrue(A2StandIn.lastBody("/IFS/UserLevel/U_UL_GetMainInfo.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
-        assertEquals(APart2Routes.WELFARE_TAB_GIFT, ((TextView) activity.findViewById(R.id.tv_des_one_one)).getText().toString());
+        assertEquals(OlderTasksFunWelfareRoutes.WELFARE_TAB_GIFT, ((TextView) activity.findViewById(R.id.tv_des_one_one)).getText().toString());
         A2StandIn.waitFor(() -> rewards.getChildCount() == 1);
-        assertTrue(A2StandIn.texts(rewards.getChildAt(0)).contains(APart2Routes.WELFARE_REWARD));
+        assertTrue(A2StandIn.texts(rewards.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.WELFARE_REWARD));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
         A2StandIn.screenshot(activity, "welfare-badges");
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.APart2Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
@@ -64,8 +64,8 @@ public class WelfareFragmentTest {
         assertEquals(1, cards.getCurrentItem());
         A2StandIn.waitFor(() -> tasks.getChildCount() == 1 && rights.getChildCount() >= 1);
         assertEquals(2, rights.getAdapter().getItemCount());
-        assertTrue(A2StandIn.texts(tasks.getChildAt(0)).contains(APart2Routes.LEVEL_TASK));
-        assertTrue(A2StandIn.texts(rights.getChildAt(0)).contains(APart2Routes.LEVEL_RIGHT));
+        assertTrue(A2StandIn.texts(tasks.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.LEVEL_TASK));
+        assertTrue(A2StandIn.texts(rights.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.LEVEL_RIGHT));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
         A2StandIn.screenshot(activity, "welfare-level");
 

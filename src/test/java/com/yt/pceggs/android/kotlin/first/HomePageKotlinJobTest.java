@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-import standin.server.APart3Routes;
+import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
  * A-HOME-KOTLIN: the home tab of A's main screen, added as MainActivity adds it (HomePageKotlinFragment.newInstance).
@@ -60,8 +60,8 @@ public class HomePageKotlinJobTest {
         RecyclerView hot = host.findViewById(R.id.rl_hot_work);
         A1StandIn.waitFor(() -> functions.getChildCount() == 4 && hot.getChildCount() == 3);
         assertTrue(A3StandIn.lastBody("/IFS/NewBeta/NB_IndexInfoNew.ashx").contains("userid=10086"));
-        assertEquals(APart3Routes.HOME_FUNCTION, ((TextView) functions.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(APart3Routes.HOME_HOT, ((TextView) hot.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.HOME_FUNCTION, ((TextView) functions.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.HOME_HOT, ((TextView) hot.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         ViewPager2 banners = host.findViewById(R.id.view_pager);
         assertEquals(2, banners.getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) host.findViewById(R.id.rl_act_indicator)).getAdapter().getItemCount());
@@ -69,7 +69,7 @@ public class HomePageKotlinJobTest {
         assertEquals(2, ((RecyclerView) host.findViewById(R.id.rl_zqdk)).getAdapter().getItemCount());
         assertEquals(1, ((ViewPager2) host.findViewById(R.id.vp_cash)).getAdapter().getItemCount());
         RecyclerView draws = host.findViewById(R.id.rl_lottery);
-        assertEquals(APart3Routes.HOME_DRAW, ((TextView) draws.getChildAt(0).findViewById(R.id.tv_cj_name)).getText().toString());
+        assertEquals(OlderVipPunchClockHomeRoutes.HOME_DRAW, ((TextView) draws.getChildAt(0).findViewById(R.id.tv_cj_name)).getText().toString());
         // the home's start reports went out
         assertFalse(A3StandIn.server.requests("/IFS/Account/ac_UserLevel.ashx").isEmpty());
         assertFalse(A3StandIn.server.requests("/IFS/Account/ac_UserMoGu.ashx").isEmpty());

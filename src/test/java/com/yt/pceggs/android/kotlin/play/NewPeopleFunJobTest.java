@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-import standin.server.APart2Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +42,7 @@ public class NewPeopleFunJobTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A3StandIn.start(new APart2Routes());
+        A3StandIn.start(new OlderTasksFunWelfareRoutes());
     }
 
     @AfterClass
@@ -64,7 +64,7 @@ public class NewPeopleFunJobTest {
         });
         assertTrue(A3StandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=10086"));
         RecyclerView gifts = listOf(fun.getWindow().getDecorView(), "EggGiftAdapter");
-        assertEquals(APart2Routes.FUN_GIFT, ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(OlderTasksFunWelfareRoutes.FUN_GIFT, ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         A3StandIn.screenshot(fun, "new-people-fun");
 
         fun.findViewById(R.id.rl_finish).performClick();

@@ -20,7 +20,7 @@ import okio.Buffer;
  * where the caller reads it so (the sign-in and the article award). Post pictures are served by the stand-in itself
  * under /a4img/.
  */
-public final class APart4Routes implements StandInServer.Routes {
+public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes {
 
     /** The egg circle's first page: two posts; the second page is empty. */
     public static final String[] POST_TITLES = {"今天砸到神秘蛋了", "分享我的试玩心得"};

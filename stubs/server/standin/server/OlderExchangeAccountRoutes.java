@@ -10,7 +10,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * task. Bodies use W's {"status","msg","data"} envelope; the calls A makes with doPostNoIntercept read the whole
  * body (status and msg beside the fields).
  */
-public final class APart5Routes implements StandInServer.Routes {
+public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
 
     /** The account's gold eggs. */
     public static final long GOLD_EGGS = 52000L;

@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * report, the home-function manager, the invite page and the older me tab with its daily sign-in). Bodies are the
  * {"status","msg","data"} envelopes W's OkHttp client reads, with the fields A's beans read.
  */
-public final class APart1Routes implements StandInServer.Routes {
+public final class OlderMeTabRoutes implements StandInServer.Routes {
     /** The invite link and the share posters of the invite page. */
     public static final String INVITE_URL = "http://invite.example/r/10086";
     public static final String INVITE_POSTER = "/a1/invite-poster.png";

@@ -9,7 +9,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * level pages. Bodies use the {"status","msg","data"} envelope; the pages that A's code reads whole
  * (entertainment, welfare, level, task list) find their page in data as well.
  */
-public final class APart2Routes implements StandInServer.Routes {
+public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
     /** Home task tab (Index_TabAdlist): the two ads of every tab type. */
     public static final String TASK_AD_CPL = "Farm Hero";
     public static final long TASK_AD_CPL_ID = 9101L;

@@ -9,7 +9,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * A's beans read; the order answers are read whole. Payment stays unpaid: the pay-status answers say the order
  * was not paid.
  */
-public final class APart3Routes implements StandInServer.Routes {
+public final class OlderVipPunchClockHomeRoutes implements StandInServer.Routes {
     /** Punch clock: the balance, the two challenges and what enrolling and clocking in answer. */
     public static final String PUNCH_BALANCE = "12.5";
     public static final String CHALLENGE_ONE = "1元早起挑战";

@@ -10,7 +10,7 @@ import okio.Buffer;
  * {@link WankaStartRoutes}, which answers the version check as up to date), one issue's open detail and its
  * players' ranking. Bodies use W's {"status","msg","data"} envelope.
  */
-public final class WankaFixesRoutes implements StandInServer.Routes {
+public final class WankaUpdateLucky28IssueRoutes implements StandInServer.Routes {
     /** The newer version the version check offers, and where its APK lies on this server. */
     public static final String NEW_VERSION = "3.8.5";
     public static final String APK_PATH = "/download/wanka_3.8.5.apk";
