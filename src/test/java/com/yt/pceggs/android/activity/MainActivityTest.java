@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.fragment.mine.NewMyFragment;
@@ -42,22 +42,22 @@ import standin.server.OlderVipPunchClockHomeRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest {
     @BeforeClass
     public static void startServer() throws IOException {
         // The home tab's answers (A3's home page).
-        A1StandIn.start(new OlderVipPunchClockHomeRoutes());
+        OlderScreensStandIn.start(new OlderVipPunchClockHomeRoutes());
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Test
     public void theOldMainScreenShowsItsTabsAndItsMeTab() throws Exception {
-        A1StandIn.login();
+        OlderScreensStandIn.login();
         MainActivity.launch((Context) BaseApplication.getInstance());
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
@@ -66,10 +66,10 @@ public class MainActivityTest {
         ViewPager pager = main.findViewById(R.id.main_content);
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
-        A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/NewBeta/NB_TabLastAdPlay.ashx").isEmpty());
+        OlderScreensStandIn.waitFor(() -> !OlderScreensStandIn.server.requests("/IFS/NewBeta/NB_TabLastAdPlay.ashx").isEmpty());
         RecyclerView functions = main.findViewById(R.id.rl_top_act);
-        A1StandIn.waitFor(() -> functions.getChildCount() == 4);
-        A1StandIn.screenshot(main.getWindow().getDecorView(), "main-home");
+        OlderScreensStandIn.waitFor(() -> functions.getChildCount() == 4);
+        OlderScreensStandIn.screenshot(main.getWindow().getDecorView(), "main-home");
 
         // The bottom bar: money, then me.
         main.findViewById(R.id.tv_two).performClick();
@@ -81,8 +81,8 @@ public class MainActivityTest {
         Fragment me = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewMyFragment).findFirst().get();
         TextView name = me.getView().findViewById(R.id.tv_name);
-        A1StandIn.waitFor(() -> OlderMeTabRoutes.NICKNAME.equals(name.getText().toString()));
-        A1StandIn.screenshot(main.getWindow().getDecorView(), "main-me");
+        OlderScreensStandIn.waitFor(() -> OlderMeTabRoutes.NICKNAME.equals(name.getText().toString()));
+        OlderScreensStandIn.screenshot(main.getWindow().getDecorView(), "main-me");
 
         // From an activity, the old main screen's launch opens the program's main screen.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.landanex.lib_common.utils.UserDataUtils;
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 
 import org.junit.AfterClass;
@@ -31,17 +31,17 @@ import standin.server.WankaStartRoutes;
  * program's login stored (and see no user after the program's logout).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = A1StandIn.App.class)
+@Config(application = OlderScreensStandIn.App.class)
 public class BaseApplicationStartTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Test
@@ -62,7 +62,7 @@ public class BaseApplicationStartTest {
         assertTrue(none == null || none.getUserid() == 0);
 
         // The program's login stores the account: A's screens read it.
-        A1StandIn.login();
+        OlderScreensStandIn.login();
         LoginData user = BaseApplication.getInstance().getLonginData();
         assertEquals(WankaStartRoutes.USER_ID, user.getUserid());
         assertEquals(WankaStartRoutes.TOKEN, user.getToken());

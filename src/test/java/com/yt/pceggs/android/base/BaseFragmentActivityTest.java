@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.information.fragment.InformationFlowH5Fragment;
 import com.yt.pceggs.module_wanka_old.finals.ProjectConfig;
@@ -30,24 +30,24 @@ import java.io.IOException;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class BaseFragmentActivityTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Test
     public void theTilesPageIsShownUnderItsTitle() throws Exception {
-        A1StandIn.login();
+        OlderScreensStandIn.login();
         Activity tile = Robolectric.buildActivity(Activity.class).setup().get();
-        InformationFlowH5Fragment page = InformationFlowH5Fragment.newInstance("2", A1StandIn.server.baseUrl() + "news");
+        InformationFlowH5Fragment page = InformationFlowH5Fragment.newInstance("2", OlderScreensStandIn.server.baseUrl() + "news");
         ProjectConfig.usefragment = page;
         BaseFragmentActivity.launch(tile, "新闻赚");
         Intent intent = shadowOf(tile).getNextStartedActivity();
@@ -55,6 +55,6 @@ public class BaseFragmentActivityTest {
 
         assertEquals("新闻赚", ((TextView) host.findViewById(R.id.tv_title)).getText().toString());
         assertSame(page, host.getSupportFragmentManager().findFragmentById(R.id.fl_content));
-        A1StandIn.screenshot(host.getWindow().getDecorView(), "base-fragment");
+        OlderScreensStandIn.screenshot(host.getWindow().getDecorView(), "base-fragment");
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.change.activity.ConfirmExchangeActivity;
 import com.yt.pceggs.android.change.activity.ExchangeDetailActivity;
@@ -37,17 +37,17 @@ import standin.server.OlderExchangeAccountRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class EggExchangeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     /** The list as the first page's "all products" opens it (ExchangeListActivity.launch). */
@@ -56,7 +56,7 @@ public class EggExchangeTest {
                 .putExtra("eggs", String.valueOf(OlderExchangeAccountRoutes.GOLD_EGGS));
         ExchangeListActivity list = Robolectric.buildActivity(ExchangeListActivity.class, intent).setup().get();
         RecyclerView rlv = list.findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> rlv.getAdapter().getItemCount() == 2 && rlv.getChildCount() == 2);
+        OlderExchangeAccountStandIn.waitFor(() -> rlv.getAdapter().getItemCount() == 2 && rlv.getChildCount() == 2);
         return list;
     }
 
@@ -64,50 +64,50 @@ public class EggExchangeTest {
     public void exchangesAProductThroughConfirmationAndPhoneVerification() throws Exception {
         ExchangeListActivity list = openList();
         // newest first, with the account's eggs as the upper price
-        String listBody = A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeList.ashx");
+        String listBody = OlderExchangeAccountStandIn.lastBody("/IFS/ChangeTrade/Change_TradeList.ashx");
         assertTrue(listBody, listBody.contains("orderType=3") && listBody.contains("highGoldeggs=" + OlderExchangeAccountRoutes.GOLD_EGGS));
         RecyclerView rlv = list.findViewById(R.id.rlv);
         assertEquals(OlderExchangeAccountRoutes.PRODUCT_EXCHANGE, ((TextView) rlv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        A5StandIn.screenshot(list, "exchange-list");
+        OlderExchangeAccountStandIn.screenshot(list, "exchange-list");
 
         rlv.getChildAt(0).performClick();
-        ExchangeDetailActivity detail = A5StandIn.openNext(list, ExchangeDetailActivity.class);
+        ExchangeDetailActivity detail = OlderExchangeAccountStandIn.openNext(list, ExchangeDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_EXCHANGE.equals(name.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + OlderExchangeAccountRoutes.ISSUE_EXCHANGE));
+        OlderExchangeAccountStandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_EXCHANGE.equals(name.getText().toString()));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + OlderExchangeAccountRoutes.ISSUE_EXCHANGE));
         assertEquals("今日剩余数量:60", ((TextView) detail.findViewById(R.id.tv_num_exchange)).getText().toString());
-        A5StandIn.screenshot(detail, "exchange-detail");
+        OlderExchangeAccountStandIn.screenshot(detail, "exchange-detail");
 
         detail.findViewById(R.id.tv_confirm).performClick();
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/ChangeTrade/Change_TradeComfirm.ashx").isEmpty()
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/ChangeTrade/Change_TradeComfirm.ashx").isEmpty()
                 && org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
-        ConfirmExchangeActivity confirm = A5StandIn.openNext(detail, ConfirmExchangeActivity.class);
+        ConfirmExchangeActivity confirm = OlderExchangeAccountStandIn.openNext(detail, ConfirmExchangeActivity.class);
         TextView product = confirm.findViewById(R.id.tv_product);
-        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_EXCHANGE.equals(product.getText().toString()));
+        OlderExchangeAccountStandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_EXCHANGE.equals(product.getText().toString()));
         assertTrue(((TextView) confirm.findViewById(R.id.tv_address)).getText().toString().contains("1 Wenyi Road"));
-        A5StandIn.screenshot(confirm, "exchange-confirm");
+        OlderExchangeAccountStandIn.screenshot(confirm, "exchange-confirm");
 
         ((EditText) confirm.findViewById(R.id.et_remarks)).setText("evening");
         confirm.findViewById(R.id.tv_confirm).performClick();
-        A5StandIn.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
-        MobileVerificationActivity verify = A5StandIn.openNext(confirm, MobileVerificationActivity.class);
+        OlderExchangeAccountStandIn.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        MobileVerificationActivity verify = OlderExchangeAccountStandIn.openNext(confirm, MobileVerificationActivity.class);
         assertEquals("139****1111", ((TextView) verify.findViewById(R.id.tv_phone)).getText().toString());
 
         verify.findViewById(R.id.tv_get_code).performClick();
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
-        assertTrue(A5StandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx").contains(OlderExchangeAccountRoutes.BOUND_PHONE));
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx").contains(OlderExchangeAccountRoutes.BOUND_PHONE));
         ((EditText) verify.findViewById(R.id.et_code)).setText("123456");
-        A5StandIn.screenshot(verify, "exchange-verify");
+        OlderExchangeAccountStandIn.screenshot(verify, "exchange-verify");
         verify.findViewById(R.id.tv_confirm).performClick();
-        A5StandIn.waitFor(() -> org.robolectric.Shadows.shadowOf(verify).peekNextStartedActivity() != null);
-        String exchange = A5StandIn.lastBody("/IFS/ChangeTrade/Change_ChangeTrade.ashx");
+        OlderExchangeAccountStandIn.waitFor(() -> org.robolectric.Shadows.shadowOf(verify).peekNextStartedActivity() != null);
+        String exchange = OlderExchangeAccountStandIn.lastBody("/IFS/ChangeTrade/Change_ChangeTrade.ashx");
         assertTrue(exchange, exchange.contains("addSid=" + OlderExchangeAccountRoutes.ADDRESS_ID)
                 && exchange.contains("issue=" + OlderExchangeAccountRoutes.ISSUE_EXCHANGE) && exchange.contains("remarkMsg=evening"));
-        assertTrue(A5StandIn.lastBody("/IFS/ChangeTrade/Change_MobileVerifyCommit.ashx").contains("authCode=123456"));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/ChangeTrade/Change_MobileVerifyCommit.ashx").contains("authCode=123456"));
 
-        ExchangeSuccessActivity success = A5StandIn.openNext(verify, ExchangeSuccessActivity.class);
+        ExchangeSuccessActivity success = OlderExchangeAccountStandIn.openNext(verify, ExchangeSuccessActivity.class);
         assertEquals("本次已扣除您12,000", ((TextView) success.findViewById(R.id.tv_price)).getText().toString());
-        A5StandIn.screenshot(success, "exchange-success");
+        OlderExchangeAccountStandIn.screenshot(success, "exchange-success");
     }
 
     @Test
@@ -115,21 +115,21 @@ public class EggExchangeTest {
         ExchangeListActivity list = openList();
         RecyclerView rlv = list.findViewById(R.id.rlv);
         rlv.getChildAt(1).performClick();
-        ProductDetailActivity detail = A5StandIn.openNext(list, ProductDetailActivity.class);
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/ChangeTrade/Change_TradeDetail.ashx").isEmpty()
-                && A5StandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + OlderExchangeAccountRoutes.ISSUE_DRAW));
+        ProductDetailActivity detail = OlderExchangeAccountStandIn.openNext(list, ProductDetailActivity.class);
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/ChangeTrade/Change_TradeDetail.ashx").isEmpty()
+                && OlderExchangeAccountStandIn.lastBody("/IFS/ChangeTrade/Change_TradeDetail.ashx").contains("issue=" + OlderExchangeAccountRoutes.ISSUE_DRAW));
         TextView name = detail.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_DRAW.equals(name.getText().toString()));
-        A5StandIn.screenshot(detail, "product-detail");
+        OlderExchangeAccountStandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_DRAW.equals(name.getText().toString()));
+        OlderExchangeAccountStandIn.screenshot(detail, "product-detail");
     }
 
     @Test
     public void aNonVipDetailWithNoOriginalPriceStillShows() throws Exception {
         ExchangeListActivity list = openList();
         ((RecyclerView) list.findViewById(R.id.rlv)).getChildAt(1).performClick();
-        ProductDetailActivity detail = A5StandIn.openNext(list, ProductDetailActivity.class);
+        ProductDetailActivity detail = OlderExchangeAccountStandIn.openNext(list, ProductDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_DRAW.equals(name.getText().toString()));
+        OlderExchangeAccountStandIn.waitFor(() -> OlderExchangeAccountRoutes.PRODUCT_DRAW.equals(name.getText().toString()));
 
         com.yt.pceggs.module_wanka_old.change.data.ProductDetailData.ItemsBean item = new com.yt.pceggs.module_wanka_old.change.data.ProductDetailData.ItemsBean();
         item.setTradename(OlderExchangeAccountRoutes.PRODUCT_DRAW);

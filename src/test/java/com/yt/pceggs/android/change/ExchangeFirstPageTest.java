@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.change.activity.ExchangeFirstPageActivity;
 import com.yt.pceggs.android.change.activity.ExchangeListActivity;
@@ -33,17 +33,17 @@ import standin.server.OlderExchangeAccountRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ExchangeFirstPageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Test
@@ -54,11 +54,11 @@ public class ExchangeFirstPageTest {
         Activity page = Robolectric.buildActivity(ExchangeFirstPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
 
         TextView eggs = page.findViewById(R.id.tv_eggs);
-        A5StandIn.waitFor(() -> StringUtils.formatNum(OlderExchangeAccountRoutes.GOLD_EGGS).equals(eggs.getText().toString()));
+        OlderExchangeAccountStandIn.waitFor(() -> StringUtils.formatNum(OlderExchangeAccountRoutes.GOLD_EGGS).equals(eggs.getText().toString()));
         RecyclerView products = page.findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> products.getChildCount() == 1);
+        OlderExchangeAccountStandIn.waitFor(() -> products.getChildCount() == 1);
         assertEquals(OlderExchangeAccountRoutes.PRODUCT_EXCHANGE, ((TextView) products.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        A5StandIn.screenshot(page, "exchange-first-page");
+        OlderExchangeAccountStandIn.screenshot(page, "exchange-first-page");
 
         page.findViewById(R.id.tv_exchange).performClick();
         Intent list = shadowOf(page).getNextStartedActivity();

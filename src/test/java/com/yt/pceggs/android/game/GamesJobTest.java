@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.information.A4StandIn;
+import com.yt.pceggs.android.information.OlderPostsReadSignGamesStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,16 +36,16 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderPostsReadSignGamesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class GamesJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        A4StandIn.start();
+        OlderPostsReadSignGamesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A4StandIn.server.close();
+        OlderPostsReadSignGamesStandIn.server.close();
     }
 
     private static int shown(RecyclerView list) {
@@ -59,10 +59,10 @@ public class GamesJobTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GameMainActivity.launch(host);
         Activity activity = Robolectric.buildActivity(GameMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        A4StandIn.waitFor(() -> activity.findViewById(R.id.fl_parent).getVisibility() == View.VISIBLE
+        OlderPostsReadSignGamesStandIn.waitFor(() -> activity.findViewById(R.id.fl_parent).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.ll_net_loaidng).getVisibility() == View.GONE);
 
-        Map<String, String> sent = A4StandIn.lastForm("/IFS/MerchantCallBack/LittleGame/LittleGame_SDK_GameCenter.ashx");
+        Map<String, String> sent = OlderPostsReadSignGamesStandIn.lastForm("/IFS/MerchantCallBack/LittleGame/LittleGame_SDK_GameCenter.ashx");
         assertEquals(String.valueOf(WankaStartRoutes.USER_ID), sent.get("userid"));
         assertEquals(32, sent.get("keycode").length());
 
@@ -73,11 +73,11 @@ public class GamesJobTest {
         // The second tab shows the bounty games.
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, shown(kinds));
-        A4StandIn.screenshot(activity, "game_main");
+        OlderPostsReadSignGamesStandIn.screenshot(activity, "game_main");
         // Ten minutes played in a game earn its time award.
         ((GameMainActivity) activity).gamePlayTimeCallback("cb0", 600);
-        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold) != null);
-        assertEquals("600", A4StandIn.lastForm("/IFS/MerchantCallBack/LieBao_SDK_AwardCallBack.ashx").get("second"));
+        OlderPostsReadSignGamesStandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold) != null);
+        assertEquals("600", OlderPostsReadSignGamesStandIn.lastForm("/IFS/MerchantCallBack/LieBao_SDK_AwardCallBack.ashx").get("second"));
         assertEquals("+60", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold)).getText().toString());
 
         activity.findViewById(R.id.ll_title_right).performClick();
@@ -86,19 +86,19 @@ public class GamesJobTest {
 
         Activity myGames = Robolectric.buildActivity(MyGameActivity.class, next).setup().get();
         RecyclerView played = myGames.findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> played.getAdapter().getItemCount() == 1);
-        A4StandIn.screenshot(myGames, "game_my_games");
+        OlderPostsReadSignGamesStandIn.waitFor(() -> played.getAdapter().getItemCount() == 1);
+        OlderPostsReadSignGamesStandIn.screenshot(myGames, "game_my_games");
     }
 
     @Test
     public void challengeOpensTheGamePage() throws Exception {
         GameChallengeActivity challenge = Robolectric.buildActivity(GameChallengeActivity.class).setup().get();
         RecyclerView list = challenge.findViewById(R.id.recyclerView);
-        A4StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         shown(list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(OlderPostsReadSignGamesRoutes.CHALLENGE_GAME, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        A4StandIn.screenshot(challenge, "game_challenge");
+        OlderPostsReadSignGamesStandIn.screenshot(challenge, "game_challenge");
 
         row.findViewById(R.id.tv_challenge).performClick();
         Intent next = shadowOf(challenge).getNextStartedActivity();
@@ -106,7 +106,7 @@ public class GamesJobTest {
         LittleGameActivity game = Robolectric.buildActivity(LittleGameActivity.class, next).setup().get();
         ShadowWebView page = shadowOf((android.webkit.WebView) game.findViewById(R.id.bwv));
         assertEquals("http://games.example/2048", page.getLastLoadedUrl());
-        A4StandIn.screenshot(game, "game_little_game");
+        OlderPostsReadSignGamesStandIn.screenshot(game, "game_little_game");
 
     }
 
@@ -114,9 +114,9 @@ public class GamesJobTest {
     public void gameNotesShow() throws Exception {
         Activity notes = Robolectric.buildActivity(GameActivity.class).setup().get();
         TextView notice = notes.findViewById(R.id.tv_des_two);
-        A4StandIn.waitFor(() -> notice.getText().length() > 0);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> notice.getText().length() > 0);
         assertEquals("每天玩满10分钟可领取金蛋", notice.getText().toString());
-        A4StandIn.screenshot(notes, "game_notes");
+        OlderPostsReadSignGamesStandIn.screenshot(notes, "game_notes");
     }
 
     @Test
@@ -124,28 +124,28 @@ public class GamesJobTest {
         Activity game = Robolectric.buildActivity(BreakEggGameActivity.class).setup().get();
         TextView eggs = game.findViewById(R.id.tv_eggs);
         TextView cost = game.findViewById(R.id.tv_cz_eggs);
-        A4StandIn.waitFor(() -> cost.getText().length() > 0);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> cost.getText().length() > 0);
         assertEquals("100", cost.getText().toString());
         // The in-game guide shows on the first visit; a tap closes it.
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_parent).performClick();
-        A4StandIn.screenshot(game, "game_break_egg");
+        OlderPostsReadSignGamesStandIn.screenshot(game, "game_break_egg");
 
         game.findViewById(R.id.iv_add).performClick();
         assertEquals("500", cost.getText().toString());
         game.findViewById(R.id.iv_tz_three).performClick();
-        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/IFS/Game/SmashEggs/G_SE_SmashEggNew.ashx").isEmpty());
-        Map<String, String> smash = A4StandIn.lastForm("/IFS/Game/SmashEggs/G_SE_SmashEggNew.ashx");
+        OlderPostsReadSignGamesStandIn.waitFor(() -> !OlderPostsReadSignGamesStandIn.server.requests("/IFS/Game/SmashEggs/G_SE_SmashEggNew.ashx").isEmpty());
+        Map<String, String> smash = OlderPostsReadSignGamesStandIn.lastForm("/IFS/Game/SmashEggs/G_SE_SmashEggNew.ashx");
         assertEquals("2", smash.get("level"));
         assertEquals("3", smash.get("index"));
         assertEquals("1", smash.get("aid"));
-        A4StandIn.waitFor(() -> eggs.getText().toString().equals("5,200"));
+        OlderPostsReadSignGamesStandIn.waitFor(() -> eggs.getText().toString().equals("5,200"));
         TextView gold = ShadowDialog.getLatestDialog().findViewById(R.id.tv_price);
         assertEquals("+300", gold.getText().toString());
     }
 
     @Test
     public void eggGamesPageLoadsWithTheAccountAndItsBridgeAsksForEggs() throws Exception {
-        String url = A4StandIn.server.baseUrl() + "Pages/Game/BreakEgg/index.aspx";
+        String url = OlderPostsReadSignGamesStandIn.server.baseUrl() + "Pages/Game/BreakEgg/index.aspx";
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EggGamesActivity.launch(host, url, 1000);
         Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -155,24 +155,24 @@ public class GamesJobTest {
         assertEquals(url, web.getLastLoadedUrl());
         assertEquals(String.valueOf(WankaStartRoutes.USER_ID), web.getLastAdditionalHttpHeaders().get("userid"));
         assertEquals(WankaStartRoutes.TOKEN, web.getLastAdditionalHttpHeaders().get("token"));
-        A4StandIn.screenshot(page, "game_egg_games");
+        OlderPostsReadSignGamesStandIn.screenshot(page, "game_egg_games");
 
         Object bridge = web.getJavascriptInterface("android");
-        A4StandIn.call(bridge, "getDoubleEggs");
-        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/IFS/pc28/pc28_GetFreeDoubleEggs.ashx").isEmpty());
-        Map<String, String> sent = A4StandIn.lastForm("/IFS/pc28/pc28_GetFreeDoubleEggs.ashx");
+        OlderPostsReadSignGamesStandIn.call(bridge, "getDoubleEggs");
+        OlderPostsReadSignGamesStandIn.waitFor(() -> !OlderPostsReadSignGamesStandIn.server.requests("/IFS/pc28/pc28_GetFreeDoubleEggs.ashx").isEmpty());
+        Map<String, String> sent = OlderPostsReadSignGamesStandIn.lastForm("/IFS/pc28/pc28_GetFreeDoubleEggs.ashx");
         long unix = Long.parseLong(sent.get("unix"));
         assertTrue(unix > 0);
         assertEquals(32, sent.get("keycode").length());
 
-        A4StandIn.call(bridge, "goWork");
+        OlderPostsReadSignGamesStandIn.call(bridge, "goWork");
         assertEquals(1000, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void nurturingGamePageLoadsWithTheAccountAndItsBridgeOpensAProductAndGoesBack() throws Exception {
-        String url = A4StandIn.server.baseUrl() + "Pages/Game/Farm/index.aspx";
+        String url = OlderPostsReadSignGamesStandIn.server.baseUrl() + "Pages/Game/Farm/index.aspx";
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NurturingGamesActivity.launch(host, url, 1000);
         Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -183,13 +183,13 @@ public class GamesJobTest {
         assertEquals(url, web.getLastLoadedUrl());
         assertEquals(String.valueOf(WankaStartRoutes.USER_ID), web.getLastAdditionalHttpHeaders().get("userid"));
         controller.start().resume().visible();
-        A4StandIn.screenshot(page, "game_nurturing");
+        OlderPostsReadSignGamesStandIn.screenshot(page, "game_nurturing");
 
         Object bridge = web.getJavascriptInterface("android");
-        A4StandIn.call(bridge, "goExchangeShopDetail", "2", "20261214001");
+        OlderPostsReadSignGamesStandIn.call(bridge, "goExchangeShopDetail", "2", "20261214001");
         Intent product = shadowOf(page).getNextStartedActivity();
         assertEquals(com.yt.pceggs.android.change.activity.ExchangeDetailActivity.class.getName(), product.getComponent().getClassName());
-        A4StandIn.call(bridge, "goWork", "2");
+        OlderPostsReadSignGamesStandIn.call(bridge, "goWork", "2");
         assertEquals(1000, shadowOf(page).getResultCode());
         assertEquals("2", shadowOf(page).getResultIntent().getStringExtra("index"));
         assertTrue(page.isFinishing());

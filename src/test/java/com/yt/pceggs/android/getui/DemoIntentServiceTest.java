@@ -11,7 +11,7 @@ import android.content.pm.ResolveInfo;
 
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTTransmitMessage;
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.activity.MainActivity;
 import com.yt.pceggs.android.activity.customer.TelephoneBillActivity;
 import com.yt.pceggs.android.base.BaseApplication;
@@ -36,18 +36,18 @@ import java.util.List;
  * page it names: the main screen, an H5 page, or any A screen by its class name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = A1StandIn.App.class)
+@Config(application = OlderScreensStandIn.App.class)
 public class DemoIntentServiceTest {
     private static final String MAIN = MainActivity.class.getName();
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Before

@@ -40,17 +40,17 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderPostsReadSignGamesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class InfoReadJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A4StandIn.start();
+        OlderPostsReadSignGamesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A4StandIn.server.close();
+        OlderPostsReadSignGamesStandIn.server.close();
     }
 
     private static ShadowWebView page(android.view.View x5) {
@@ -80,15 +80,15 @@ public class InfoReadJobTest {
         assertEquals(article, articlePage.getLastLoadedUrl());
         articlePage.getWebViewClient().onPageStarted((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) reading.findViewById(R.id.webView)).getView(), article, null);
         assertEquals(android.view.View.VISIBLE, reading.findViewById(R.id.fl_tasks).getVisibility());
-        A4StandIn.screenshot(reading, "info_read_article");
+        OlderPostsReadSignGamesStandIn.screenshot(reading, "info_read_article");
 
         // The reading time is done.
-        A4StandIn.onTop(reading);
+        OlderPostsReadSignGamesStandIn.onTop(reading);
         reading.getAddMoeny();
         android.widget.TextView price = reading.findViewById(R.id.tv_price);
-        A4StandIn.waitFor(() -> price.getText().length() > 0);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> price.getText().length() > 0);
         assertEquals("+" + standin.server.OlderPostsReadSignGamesRoutes.ARTICLE_AWARD, price.getText().toString());
-        Map<String, String> sent = A4StandIn.lastForm("/IFS/Article/Article_MoneyAward.ashx");
+        Map<String, String> sent = OlderPostsReadSignGamesStandIn.lastForm("/IFS/Article/Article_MoneyAward.ashx");
         assertEquals("77", sent.get("partArticleId"));
         assertEquals(String.valueOf(WankaStartRoutes.USER_ID), sent.get("userId"));
     }
@@ -96,18 +96,18 @@ public class InfoReadJobTest {
     @Test
     public void aWatchedVideoAsksForItsAwardAndCloses() throws Exception {
         // As the welfare centre opens it: the video, its poster, the task type.
-        String video = A4StandIn.server.baseUrl() + "a4video/task.mp4";
-        Intent intent = new Intent().putExtra("videoUrl", video).putExtra("umpImg", A4StandIn.server.baseUrl() + "a4img/poster.png")
+        String video = OlderPostsReadSignGamesStandIn.server.baseUrl() + "a4video/task.mp4";
+        Intent intent = new Intent().putExtra("videoUrl", video).putExtra("umpImg", OlderPostsReadSignGamesStandIn.server.baseUrl() + "a4img/poster.png")
                 .putExtra("type", 7).setClassName("com.yt.pceggs.android", VideoActivity.class.getName());
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         JzvdStdTikTok player = activity.findViewById(R.id.jz_video);
         assertEquals(video, player.jzDataSource.getCurrentUrl().toString());
-        A4StandIn.screenshot(activity, "info_video");
+        OlderPostsReadSignGamesStandIn.screenshot(activity, "info_video");
 
         // The player reports the end of the video.
         player.onStateAutoComplete();
-        A4StandIn.waitFor(activity::isFinishing);
-        Map<String, String> sent = A4StandIn.lastForm("/IFS/Welfare/Welfare_oncetask.ashx");
+        OlderPostsReadSignGamesStandIn.waitFor(activity::isFinishing);
+        Map<String, String> sent = OlderPostsReadSignGamesStandIn.lastForm("/IFS/Welfare/Welfare_oncetask.ashx");
         assertEquals("7", sent.get("type"));
         assertEquals(String.valueOf(WankaStartRoutes.USER_ID), sent.get("userid"));
         assertEquals("任务奖励已到账", ShadowToast.getTextOfLatestToast());
@@ -120,13 +120,13 @@ public class InfoReadJobTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, story).commitNow();
         FrameLayout parent = story.requireView().findViewById(R.id.fl_parent);
         assertTrue(parent.getChildAt(0) instanceof com.iBookStar.views.YmWebView);
-        A4StandIn.screenshot(host, "info_story");
+        OlderPostsReadSignGamesStandIn.screenshot(host, "info_story");
     }
 
     @Test
     public void noticeGuideOpensTheNoticeSettings() throws Exception {
         OpenNoticActivity activity = Robolectric.buildActivity(OpenNoticActivity.class).setup().get();
-        A4StandIn.screenshot(activity, "info_open_notic");
+        OlderPostsReadSignGamesStandIn.screenshot(activity, "info_open_notic");
         activity.findViewById(R.id.tv_confirm).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());

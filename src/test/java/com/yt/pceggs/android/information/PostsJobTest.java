@@ -47,18 +47,18 @@ import standin.server.OlderPostsReadSignGamesRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderPostsReadSignGamesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PostsJobTest {
     private static final String FORUM = "/ifs/awardforum/awardforum.ashx";
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A4StandIn.start();
+        OlderPostsReadSignGamesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A4StandIn.server.close();
+        OlderPostsReadSignGamesStandIn.server.close();
     }
 
     /** The find page's host for its tab fragments. */
@@ -78,7 +78,7 @@ public class PostsJobTest {
     }
 
     private static String mothod(String value) {
-        for (okhttp3.mockwebserver.RecordedRequest request : A4StandIn.server.requests(FORUM)) {
+        for (okhttp3.mockwebserver.RecordedRequest request : OlderPostsReadSignGamesStandIn.server.requests(FORUM)) {
             if (value.equals(OlderPostsReadSignGamesRoutes.form(request).get("mothod"))) return value;
         }
         return null;
@@ -86,7 +86,7 @@ public class PostsJobTest {
 
     private static Map<String, String> lastOf(String value) {
         Map<String, String> found = null;
-        for (okhttp3.mockwebserver.RecordedRequest request : A4StandIn.server.requests(FORUM)) {
+        for (okhttp3.mockwebserver.RecordedRequest request : OlderPostsReadSignGamesStandIn.server.requests(FORUM)) {
             Map<String, String> f = OlderPostsReadSignGamesRoutes.form(request);
             if (value.equals(f.get("mothod"))) found = f;
         }
@@ -99,17 +99,17 @@ public class PostsJobTest {
         EggCircleFragment circle = EggCircleFragment.newInstance();
         FragmentActivity activity = host(circle);
         RecyclerView posts = circle.requireView().findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> posts.getAdapter().getItemCount() == 2);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> posts.getAdapter().getItemCount() == 2);
         View first = row(posts, 0).itemView;
         assertEquals(OlderPostsReadSignGamesRoutes.POST_TITLES[0], ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.UPVOTES), ((TextView) first.findViewById(R.id.tv_user_thumbs)).getText().toString());
-        A4StandIn.waitFor(() -> mothod("getcarousel") != null);
-        A4StandIn.screenshot(activity, "posts_egg_circle");
+        OlderPostsReadSignGamesStandIn.waitFor(() -> mothod("getcarousel") != null);
+        OlderPostsReadSignGamesStandIn.screenshot(activity, "posts_egg_circle");
 
         first.findViewById(R.id.ll_thumbs).performClick();
-        A4StandIn.waitFor(() -> mothod("addupvote") != null);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> mothod("addupvote") != null);
         assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.FIRST_POST_ID), lastOf("addupvote").get("awardforumid"));
-        A4StandIn.waitFor(() -> ((TextView) row(posts, 0).itemView.findViewById(R.id.tv_user_thumbs)).getText().toString()
+        OlderPostsReadSignGamesStandIn.waitFor(() -> ((TextView) row(posts, 0).itemView.findViewById(R.id.tv_user_thumbs)).getText().toString()
                 .equals(String.valueOf(OlderPostsReadSignGamesRoutes.UPVOTES_AFTER)));
 
         row(posts, 0).itemView.performClick();
@@ -120,10 +120,10 @@ public class PostsJobTest {
         PostsDetailActivity page = Robolectric.buildActivity(PostsDetailActivity.class, detail).setup().get();
         RecyclerView list = page.findViewById(R.id.recycler_view);
         // The post itself, then the feed's two posts.
-        A4StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.FIRST_POST_ID), lastOf("getinfo").get("awardforumid"));
         assertEquals(OlderPostsReadSignGamesRoutes.POST_TITLES[0], ((TextView) row(list, 0).itemView.findViewById(R.id.tv_contact_title)).getText().toString());
-        A4StandIn.screenshot(page, "posts_detail");
+        OlderPostsReadSignGamesStandIn.screenshot(page, "posts_detail");
     }
 
     /** Legacy graphics: the editor reads the picture's size with BitmapFactory.decodeFile, which native graphics
@@ -136,7 +136,7 @@ public class PostsJobTest {
         EggCircleFragment circle = EggCircleFragment.newInstance();
         FragmentActivity activity = host(circle);
         circle.requireView().findViewById(R.id.iv_posts_release).performClick();
-        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        OlderPostsReadSignGamesStandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(picker.getAction() != null);
@@ -161,7 +161,7 @@ public class PostsJobTest {
         assertEquals("20", ((TextView) editor.findViewById(R.id.tv_title_tip)).getText().toString());
 
         editor.findViewById(R.id.tv_submit).performClick();
-        A4StandIn.waitFor(() -> A4StandIn.routes.created.contains("我的第一帖"));
+        OlderPostsReadSignGamesStandIn.waitFor(() -> OlderPostsReadSignGamesStandIn.routes.created.contains("我的第一帖"));
         Map<String, String> upload = lastOf("uploadimg");
         assertEquals("awardforum", upload.get("catalog"));
         assertTrue(upload.get("imgs").length() > 100);
@@ -171,14 +171,14 @@ public class PostsJobTest {
         assertEquals("400", created.get("width"));
         assertEquals("300", created.get("high"));
 
-        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         Intent mine = shadowOf(editor).getNextStartedActivity();
         assertEquals(MyPostsActivity.class.getName(), mine.getComponent().getClassName());
 
         MyPostsActivity myPosts = Robolectric.buildActivity(MyPostsActivity.class, mine).setup().get();
         RecyclerView list = myPosts.findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("审核中", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_state)).getText().toString());
         // A refused post opens in the editor again.
         row(list, 1).itemView.performClick();
@@ -202,40 +202,40 @@ public class PostsJobTest {
         ((EditText) editor.findViewById(R.id.et_ask_title)).setText("我的第一帖");
         ((EditText) editor.findViewById(R.id.et_ask_content)).setText("砸蛋真好玩");
         RecyclerView pictures = editor.findViewById(R.id.iv_recycler);
-        A4StandIn.waitFor(() -> pictures.getChildCount() > 0
+        OlderPostsReadSignGamesStandIn.waitFor(() -> pictures.getChildCount() > 0
                 && ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
-        A4StandIn.screenshot(editor, "posts_edit");
+        OlderPostsReadSignGamesStandIn.screenshot(editor, "posts_edit");
 
         MyPostsActivity myPosts = Robolectric.buildActivity(MyPostsActivity.class).setup().get();
         RecyclerView list = myPosts.findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        A4StandIn.screenshot(myPosts, "posts_mine");
+        OlderPostsReadSignGamesStandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        OlderPostsReadSignGamesStandIn.screenshot(myPosts, "posts_mine");
     }
 
     @Test
     public void rankingsShowTheirRowsTabByTab() throws Exception {
         CattleListFragment rankings = CattleListFragment.newInstance();
         FragmentActivity activity = host(rankings);
-        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/trylist").isEmpty());
+        OlderPostsReadSignGamesStandIn.waitFor(() -> !OlderPostsReadSignGamesStandIn.server.requests("/headerboard/top/trylist").isEmpty());
         RecyclerView tabs = rankings.requireView().findViewById(R.id.recycler_tab);
         assertEquals(3, tabs.getAdapter().getItemCount());
         Fragment weekly = rankings.getChildFragmentManager().getFragments().get(0);
         RecyclerView weeklyRows = weekly.requireView().findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> weeklyRows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
-        A4StandIn.screenshot(activity, "posts_rank_weekly");
+        OlderPostsReadSignGamesStandIn.waitFor(() -> weeklyRows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
+        OlderPostsReadSignGamesStandIn.screenshot(activity, "posts_rank_weekly");
 
         row(tabs, 1).itemView.performClick();
-        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/invitation").isEmpty());
+        OlderPostsReadSignGamesStandIn.waitFor(() -> !OlderPostsReadSignGamesStandIn.server.requests("/headerboard/top/invitation").isEmpty());
         View invite = rankings.getChildFragmentManager().getFragments().get(1).requireView();
-        A4StandIn.waitFor(() -> ((TextView) invite.findViewById(R.id.tv_first_name)).getText().toString().equals(OlderPostsReadSignGamesRoutes.RANK_NAMES[0]));
+        OlderPostsReadSignGamesStandIn.waitFor(() -> ((TextView) invite.findViewById(R.id.tv_first_name)).getText().toString().equals(OlderPostsReadSignGamesRoutes.RANK_NAMES[0]));
         assertEquals("邀请了40人", ((TextView) invite.findViewById(R.id.tv_first_invite_num)).getText().toString());
-        A4StandIn.screenshot(activity, "posts_rank_invite");
+        OlderPostsReadSignGamesStandIn.screenshot(activity, "posts_rank_invite");
 
         row(tabs, 2).itemView.performClick();
-        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/headerboard/top/luck").isEmpty());
+        OlderPostsReadSignGamesStandIn.waitFor(() -> !OlderPostsReadSignGamesStandIn.server.requests("/headerboard/top/luck").isEmpty());
         Fragment luck = rankings.getChildFragmentManager().getFragments().get(2);
         RecyclerView luckRows = luck.requireView().findViewById(R.id.recycler_view);
-        A4StandIn.waitFor(() -> luckRows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> luckRows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
         assertEquals("中奖4次", ((TextView) row(luckRows, 0).itemView.findViewById(R.id.tv_money)).getText().toString());
     }
 }

@@ -39,16 +39,16 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A4StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderPostsReadSignGamesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SignJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        A4StandIn.start();
+        OlderPostsReadSignGamesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A4StandIn.server.close();
+        OlderPostsReadSignGamesStandIn.server.close();
     }
 
     /** The row at the position, laid out by hand when the window has not laid the list out yet. */
@@ -65,14 +65,14 @@ public class SignJobTest {
         // As the welfare centre opens it.
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(SignWelfareActivity.class).create().start();
         Activity activity = controller.get();
-        A4StandIn.onTop(activity);
+        OlderPostsReadSignGamesStandIn.onTop(activity);
         controller.resume().visible();
         TextView days = activity.findViewById(R.id.tv_sign_day);
-        A4StandIn.waitFor(() -> days.getText().length() > 0);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> days.getText().length() > 0);
         assertEquals("连续签到天数：" + OlderPostsReadSignGamesRoutes.SIGN_TIMES + "天", days.getText().toString());
         assertEquals("明日额外加成：" + OlderPostsReadSignGamesRoutes.SIGN_BONUS + "金币", ((TextView) activity.findViewById(R.id.tv_sign_bonus)).getText().toString());
         assertEquals("立即签到 领金币奖励", ((TextView) activity.findViewById(R.id.tv_buttom)).getText().toString());
-        assertEquals(String.valueOf(WankaStartRoutes.USER_ID), A4StandIn.lastForm("/IFS/SignIn/SignIn_Userinfo.ashx").get("userId"));
+        assertEquals(String.valueOf(WankaStartRoutes.USER_ID), OlderPostsReadSignGamesStandIn.lastForm("/IFS/SignIn/SignIn_Userinfo.ashx").get("userId"));
         RecyclerView timed = activity.findViewById(R.id.time_sign_recycler);
         RecyclerView limited = activity.findViewById(R.id.time_limit_recycler);
         assertEquals(4, timed.getAdapter().getItemCount());
@@ -81,18 +81,18 @@ public class SignJobTest {
         // Not signed yet: the sign-in award shows, and taking it asks for the award video first.
         Dialog signDialog = ShadowDialog.getLatestDialog();
         assertEquals(OlderPostsReadSignGamesRoutes.SIGN_AWARD + "金币", ((TextView) signDialog.findViewById(R.id.tv_money)).getText().toString());
-        A4StandIn.screenshot(activity, "sign_page");
+        OlderPostsReadSignGamesStandIn.screenshot(activity, "sign_page");
         signDialog.findViewById(R.id.tv_enter).performClick();
-        A4StandIn.waitFor(() -> !signDialog.isShowing());
-        assertTrue(A4StandIn.server.requests("/IFS/SignIn/SignIn_SignIn.ashx").isEmpty());
+        OlderPostsReadSignGamesStandIn.waitFor(() -> !signDialog.isShowing());
+        assertTrue(OlderPostsReadSignGamesStandIn.server.requests("/IFS/SignIn/SignIn_SignIn.ashx").isEmpty());
 
         // The second timed sign-in can be claimed.
         row(timed, 1).itemView.findViewById(R.id.tv_buttom).performClick();
-        A4StandIn.waitFor(() -> !A4StandIn.server.requests("/IFS/SignIn/SignIn_GetTaskAward.ashx").isEmpty());
-        Map<String, String> claim = A4StandIn.lastForm("/IFS/SignIn/SignIn_GetTaskAward.ashx");
+        OlderPostsReadSignGamesStandIn.waitFor(() -> !OlderPostsReadSignGamesStandIn.server.requests("/IFS/SignIn/SignIn_GetTaskAward.ashx").isEmpty());
+        Map<String, String> claim = OlderPostsReadSignGamesStandIn.lastForm("/IFS/SignIn/SignIn_GetTaskAward.ashx");
         assertEquals(String.valueOf(OlderPostsReadSignGamesRoutes.CLAIMABLE_TASK), claim.get("taskid"));
         assertEquals("2", claim.get("tasktype"));
-        A4StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != signDialog);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> ShadowDialog.getLatestDialog() != signDialog);
         Dialog award = ShadowDialog.getLatestDialog();
         assertEquals("+100金币", ((TextView) award.findViewById(R.id.tv_award)).getText().toString());
         assertEquals("+1,600", ((TextView) award.findViewById(R.id.tv_sum)).getText().toString());

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
 
@@ -38,35 +38,35 @@ import standin.server.OlderMeTabRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class InviteFriendActivityTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Test
     public void theInviteLinkIsShownCopiedSavedAndShared() throws Exception {
-        A1StandIn.login();
+        OlderScreensStandIn.login();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         InviteFriendActivity.launch(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         InviteFriendActivity activity = Robolectric.buildActivity(InviteFriendActivity.class, intent).setup().get();
 
         TextView link = activity.findViewById(R.id.tv_invite_url);
-        A1StandIn.waitFor(() -> OlderMeTabRoutes.INVITE_URL.equals(link.getText().toString()));
-        String form = A1StandIn.lastBody("/IFS/Activity/AppInvite/Act_Invite_Urls.ashx");
+        OlderScreensStandIn.waitFor(() -> OlderMeTabRoutes.INVITE_URL.equals(link.getText().toString()));
+        String form = OlderScreensStandIn.lastBody("/IFS/Activity/AppInvite/Act_Invite_Urls.ashx");
         assertTrue(form, form.contains("userid=10086"));
         assertTrue(form, form.contains("token=standin-token"));
         ImageView poster = activity.findViewById(R.id.iv_poster);
-        A1StandIn.waitFor(() -> poster.getDrawable() != null);
-        A1StandIn.screenshot(activity.getWindow().getDecorView(), "invite-friend");
+        OlderScreensStandIn.waitFor(() -> poster.getDrawable() != null);
+        OlderScreensStandIn.screenshot(activity.getWindow().getDecorView(), "invite-friend");
 
         activity.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -74,14 +74,14 @@ public class InviteFriendActivityTest {
 
         activity.findViewById(R.id.tv_save).performClick();
         File dir = new File(activity.getExternalCacheDir(), "pceggs/invite");
-        A1StandIn.waitFor(() -> "海报已保存".equals(ShadowToast.getTextOfLatestToast()));
+        OlderScreensStandIn.waitFor(() -> "海报已保存".equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = dir.listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
 
         activity.findViewById(R.id.tv_share_wx).performClick();
-        A1StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+        OlderScreensStandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && !"海报已保存".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_error).getVisibility());
     }

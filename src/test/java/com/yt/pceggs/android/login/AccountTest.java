@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.landanex.lib_common.utils.UserDataUtils;
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.login.activity.AccountBindingActivity;
@@ -42,17 +42,17 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Before
@@ -74,11 +74,11 @@ public class AccountTest {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, new Intent()).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(WankaStartRoutes.MOBILE);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("secret1");
-        A5StandIn.screenshot(login, "account-login");
+        OlderExchangeAccountStandIn.screenshot(login, "account-login");
         login.findViewById(R.id.tv_login).performClick();
-        A5StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        Map<String, String> sent = form(A5StandIn.lastBody("/IFS/Account/ac_AccountLogin.ashx"));
+        Map<String, String> sent = form(OlderExchangeAccountStandIn.lastBody("/IFS/Account/ac_AccountLogin.ashx"));
         assertEquals(WankaStartRoutes.MOBILE, StandInKeys.decrypt(sent.get("account")));
         assertEquals("secret1", StandInKeys.decrypt(sent.get("psw")));
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -98,10 +98,10 @@ public class AccountTest {
     public void weChatLoginGoesInDirectly() throws Exception {
         AccountBindingActivity binding = openBinding();
         assertEquals("WeChat Nick", ((TextView) binding.findViewById(R.id.username_binding)).getText().toString());
-        A5StandIn.screenshot(binding, "account-binding");
+        OlderExchangeAccountStandIn.screenshot(binding, "account-binding");
         binding.findViewById(R.id.btn_goto_work).performClick();
-        A5StandIn.waitFor(() -> shadowOf(binding).peekNextStartedActivity() != null);
-        Map<String, String> sent = form(A5StandIn.lastBody("/IFS/Account/ad_ThirdPartyLoginNew.ashx"));
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(binding).peekNextStartedActivity() != null);
+        Map<String, String> sent = form(OlderExchangeAccountStandIn.lastBody("/IFS/Account/ad_ThirdPartyLoginNew.ashx"));
         assertEquals("wx-open-1", sent.get("openid"));
         assertEquals("wx-union-1", sent.get("unionid"));
         assertEquals("1", sent.get("sex"));
@@ -113,14 +113,14 @@ public class AccountTest {
     public void weChatLoginBindsAnExistingAccount() throws Exception {
         AccountBindingActivity binding = openBinding();
         binding.findViewById(R.id.textview_binding).performClick();
-        BindingEggsActivity eggs = A5StandIn.openNext(binding, BindingEggsActivity.class);
+        BindingEggsActivity eggs = OlderExchangeAccountStandIn.openNext(binding, BindingEggsActivity.class);
         ((EditText) eggs.findViewById(R.id.et_phone)).setText(WankaStartRoutes.MOBILE);
         ((EditText) eggs.findViewById(R.id.et_pwd)).setText("secret2");
-        A5StandIn.screenshot(eggs, "binding-eggs");
+        OlderExchangeAccountStandIn.screenshot(eggs, "binding-eggs");
         assertTrue(eggs.findViewById(R.id.textview_binding).isEnabled());
         eggs.findViewById(R.id.textview_binding).performClick();
-        A5StandIn.waitFor(() -> shadowOf(eggs).peekNextStartedActivity() != null);
-        Map<String, String> sent = form(A5StandIn.lastBody("/IFS/Account/ad_BindUserThirdLogin.ashx"));
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(eggs).peekNextStartedActivity() != null);
+        Map<String, String> sent = form(OlderExchangeAccountStandIn.lastBody("/IFS/Account/ad_BindUserThirdLogin.ashx"));
         assertEquals("wx-open-1", sent.get("openid"));
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(eggs).getNextStartedActivity().getComponent().getClassName());
         assertEquals(OlderExchangeAccountRoutes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.mycenter.activity.ForAwardingActivity;
 import com.yt.pceggs.android.mycenter.activity.GetKMActivity;
@@ -46,30 +46,30 @@ import standin.server.OlderExchangeAccountRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MyExchangesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     /** My exchanges as the exchange first page opens it (MyExchangeActivity.launch), its first page loaded. */
     private static RecyclerView openAll(MyExchangeActivity[] out) throws Exception {
         MyExchangeActivity activity = Robolectric.buildActivity(MyExchangeActivity.class, new Intent()).setup().get();
         out[0] = activity;
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/MyChange/MyPrize_List.ashx").isEmpty());
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/MyAccount/MyChange/MyPrize_List.ashx").isEmpty());
         View page = null;
         for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof com.yt.pceggs.android.mycenter.fragment.AllFragment) page = fragment.getView();
         }
         RecyclerView rlv = page.findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> rlv.getAdapter().getItemCount() == 2 && rlv.getChildCount() == 2);
+        OlderExchangeAccountStandIn.waitFor(() -> rlv.getAdapter().getItemCount() == 2 && rlv.getChildCount() == 2);
         return rlv;
     }
 
@@ -87,27 +87,27 @@ public class MyExchangesTest {
         MyExchangeActivity[] holder = new MyExchangeActivity[1];
         RecyclerView rlv = openAll(holder);
         MyExchangeActivity activity = holder[0];
-        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_List.ashx").contains("statetype=0"));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_List.ashx").contains("statetype=0"));
         View pending = rlv.getChildAt(0);
         assertEquals(OlderExchangeAccountRoutes.ORDER_PENDING, ((TextView) pending.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("取消兑换", ((TextView) pending.findViewById(R.id.tv_button)).getText().toString());
-        A5StandIn.screenshot(activity, "my-exchanges");
+        OlderExchangeAccountStandIn.screenshot(activity, "my-exchanges");
 
         pending.findViewById(R.id.tv_button).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.yt.pceggs.module_wanka_old.R.id.tv_confirm).performClick();
-        MobileVerificationActivity verify = A5StandIn.openNext(activity, MobileVerificationActivity.class);
+        MobileVerificationActivity verify = OlderExchangeAccountStandIn.openNext(activity, MobileVerificationActivity.class);
         assertEquals("139****1111", ((TextView) verify.findViewById(R.id.tv_phone)).getText().toString());
         verify.findViewById(R.id.tv_get_code).performClick();
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
-        String code = A5StandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx");
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/BaseData/GetMobileCode.ashx").isEmpty());
+        String code = OlderExchangeAccountStandIn.lastBody("/IFS/BaseData/GetMobileCode.ashx");
         assertTrue(code, code.contains("mobileType=6") && code.contains("mobileNo=" + OlderExchangeAccountRoutes.BOUND_PHONE));
         assertSigned(code, "getmobilecode.ashx");
         ((EditText) verify.findViewById(R.id.et_code)).setText("654321");
-        A5StandIn.screenshot(verify, "my-exchange-verify");
+        OlderExchangeAccountStandIn.screenshot(verify, "my-exchange-verify");
         verify.findViewById(R.id.tv_confirm).performClick();
-        A5StandIn.waitFor(verify::isFinishing);
-        String cancel = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx");
+        OlderExchangeAccountStandIn.waitFor(verify::isFinishing);
+        String cancel = OlderExchangeAccountStandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_Cancel.ashx");
         assertTrue(cancel, cancel.contains("cid=" + OlderExchangeAccountRoutes.ORDER_PENDING_CID) && cancel.contains("authCode=654321"));
         assertSigned(cancel, "myprize_cancel.ashx");
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
@@ -120,11 +120,11 @@ public class MyExchangesTest {
         View card = rlv.getChildAt(1);
         assertEquals("查看卡密", ((TextView) card.findViewById(R.id.tv_button)).getText().toString());
         card.findViewById(R.id.tv_button).performClick();
-        GetKMActivity km = A5StandIn.openNext(holder[0], GetKMActivity.class);
+        GetKMActivity km = OlderExchangeAccountStandIn.openNext(holder[0], GetKMActivity.class);
         TextView cardNo = km.findViewById(R.id.tv_km);
-        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.CARD_NO.equals(cardNo.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx").contains("cid=" + OlderExchangeAccountRoutes.ORDER_CARD_CID));
-        A5StandIn.screenshot(km, "get-km");
+        OlderExchangeAccountStandIn.waitFor(() -> OlderExchangeAccountRoutes.CARD_NO.equals(cardNo.getText().toString()));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_CardDetail.ashx").contains("cid=" + OlderExchangeAccountRoutes.ORDER_CARD_CID));
+        OlderExchangeAccountStandIn.screenshot(km, "get-km");
     }
 
     @Test
@@ -132,7 +132,7 @@ public class MyExchangesTest {
         MyExchangeActivity activity = Robolectric.buildActivity(MyExchangeActivity.class, new Intent()).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
         View[] page = new View[1];
-        A5StandIn.waitFor(() -> {
+        OlderExchangeAccountStandIn.waitFor(() -> {
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof com.yt.pceggs.android.mycenter.fragment.HandingFragment) page[0] = f.getView();
             }
@@ -143,23 +143,23 @@ public class MyExchangesTest {
         assertEquals("立即领取", ((TextView) row.findViewById(R.id.tv_button)).getText().toString());
         row.findViewById(R.id.tv_button).performClick();
 
-        MobileVerificationActivity verify = A5StandIn.openNext(activity, MobileVerificationActivity.class);
+        MobileVerificationActivity verify = OlderExchangeAccountStandIn.openNext(activity, MobileVerificationActivity.class);
         ((EditText) verify.findViewById(R.id.et_code)).setText("112233");
         verify.findViewById(R.id.tv_confirm).performClick();
-        A5StandIn.waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
-        String claim = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx");
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        String claim = OlderExchangeAccountStandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx");
         assertTrue(claim, claim.contains("issueType=2") && claim.contains("authCode=112233") && claim.contains("cid=" + OlderExchangeAccountRoutes.ORDER_TOPUP_CID));
         assertSigned(claim, "myprize_gettrade.ashx");
 
-        ForAwardingActivity awarding = A5StandIn.openNext(verify, ForAwardingActivity.class);
+        ForAwardingActivity awarding = OlderExchangeAccountStandIn.openNext(verify, ForAwardingActivity.class);
         assertEquals("您正在领取" + OlderExchangeAccountRoutes.ORDER_TOPUP + "，请填写充值手机号", ((TextView) awarding.findViewById(R.id.tlrl).findViewById(R.id.tv_title)).getText().toString());
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/MyChange/MyPrize_MyPhoneList.ashx").isEmpty());
-        A5StandIn.screenshot(awarding, "for-awarding");
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/MyAccount/MyChange/MyPrize_MyPhoneList.ashx").isEmpty());
+        OlderExchangeAccountStandIn.screenshot(awarding, "for-awarding");
         ((EditText) awarding.findViewById(R.id.et_phone)).setText("13900002222");
         awarding.findViewById(R.id.tv_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.yt.pceggs.module_wanka_old.R.id.tv_confirm).performClick();
-        A5StandIn.waitFor(awarding::isFinishing);
-        String topUp = A5StandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_RechargeTrade.ashx");
+        OlderExchangeAccountStandIn.waitFor(awarding::isFinishing);
+        String topUp = OlderExchangeAccountStandIn.lastBody("/IFS/MyAccount/MyChange/MyPrize_RechargeTrade.ashx");
         assertTrue(topUp, topUp.contains("issueType=2") && topUp.contains("number=13900002222") && topUp.contains("cid=" + OlderExchangeAccountRoutes.ORDER_TOPUP_CID));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.mycenter.activity.GrowthValueActivity;
 import com.yt.pceggs.android.mycenter.activity.NewWithDrawRecordActivity;
@@ -34,17 +34,17 @@ import standin.server.OlderExchangeAccountRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class RecordsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     private static View page(NewWithDrawRecordActivity activity, Class<?> type) {
@@ -59,19 +59,19 @@ public class RecordsTest {
         // as the caller opens it: NewWithDrawRecordActivity.launch(activity, 0)
         Intent intent = new Intent().putExtra(NewWithDrawRecordActivity.BUNDLE_POSITION, 0);
         NewWithDrawRecordActivity activity = Robolectric.buildActivity(NewWithDrawRecordActivity.class, intent).setup().get();
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx").isEmpty());
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx").isEmpty());
         RecyclerView gold = page(activity, CustomeRecordFragment.class).findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> gold.getChildCount() >= 3); // two rows and the list footer
+        OlderExchangeAccountStandIn.waitFor(() -> gold.getChildCount() >= 3); // two rows and the list footer
         View first = gold.getChildAt(0);
         assertEquals(OlderExchangeAccountRoutes.GOLD_RECORD, ((TextView) first.findViewById(R.id.tv_news)).getText().toString());
         assertEquals("+3,000", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("-1,000", ((TextView) gold.getChildAt(1).findViewById(R.id.tv_price)).getText().toString());
-        A5StandIn.screenshot(activity, "records-gold");
+        OlderExchangeAccountStandIn.screenshot(activity, "records-gold");
 
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/Activity/ClockIn/Act_ClockIn_UserMoneyFlux.ashx").isEmpty());
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/Activity/ClockIn/Act_ClockIn_UserMoneyFlux.ashx").isEmpty());
         RecyclerView change = page(activity, IconRecordFragment.class).findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> change.getChildCount() >= 2); // the row and the list footer
+        OlderExchangeAccountStandIn.waitFor(() -> change.getChildCount() >= 2); // the row and the list footer
         assertTrue(((TextView) change.getChildAt(0).findViewById(R.id.tv_money)).getText().toString().contains("+2.00"));
     }
 
@@ -79,11 +79,11 @@ public class RecordsTest {
     public void growthValueRecords() throws Exception {
         GrowthValueActivity activity = Robolectric.buildActivity(GrowthValueActivity.class, new Intent()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyler_view);
-        A5StandIn.waitFor(() -> list.getChildCount() == 1);
-        assertTrue(A5StandIn.lastBody("/IFS/GrowSys/GS_GrowFlux.ashx").contains("pgindex=1"));
+        OlderExchangeAccountStandIn.waitFor(() -> list.getChildCount() == 1);
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/GrowSys/GS_GrowFlux.ashx").contains("pgindex=1"));
         View row = list.getChildAt(0);
         assertEquals(OlderExchangeAccountRoutes.GROWTH_RECORD, ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+10", ((TextView) row.findViewById(R.id.tv_result)).getText().toString());
-        A5StandIn.screenshot(activity, "growth-value");
+        OlderExchangeAccountStandIn.screenshot(activity, "growth-value");
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 
 import org.junit.AfterClass;
@@ -36,17 +36,17 @@ import standin.server.OlderExchangeAccountRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class GoldExchangeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Test
@@ -54,13 +54,13 @@ public class GoldExchangeTest {
         // as the play hall opens it: EggsListctivity.launch(activity)
         EggsListctivity list = Robolectric.buildActivity(EggsListctivity.class, new Intent()).setup().get();
         RecyclerView rlv = list.findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> rlv.getChildCount() >= 3); // two rows and the list footer
-        assertTrue(A5StandIn.lastBody("/IFS/EntertainHall/Entertain_GoldEggsFlow.ashx").contains("pageindex=1"));
+        OlderExchangeAccountStandIn.waitFor(() -> rlv.getChildCount() >= 3); // two rows and the list footer
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/EntertainHall/Entertain_GoldEggsFlow.ashx").contains("pageindex=1"));
         View first = rlv.getChildAt(0);
         assertEquals(OlderExchangeAccountRoutes.EGG_ROW, ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+2,000", ((TextView) first.findViewById(R.id.tv_eggs)).getText().toString());
         assertEquals("-12,000", ((TextView) rlv.getChildAt(1).findViewById(R.id.tv_eggs)).getText().toString());
-        A5StandIn.screenshot(list, "eggs-list");
+        OlderExchangeAccountStandIn.screenshot(list, "eggs-list");
     }
 
     @Test
@@ -70,9 +70,9 @@ public class GoldExchangeTest {
         GoldExchangeActivity.launch(caller);
         Activity buy = Robolectric.buildActivity(GoldExchangeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         EditText balance = buy.findViewById(R.id.et_jinbi);
-        A5StandIn.waitFor(() -> ("" + OlderExchangeAccountRoutes.GOLD_MONEY).equals(balance.getText().toString()));
+        OlderExchangeAccountStandIn.waitFor(() -> ("" + OlderExchangeAccountRoutes.GOLD_MONEY).equals(balance.getText().toString()));
         assertEquals("Buy gold eggs", ((TextView) buy.findViewById(R.id.tv_eggs_title)).getText().toString());
-        A5StandIn.screenshot(buy, "gold-exchange");
+        OlderExchangeAccountStandIn.screenshot(buy, "gold-exchange");
 
         EditText eggs = buy.findViewById(R.id.et_eggs);
         eggs.setText("" + (OlderExchangeAccountRoutes.GOLD_MONEY + 1));
@@ -86,9 +86,9 @@ public class GoldExchangeTest {
         TextView yes = ask.findViewById(R.id.tv_quit);
         assertEquals("确定", yes.getText().toString());
         yes.performClick();
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx").isEmpty()
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx").isEmpty()
                 && "48,000".equals(balance.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx").contains("goldeggs=2000"));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/MyAccount/WithdrawCash/wc_ChangeGoldEggs.ashx").contains("goldeggs=2000"));
         assertEquals("", eggs.getText().toString());
     }
 
@@ -98,12 +98,12 @@ public class GoldExchangeTest {
         GoldExchangeActivity.launch(caller);
         Activity buy = Robolectric.buildActivity(GoldExchangeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         EditText balance = buy.findViewById(R.id.et_jinbi);
-        A5StandIn.waitFor(() -> ("" + OlderExchangeAccountRoutes.GOLD_MONEY).equals(balance.getText().toString()));
+        OlderExchangeAccountStandIn.waitFor(() -> ("" + OlderExchangeAccountRoutes.GOLD_MONEY).equals(balance.getText().toString()));
         EditText eggs = buy.findViewById(R.id.et_eggs);
         eggs.setText("2000");
         buy.findViewById(R.id.tv_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_quit).performClick();
-        A5StandIn.waitFor(() -> "48,000".equals(balance.getText().toString()));
+        OlderExchangeAccountStandIn.waitFor(() -> "48,000".equals(balance.getText().toString()));
 
         // 49000 is within the first balance but above the 48000 left
         eggs.setText("49000");

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A1StandIn;
-import com.yt.pceggs.android.A3StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
+import com.yt.pceggs.android.OlderVipPunchClockHomeStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.punchclock.activity.ChallengeCoinDetailActivity;
 import com.yt.pceggs.android.punchclock.activity.ChallengePaySuccActivity;
@@ -41,87 +41,87 @@ import standin.server.OlderVipPunchClockHomeRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderVipPunchClockHomeStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PunchClockJobTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A3StandIn.start();
+        OlderVipPunchClockHomeStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A3StandIn.server.close();
+        OlderVipPunchClockHomeStandIn.server.close();
     }
 
     @Test
     public void enrollClockInAndSeeTheGains() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NewHomePuncheclockActivity.launch(host);
-        ActivityController<NewHomePuncheclockActivity> homeController = A3StandIn.nextController(host, NewHomePuncheclockActivity.class);
+        ActivityController<NewHomePuncheclockActivity> homeController = OlderVipPunchClockHomeStandIn.nextController(host, NewHomePuncheclockActivity.class);
         NewHomePuncheclockActivity home = homeController.get();
 
         RecyclerView challenges = home.findViewById(R.id.rlv_challenge);
-        A1StandIn.waitFor(() -> challenges.getAdapter().getItemCount() == 2 && challenges.getChildCount() == 2);
+        OlderScreensStandIn.waitFor(() -> challenges.getAdapter().getItemCount() == 2 && challenges.getChildCount() == 2);
         assertEquals(OlderVipPunchClockHomeRoutes.PUNCH_BALANCE, ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
-        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_NewIndex.ashx").contains("userid=10086"));
+        assertTrue(OlderVipPunchClockHomeStandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_NewIndex.ashx").contains("userid=10086"));
         // the participants' heads, each loaded from the server
         RecyclerView heads = home.findViewById(R.id.rlv_heads);
-        A1StandIn.waitFor(() -> heads.getChildCount() == 3
+        OlderScreensStandIn.waitFor(() -> heads.getChildCount() == 3
                 && ((android.widget.ImageView) heads.getChildAt(2).findViewById(R.id.user_head)).getDrawable() != null);
-        A3StandIn.screenshot(home, "punch-clock-home");
+        OlderVipPunchClockHomeStandIn.screenshot(home, "punch-clock-home");
 
         // enroll in the first challenge: the pay-result page says so and lists a task to do meanwhile
         challenges.getChildAt(0).findViewById(R.id.tv_enroll).performClick();
-        A1StandIn.waitFor(() -> !A3StandIn.server.requests("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").isEmpty());
-        A1StandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=1"));
-        ChallengePaySuccActivity result = A3StandIn.next(home, ChallengePaySuccActivity.class);
+        OlderScreensStandIn.waitFor(() -> !OlderVipPunchClockHomeStandIn.server.requests("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").isEmpty());
+        OlderScreensStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue(OlderVipPunchClockHomeStandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=1"));
+        ChallengePaySuccActivity result = OlderVipPunchClockHomeStandIn.next(home, ChallengePaySuccActivity.class);
         assertEquals("支付成功", ((TextView) result.findViewById(R.id.pay_succ_text)).getText().toString());
         assertEquals(OlderVipPunchClockHomeRoutes.ENROLL_MSG, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
         RecyclerView works = result.findViewById(R.id.nsrl_work);
-        A1StandIn.waitFor(() -> works.getAdapter().getItemCount() == 1 && works.getChildCount() == 1);
-        A3StandIn.screenshot(result, "punch-clock-pay-result");
+        OlderScreensStandIn.waitFor(() -> works.getAdapter().getItemCount() == 1 && works.getChildCount() == 1);
+        OlderVipPunchClockHomeStandIn.screenshot(result, "punch-clock-pay-result");
         result.findViewById(R.id.pay_succ_see).performClick();
         assertTrue(result.isFinishing());
 
         // back on the home the user is enrolled and clocks in
         View clockIn = home.findViewById(R.id.tv_clock_in);
         homeController.pause().resume();
-        A1StandIn.waitFor(() -> clockIn.getVisibility() == View.VISIBLE && clockIn.isEnabled());
+        OlderScreensStandIn.waitFor(() -> clockIn.getVisibility() == View.VISIBLE && clockIn.isEnabled());
         clockIn.performClick();
-        A1StandIn.waitFor(() -> OlderVipPunchClockHomeRoutes.CLOCK_IN_MSG.equals(ShadowToast.getTextOfLatestToast()));
-        A1StandIn.waitFor(() -> !clockIn.isEnabled());
+        OlderScreensStandIn.waitFor(() -> OlderVipPunchClockHomeRoutes.CLOCK_IN_MSG.equals(ShadowToast.getTextOfLatestToast()));
+        OlderScreensStandIn.waitFor(() -> !clockIn.isEnabled());
 
         // my gains, then the challenge coin detail it opens with the balance
         home.findViewById(R.id.tv_my_gains).performClick();
-        MyGainsActivity gains = A3StandIn.next(home, MyGainsActivity.class);
+        MyGainsActivity gains = OlderVipPunchClockHomeStandIn.next(home, MyGainsActivity.class);
         RecyclerView gainsList = gains.findViewById(R.id.rlv);
-        A1StandIn.waitFor(() -> gainsList.getAdapter().getItemCount() == 3
+        OlderScreensStandIn.waitFor(() -> gainsList.getAdapter().getItemCount() == 3
                 && OlderVipPunchClockHomeRoutes.PUNCH_BALANCE.equals(((TextView) gains.findViewById(R.id.tv_money)).getText().toString()));
         assertEquals(OlderVipPunchClockHomeRoutes.GAINS_FIRST, ((TextView) gainsList.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
-        A3StandIn.screenshot(gains, "punch-clock-my-gains");
+        OlderVipPunchClockHomeStandIn.screenshot(gains, "punch-clock-my-gains");
 
         gains.findViewById(R.id.bomb_history).performClick();
-        ChallengeCoinDetailActivity detail = A3StandIn.next(gains, ChallengeCoinDetailActivity.class);
+        ChallengeCoinDetailActivity detail = OlderVipPunchClockHomeStandIn.next(gains, ChallengeCoinDetailActivity.class);
         RecyclerView flux = detail.findViewById(R.id.rlv);
-        A1StandIn.waitFor(() -> flux.getAdapter().getItemCount() == 3 && flux.getChildCount() >= 2);
+        OlderScreensStandIn.waitFor(() -> flux.getAdapter().getItemCount() == 3 && flux.getChildCount() >= 2);
         assertEquals(OlderVipPunchClockHomeRoutes.COIN_FIRST, ((TextView) flux.getChildAt(0).findViewById(R.id.tv_memo)).getText().toString());
-        A3StandIn.screenshot(detail, "punch-clock-coin-detail");
+        OlderVipPunchClockHomeStandIn.screenshot(detail, "punch-clock-coin-detail");
     }
 
     @Test
     public void aRefusedEnrolmentShowsThePaymentFailedWithTheServersReason() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NewHomePuncheclockActivity.launch(host);
-        NewHomePuncheclockActivity home = A3StandIn.next(host, NewHomePuncheclockActivity.class);
+        NewHomePuncheclockActivity home = OlderVipPunchClockHomeStandIn.next(host, NewHomePuncheclockActivity.class);
         RecyclerView challenges = home.findViewById(R.id.rlv_challenge);
-        A1StandIn.waitFor(() -> challenges.getChildCount() == 2);
+        OlderScreensStandIn.waitFor(() -> challenges.getChildCount() == 2);
 
         challenges.getChildAt(1).findViewById(R.id.tv_enroll).performClick();
-        A1StandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertTrue(A3StandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=" + OlderVipPunchClockHomeRoutes.CID_REFUSED));
-        ChallengePaySuccActivity result = A3StandIn.next(home, ChallengePaySuccActivity.class);
+        OlderScreensStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue(OlderVipPunchClockHomeStandIn.lastBody("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx").contains("cid=" + OlderVipPunchClockHomeRoutes.CID_REFUSED));
+        ChallengePaySuccActivity result = OlderVipPunchClockHomeStandIn.next(home, ChallengePaySuccActivity.class);
         assertEquals("支付失败", ((TextView) result.findViewById(R.id.pay_succ_text)).getText().toString());
         assertEquals(OlderVipPunchClockHomeRoutes.ENROLL_REFUSED, ((TextView) result.findViewById(R.id.pay_succ_warn)).getText().toString());
     }

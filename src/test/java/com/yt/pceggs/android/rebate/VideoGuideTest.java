@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.rebate.activity.VideoGuideActivity;
 import com.yt.pceggs.android.weigth.JzvdStdLockScreen;
@@ -25,29 +25,29 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class VideoGuideTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Test
     public void playsTheGivenVideoAndCloses() throws Exception {
-        String video = A5StandIn.server.baseUrl() + "video/guide.mp4";
+        String video = OlderExchangeAccountStandIn.server.baseUrl() + "video/guide.mp4";
         // as VideoGuideActivity.launch(activity, videoUrl, umpImg) opens it
         Intent intent = new Intent().putExtra("videoUrl", video).putExtra("umpImg", "");
         VideoGuideActivity guide = Robolectric.buildActivity(VideoGuideActivity.class, intent).setup().get();
         JzvdStdLockScreen player = guide.findViewById(R.id.jz_video);
         assertEquals(video, player.jzDataSource.getCurrentUrl().toString());
         assertEquals(com.yt.pceggs.android.weigth.JZMediaExo.class, player.mediaInterfaceClass);
-        A5StandIn.screenshot(guide, "video-guide");
+        OlderExchangeAccountStandIn.screenshot(guide, "video-guide");
 
         guide.findViewById(R.id.iv_volume).performClick();
         guide.findViewById(R.id.iv_del).performClick();

@@ -10,7 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.change.activity.ProductDetailActivity;
@@ -46,7 +46,7 @@ import standin.server.OlderExchangeAccountRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WebH5Test {
 
     private static final String BANNER = BannerH5Activity.class.getName();
@@ -54,50 +54,50 @@ public class WebH5Test {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Test
     public void bannerPageLoadsTheSignedAddressAndItsBridgeActs() throws Exception {
         Activity page = open(BannerH5Activity.class, "/h5/act/LuckWheel.html");
-        ShadowWebView shadow = A5StandIn.web(page.findViewById(R.id.webView));
-        A5StandIn.screenshot(page, "banner-h5");
+        ShadowWebView shadow = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView));
+        OlderExchangeAccountStandIn.screenshot(page, "banner-h5");
 
         Object bridge = shadow.getJavascriptInterface("android");
         assertTrue(bridge == page);
         // the page asks whether an app is installed; the answer goes back to its script
-        A5StandIn.callBridge(bridge, "CheckAPP", "com.example.not.installed");
+        OlderExchangeAccountStandIn.callBridge(bridge, "CheckAPP", "com.example.not.installed");
         assertEquals("javascript:APPReturnResult('0')", shadow.getLastLoadedUrl());
         // copy, then the page reads the clipboard back
-        A5StandIn.callBridge(bridge, "CopyContent", "INVITE-8\"x", "");
+        OlderExchangeAccountStandIn.callBridge(bridge, "CopyContent", "INVITE-8\"x", "");
         assertEquals("INVITE-8\"x", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
-        A5StandIn.callBridge(bridge, "ClipboardContent");
+        OlderExchangeAccountStandIn.callBridge(bridge, "ClipboardContent");
         assertEquals("javascript:APPReturnClipboard(\"INVITE-8\\\"x\")", shadow.getLastLoadedUrl());
 
         // a draw product (tradetype 1) opens its product page with the issue
-        A5StandIn.callBridge(bridge, "goExchangeShopDetail", "1", OlderExchangeAccountRoutes.ISSUE_DRAW);
+        OlderExchangeAccountStandIn.callBridge(bridge, "goExchangeShopDetail", "1", OlderExchangeAccountRoutes.ISSUE_DRAW);
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(OlderExchangeAccountRoutes.ISSUE_DRAW, ((ExchangeListData.ItemsBean) detail.getSerializableExtra("data")).getIssue());
 
         // the fast task: the server names it, the page opens it
-        A5StandIn.callBridge(bridge, "getNewFastDetail");
-        A5StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        OlderExchangeAccountStandIn.callBridge(bridge, "getNewFastDetail");
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent fast = shadowOf(page).getNextStartedActivity();
         assertEquals(NewEnjoyWrokDetailActivity.class.getName(), fast.getComponent().getClassName());
         assertEquals(OlderExchangeAccountRoutes.FAST_ADID, fast.getIntExtra("adid", 0));
         assertEquals(2, fast.getIntExtra("enterType", 0));
-        assertTrue(A5StandIn.lastBody("/IFS/MyAccount/FastAd/FastAd_GetFastAdinfo.ashx")
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/MyAccount/FastAd/FastAd_GetFastAdinfo.ashx")
                 .contains("userid=" + BaseApplication.getInstance().getLonginData().getUserid()));
 
         // another activity page in the app's page
-        String next = A5StandIn.server.baseUrl() + "h5/act/Second.html";
-        A5StandIn.callBridge(bridge, "APPUrl", next, "");
+        String next = OlderExchangeAccountStandIn.server.baseUrl() + "h5/act/Second.html";
+        OlderExchangeAccountStandIn.callBridge(bridge, "APPUrl", next, "");
         Intent second = shadowOf(page).getNextStartedActivity();
         assertEquals(BANNER, second.getComponent().getClassName());
         assertEquals(next, second.getStringExtra("bundle_url"));
@@ -106,18 +106,18 @@ public class WebH5Test {
     @Test
     public void immersionPageLoadsTheSignedAddressAndOpensMyExchanges() throws Exception {
         Activity page = open(ImmersionH5Activity.class, "/h5/act/Immersion.html");
-        A5StandIn.screenshot(page, "immersion-h5");
-        Object bridge = A5StandIn.web(page.findViewById(R.id.webView)).getJavascriptInterface("android");
-        A5StandIn.callBridge(bridge, "goMyLuckDraw");
+        OlderExchangeAccountStandIn.screenshot(page, "immersion-h5");
+        Object bridge = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView)).getJavascriptInterface("android");
+        OlderExchangeAccountStandIn.callBridge(bridge, "goMyLuckDraw");
         assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void bannerPageReadingAnEmptyClipboardGetsAnEmptyText() throws Exception {
         Activity page = open(BannerH5Activity.class, "/h5/act/LuckWheel.html");
-        ShadowWebView shadow = A5StandIn.web(page.findViewById(R.id.webView));
+        ShadowWebView shadow = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView));
         ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).clearPrimaryClip();
-        A5StandIn.callBridge(shadow.getJavascriptInterface("android"), "ClipboardContent");
+        OlderExchangeAccountStandIn.callBridge(shadow.getJavascriptInterface("android"), "ClipboardContent");
         assertEquals("javascript:APPReturnClipboard(\"\")", shadow.getLastLoadedUrl());
     }
 
@@ -126,7 +126,7 @@ public class WebH5Test {
         String name = type.getName();
         LoginData login = BaseApplication.getInstance().getLonginData();
         assertNotNull("logged in", login);
-        String url = A5StandIn.server.baseUrl() + path.substring(1);
+        String url = OlderExchangeAccountStandIn.server.baseUrl() + path.substring(1);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         if (type == BannerH5Activity.class) BannerH5Activity.launch(caller, url);
         else ImmersionH5Activity.launch(caller, url);
@@ -135,7 +135,7 @@ public class WebH5Test {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         Activity page = controller.get();
 
-        ShadowWebView web = A5StandIn.web(page.findViewById(R.id.webView));
+        ShadowWebView web = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView));
         assertEquals(url, web.getLastLoadedUrl());
         Map<String, String> headers = web.getLastAdditionalHttpHeaders();
         assertEquals("" + login.getUserid(), headers.get("userid"));
@@ -146,7 +146,7 @@ public class WebH5Test {
         assertEquals(expected, headers.get("keycode"));
         // shown again, the page is told to refresh itself
         controller.start().resume().visible();
-        A5StandIn.waitFor(() -> true);
+        OlderExchangeAccountStandIn.waitFor(() -> true);
         assertEquals("javascript:AppRefresh()", web.getLastLoadedUrl());
         return page;
     }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.web.BannerH5Activity;
@@ -37,30 +37,30 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WorkH5PageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Test
     public void taskPageLoadsTheSignedAddressUnderItsName() throws Exception {
-        String url = A5StandIn.server.baseUrl() + "h5/task/Fruit.html";
+        String url = OlderExchangeAccountStandIn.server.baseUrl() + "h5/task/Fruit.html";
         // as the main screen's float opens it: WorkH5Activity.launch(activity, clicklink, adname)
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         WorkH5Activity.launch(caller, url, "Fruit task");
         Activity page = Robolectric.buildActivity(WorkH5Activity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        A5StandIn.waitFor(() -> true);
+        OlderExchangeAccountStandIn.waitFor(() -> true);
 
         assertEquals("Fruit task", ((TextView) page.findViewById(R.id.bar).findViewById(R.id.tv_title)).getText().toString());
-        ShadowWebView web = A5StandIn.web(page.findViewById(R.id.webView));
+        ShadowWebView web = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView));
         assertEquals(url, web.getLastLoadedUrl());
         Map<String, String> headers = web.getLastAdditionalHttpHeaders();
         LoginData login = BaseApplication.getInstance().getLonginData();
@@ -68,15 +68,15 @@ public class WorkH5PageTest {
         assertEquals(MD5Utils.string2MD5(ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance())
                 + login.getUserid() + login.getToken() + headers.get("unix") + "fruit.html" + ProjectConfig.APP_KEY),
                 headers.get("keycode"));
-        A5StandIn.screenshot(page, "work-h5");
+        OlderExchangeAccountStandIn.screenshot(page, "work-h5");
 
         Object bridge = web.getJavascriptInterface("android");
-        String other = A5StandIn.server.baseUrl() + "h5/act/Other.html";
-        A5StandIn.callBridge(bridge, "APPUrl", other, "");
+        String other = OlderExchangeAccountStandIn.server.baseUrl() + "h5/act/Other.html";
+        OlderExchangeAccountStandIn.callBridge(bridge, "APPUrl", other, "");
         Intent banner = shadowOf(page).getNextStartedActivity();
         assertEquals(BannerH5Activity.class.getName(), banner.getComponent().getClassName());
         assertEquals(other, banner.getStringExtra("bundle_url"));
-        A5StandIn.callBridge(bridge, "APPUrl", other, "0");
+        OlderExchangeAccountStandIn.callBridge(bridge, "APPUrl", other, "0");
         assertEquals(NoParamsH5Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

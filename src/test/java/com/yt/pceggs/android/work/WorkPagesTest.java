@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.work.activity.NewCPLWorkH5Activity;
 import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
@@ -35,17 +35,17 @@ import standin.server.OlderExchangeAccountRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WorkPagesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Test
@@ -54,31 +54,31 @@ public class WorkPagesTest {
         Intent intent = new Intent().putExtra("adid", OlderExchangeAccountRoutes.CPL_H5_ADID);
         NewCPLWorkH5Activity task = Robolectric.buildActivity(NewCPLWorkH5Activity.class, intent).setup().get();
         TextView title = task.findViewById(R.id.tv_game_title);
-        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.CPL_H5_NAME.equals(title.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Older.ashx").contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID));
+        OlderExchangeAccountStandIn.waitFor(() -> OlderExchangeAccountRoutes.CPL_H5_NAME.equals(title.getText().toString()));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Older.ashx").contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID));
         RecyclerView tasks = task.findViewById(R.id.recyclerView);
-        A5StandIn.waitFor(() -> tasks.getChildCount() == 1);
+        OlderExchangeAccountStandIn.waitFor(() -> tasks.getChildCount() == 1);
         assertEquals(OlderExchangeAccountRoutes.CPL_H5_TASK, ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        A5StandIn.screenshot(task, "cpl-h5-task");
+        OlderExchangeAccountStandIn.screenshot(task, "cpl-h5-task");
 
         task.findViewById(R.id.a5_tv_right).performClick();
-        WorkStrategyActivity strategy = A5StandIn.openNext(task, WorkStrategyActivity.class);
+        WorkStrategyActivity strategy = OlderExchangeAccountStandIn.openNext(task, WorkStrategyActivity.class);
         RecyclerView steps = strategy.findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> steps.getChildCount() == OlderExchangeAccountRoutes.CPL_H5_STEPS.length);
+        OlderExchangeAccountStandIn.waitFor(() -> steps.getChildCount() == OlderExchangeAccountRoutes.CPL_H5_STEPS.length);
         assertEquals(OlderExchangeAccountRoutes.CPL_H5_STEPS[1], ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
-        A5StandIn.screenshot(strategy, "work-strategy");
+        OlderExchangeAccountStandIn.screenshot(strategy, "work-strategy");
 
         task.findViewById(R.id.a5_tv_start_play).performClick();
         Intent game = shadowOf(task).getNextStartedActivity();
         assertEquals(ComH5Activity.class.getName(), game.getComponent().getClassName());
         assertTrue(game.getStringExtra("bundle_url").endsWith(OlderExchangeAccountRoutes.CPL_H5_GAME_PATH));
-        A5StandIn.waitFor(() -> !A5StandIn.server.requests("/IFS/TryAD/tad_Depth_ADClick.ashx").isEmpty());
-        String click = A5StandIn.lastBody("/IFS/TryAD/tad_Depth_ADClick.ashx");
+        OlderExchangeAccountStandIn.waitFor(() -> !OlderExchangeAccountStandIn.server.requests("/IFS/TryAD/tad_Depth_ADClick.ashx").isEmpty());
+        String click = OlderExchangeAccountStandIn.lastBody("/IFS/TryAD/tad_Depth_ADClick.ashx");
         assertTrue(click, click.contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID) && click.contains("appurlid=31"));
 
         task.findViewById(R.id.a5_tv_get_money).performClick();
-        A5StandIn.waitFor(() -> "Reward received".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(A5StandIn.lastBody("/IFS/TryAD/tad_Depth_ADAward.ashx").contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID));
+        OlderExchangeAccountStandIn.waitFor(() -> "Reward received".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/TryAD/tad_Depth_ADAward.ashx").contains("adid=" + OlderExchangeAccountRoutes.CPL_H5_ADID));
     }
 
     @Test
@@ -87,12 +87,12 @@ public class WorkPagesTest {
         Intent intent = new Intent().putExtra("adid", OlderExchangeAccountRoutes.ENJOY_ADID);
         NewEnjoyWrokDetailActivity task = Robolectric.buildActivity(NewEnjoyWrokDetailActivity.class, intent).setup().get();
         TextView name = task.findViewById(R.id.tv_name);
-        A5StandIn.waitFor(() -> OlderExchangeAccountRoutes.ENJOY_NAME.equals(name.getText().toString()));
-        assertTrue(A5StandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Newer.ashx").contains("adid=" + OlderExchangeAccountRoutes.ENJOY_ADID));
+        OlderExchangeAccountStandIn.waitFor(() -> OlderExchangeAccountRoutes.ENJOY_NAME.equals(name.getText().toString()));
+        assertTrue(OlderExchangeAccountStandIn.lastBody("/IFS/AdRetrieval/AR_Adinfo_Newer.ashx").contains("adid=" + OlderExchangeAccountRoutes.ENJOY_ADID));
         RecyclerView steps = task.findViewById(R.id.rlv);
-        A5StandIn.waitFor(() -> steps.getChildCount() == 4);
+        OlderExchangeAccountStandIn.waitFor(() -> steps.getChildCount() == 4);
         // the trial is over (award status 4): the claim step is live
         assertEquals("领取奖励", ((TextView) steps.getChildAt(2).findViewById(R.id.tv_click)).getText().toString());
-        A5StandIn.screenshot(task, "new-enjoy-work");
+        OlderExchangeAccountStandIn.screenshot(task, "new-enjoy-work");
     }
 }

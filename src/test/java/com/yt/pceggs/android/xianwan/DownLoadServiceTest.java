@@ -15,7 +15,7 @@ import android.os.Environment;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.module_wanka_old.util.SPUtil;
 
@@ -40,17 +40,17 @@ import java.util.List;
  * on the finished APK.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = A1StandIn.App.class)
+@Config(application = OlderScreensStandIn.App.class)
 public class DownLoadServiceTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     private long download(String url, String apkName) {
@@ -72,8 +72,8 @@ public class DownLoadServiceTest {
 
     @Test
     public void theApkIsQueuedAndItsCompletionReported() throws Exception {
-        A1StandIn.login();
-        String url = A1StandIn.server.baseUrl() + "apk/download?id=42";
+        OlderScreensStandIn.login();
+        String url = OlderScreensStandIn.server.baseUrl() + "apk/download?id=42";
         long taskId = download(url, "game.apk");
 
         DownloadManager downloads = (DownloadManager) BaseApplication.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -94,8 +94,8 @@ public class DownLoadServiceTest {
         BaseApplication.getInstance().setQuickWork(true, 501L, 7);
         BaseApplication.getInstance().setDownLoad(true);
         complete(taskId);
-        A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").isEmpty());
-        String report = A1StandIn.lastBody("/IFS/TryAD/tad_UserOperation.ashx");
+        OlderScreensStandIn.waitFor(() -> !OlderScreensStandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").isEmpty());
+        String report = OlderScreensStandIn.lastBody("/IFS/TryAD/tad_UserOperation.ashx");
         assertTrue(report, report.contains("adid=501"));
         assertTrue(report, report.contains("dotype=2"));
         assertTrue(report, report.contains("appurlid=7"));
@@ -113,17 +113,17 @@ public class DownLoadServiceTest {
 
     @Test
     public void anApkNamedByTheUrlAndAnOrdinaryDownloadIsNotReported() throws Exception {
-        String url = A1StandIn.server.baseUrl() + "files/wanka-release-20240101.apk";
+        String url = OlderScreensStandIn.server.baseUrl() + "files/wanka-release-20240101.apk";
         long taskId = download(url, "");
         DownloadManager downloads = (DownloadManager) BaseApplication.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
         assertTrue(shadowOf(shadowOf(downloads).getRequest(taskId)).getDestination().toString()
                 .endsWith("/pceggs/wanka-release-20240101.apk"));
 
-        int reports = A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").size();
+        int reports = OlderScreensStandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").size();
         complete(taskId);
-        A1StandIn.waitFor(() -> "".equals(BaseApplication.getInstance().getUrl()));
+        OlderScreensStandIn.waitFor(() -> "".equals(BaseApplication.getInstance().getUrl()));
         Thread.sleep(300);
-        assertEquals(reports, A1StandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").size());
+        assertEquals(reports, OlderScreensStandIn.server.requests("/IFS/TryAD/tad_UserOperation.ashx").size());
         // Still downloading: nothing to install yet.
         assertNull(shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
 
@@ -44,17 +44,17 @@ import java.nio.file.Files;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class TelephoneBillActivityTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     private static TelephoneBillActivity open() {
@@ -66,7 +66,7 @@ public class TelephoneBillActivityTest {
 
     @Test
     public void aProblemWithAPictureIsSubmitted() throws Exception {
-        A1StandIn.login();
+        OlderScreensStandIn.login();
         shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         TelephoneBillActivity activity = open();
@@ -80,9 +80,9 @@ public class TelephoneBillActivityTest {
 
         // The add-picture slot: local upload opens the album.
         RecyclerView pictures = activity.findViewById(R.id.iv_recycler);
-        A1StandIn.waitFor(() -> pictures.getChildCount() == 1);
+        OlderScreensStandIn.waitFor(() -> pictures.getChildCount() == 1);
         pictures.getChildAt(0).findViewById(com.yt.pceggs.module_wanka_old.R.id.ll_un_contact).performClick();
-        A1StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        OlderScreensStandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog choose = ShadowDialog.getLatestDialog();
         TextView local = choose.findViewById(com.yt.pceggs.module_wanka_old.R.id.tv_two);
         assertEquals("本地上传", local.getText().toString());
@@ -98,12 +98,12 @@ public class TelephoneBillActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        A1StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
-        A1StandIn.screenshot(activity.getWindow().getDecorView(), "telephone-bill");
+        OlderScreensStandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        OlderScreensStandIn.screenshot(activity.getWindow().getDecorView(), "telephone-bill");
 
         activity.findViewById(R.id.tv_submit).performClick();
-        A1StandIn.waitFor(activity::isFinishing);
-        String form = URLDecoder.decode(A1StandIn.lastBody("/IFS/MyAccount/CustomerCenter/CC_ProblemUpload.ashx"), "UTF-8");
+        OlderScreensStandIn.waitFor(activity::isFinishing);
+        String form = URLDecoder.decode(OlderScreensStandIn.lastBody("/IFS/MyAccount/CustomerCenter/CC_ProblemUpload.ashx"), "UTF-8");
         assertTrue(form, form.contains("action=3"));
         assertTrue(form, form.contains("prizename=30元话费"));
         assertTrue(form, form.contains("recharge=13800000000"));
@@ -122,8 +122,8 @@ public class TelephoneBillActivityTest {
         TelephoneBillActivity activity = open();
         ((EditText) activity.findViewById(R.id.et_name)).setText("30元话费");
         activity.findViewById(R.id.tv_submit).performClick();
-        A1StandIn.waitFor(() -> true);
+        OlderScreensStandIn.waitFor(() -> true);
         assertFalse(activity.isFinishing());
-        assertTrue(A1StandIn.server.requests("/IFS/MyAccount/CustomerCenter/CC_ProblemUpload.ashx").isEmpty());
+        assertTrue(OlderScreensStandIn.server.requests("/IFS/MyAccount/CustomerCenter/CC_ProblemUpload.ashx").isEmpty());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils;
 
@@ -36,26 +36,26 @@ import standin.server.OlderMeTabRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ManagerFunctionActivityTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     private static String form(String path) throws Exception {
-        return URLDecoder.decode(A1StandIn.lastBody(path), "UTF-8");
+        return URLDecoder.decode(OlderScreensStandIn.lastBody(path), "UTF-8");
     }
 
     @Test
     public void theChosenFunctionsAreSaved() throws Exception {
-        A1StandIn.login();
+        OlderScreensStandIn.login();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         FunctionClickUtils.click(home, 0, "", 0);
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
@@ -65,27 +65,27 @@ public class ManagerFunctionActivityTest {
 
         RecyclerView mine = activity.findViewById(R.id.rv_mine);
         RecyclerView more = activity.findViewById(R.id.rv_more);
-        A1StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2 && more.getAdapter().getItemCount() == 2);
+        OlderScreensStandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2 && more.getAdapter().getItemCount() == 2);
         assertTrue(form("/IFS/Index/Index_FunctionList.ashx").contains("userid=10086"));
 
         TextView edit = activity.findViewById(R.id.tv_edit);
         edit.performClick();
         assertEquals("完成", edit.getText().toString());
-        A1StandIn.waitFor(() -> more.getChildCount() == 2);
-        A1StandIn.screenshot(activity.getWindow().getDecorView(), "manager-function");
+        OlderScreensStandIn.waitFor(() -> more.getChildCount() == 2);
+        OlderScreensStandIn.screenshot(activity.getWindow().getDecorView(), "manager-function");
 
         // Add "幸运28" from more; the fixed "签到" cannot be removed; remove "邀请好友".
         more.getChildAt(0).performClick();
-        A1StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 3 && mine.getChildCount() == 3);
+        OlderScreensStandIn.waitFor(() -> mine.getAdapter().getItemCount() == 3 && mine.getChildCount() == 3);
         mine.getChildAt(0).performClick();
         assertEquals("不可编辑", ShadowToast.getTextOfLatestToast());
         assertEquals(3, mine.getAdapter().getItemCount());
         mine.getChildAt(1).performClick();
-        A1StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2 && more.getAdapter().getItemCount() == 2);
+        OlderScreensStandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2 && more.getAdapter().getItemCount() == 2);
 
         edit.performClick();
-        A1StandIn.waitFor(() -> !A1StandIn.server.requests("/IFS/Index/Index_FunctionUpdate.ashx").isEmpty());
-        A1StandIn.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        OlderScreensStandIn.waitFor(() -> !OlderScreensStandIn.server.requests("/IFS/Index/Index_FunctionUpdate.ashx").isEmpty());
+        OlderScreensStandIn.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         String sent = form("/IFS/Index/Index_FunctionUpdate.ashx");
         assertTrue(sent, sent.contains("flist=" + OlderMeTabRoutes.FID_FIXED + "," + OlderMeTabRoutes.FID_MORE_A));
         assertTrue(sent, sent.contains("nflist=" + OlderMeTabRoutes.FID_MORE_B + "," + OlderMeTabRoutes.FID_MINE));

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.fragment.A2HostActivity;
-import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.fragment.FragmentHostActivity;
+import com.yt.pceggs.android.fragment.OlderTabPagesStandIn;
 import com.yt.pceggs.module_wanka_old.weigth.NoScrollViewPager;
 
 import org.junit.AfterClass;
@@ -30,38 +30,38 @@ import standin.server.WankaTabsRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderTabPagesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ActMainCenterFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        A2StandIn.start();
+        OlderTabPagesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A2StandIn.stop();
+        OlderTabPagesStandIn.stop();
     }
 
     @Test
     public void showsTheTypesAsTabsAndPagesAndATabClickSwitchesThePage() throws Exception {
-        A2HostActivity.fragment = ActMainCenterFragment::newInstance;
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = ActMainCenterFragment::newInstance;
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         RecyclerView tabs = activity.findViewById(R.id.recycler_tab);
         NoScrollViewPager pager = activity.findViewById(R.id.view_pager);
 
-        A2StandIn.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
-        String body = A2StandIn.lastBody("/IFS/Activity/GamePlay/act_Tab_Tablist.ashx");
+        OlderTabPagesStandIn.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        String body = OlderTabPagesStandIn.lastBody("/IFS/Activity/GamePlay/act_Tab_Tablist.ashx");
         assertTrue(body, body.contains("userid=" + WankaStartRoutes.USER_ID));
         assertTrue(body, body.contains("token=" + WankaStartRoutes.TOKEN));
-        A2StandIn.waitFor(() -> tabs.getChildCount() == 2);
+        OlderTabPagesStandIn.waitFor(() -> tabs.getChildCount() == 2);
         assertEquals(WankaTabsRoutes.ACT_TAB_HOT, ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(WankaTabsRoutes.ACT_TAB_OVER, ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(0, pager.getCurrentItem());
-        A2StandIn.waitFor(() -> !A2StandIn.server.requests("/IFS/Activity/GamePlay/act_BannerPicList.ashx").isEmpty());
-        A2StandIn.screenshot(activity, "act-main-center");
+        OlderTabPagesStandIn.waitFor(() -> !OlderTabPagesStandIn.server.requests("/IFS/Activity/GamePlay/act_BannerPicList.ashx").isEmpty());
+        OlderTabPagesStandIn.screenshot(activity, "act-main-center");
 
         // A tap on the second type shows its page.
         tabs.getChildAt(1).performClick();
-        A2StandIn.waitFor(() -> pager.getCurrentItem() == 1);
+        OlderTabPagesStandIn.waitFor(() -> pager.getCurrentItem() == 1);
     }
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.fragment.A2HostActivity;
-import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.fragment.FragmentHostActivity;
+import com.yt.pceggs.android.fragment.OlderTabPagesStandIn;
 import com.yt.pceggs.android.fragment.first.utils.FunctionClickUtils;
 import com.yt.pceggs.android.fragment.newfirst.uitls.NewPeopleFunctionUtils;
 import com.yt.pceggs.android.invitefriend.activity.InviteFriendActivity;
@@ -44,24 +44,24 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderTabPagesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTaskTabsTest {
     private static final String WORK_H5 = WorkH5Activity.class.getName();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A2StandIn.start();
+        OlderTabPagesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A2StandIn.stop();
+        OlderTabPagesStandIn.stop();
     }
 
     @Test
     public void theNewUserFunctionEntriesOpenTheirScreens() throws Exception {
-        A2HostActivity.fragment = Fragment::new;
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = Fragment::new;
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
 
         NewPeopleFunctionUtils.click(activity, 5, "", 1);
         assertEquals(ActivityCenterActivity.class.getName(), next(activity).getComponent().getClassName());
@@ -76,8 +76,8 @@ public class HomeTaskTabsTest {
 
     @Test
     public void theOlderHomesFunctionEntryOpensItsScreen() throws Exception {
-        A2HostActivity.fragment = Fragment::new;
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = Fragment::new;
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
 
         // 活动中心
         FunctionClickUtils.click(activity, 2, "", 1);
@@ -86,17 +86,17 @@ public class HomeTaskTabsTest {
 
     @Test
     public void theHomeTaskTabListsItsAdsAndOpensACplAd() throws Exception {
-        A2HostActivity.fragment = () -> com.yt.pceggs.android.fragment.first.view.OtherTaskFragment.newInstance(1);
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = () -> com.yt.pceggs.android.fragment.first.view.OtherTaskFragment.newInstance(1);
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
 
-        A2StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        String body = A2StandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx");
+        OlderTabPagesStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        String body = OlderTabPagesStandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx");
         assertTrue(body, body.contains("stype=1"));
         assertTrue(body, body.contains("userid=" + WankaStartRoutes.USER_ID));
         assertEquals(OlderTasksFunWelfareRoutes.TASK_AD_CPL, ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+3.50元", ((TextView) list.getChildAt(0).findViewById(R.id.tv_btn)).getText().toString());
-        A2StandIn.screenshot(activity, "home-task-tab");
+        OlderTabPagesStandIn.screenshot(activity, "home-task-tab");
 
         list.getChildAt(0).performClick();
         Intent next = next(activity);
@@ -106,14 +106,14 @@ public class HomeTaskTabsTest {
 
     @Test
     public void theNewUserTaskTabListsItsAdsAndOpensAnH5Ad() throws Exception {
-        A2HostActivity.fragment = () -> com.yt.pceggs.android.fragment.newfirst.fragment.OtherTaskFragment.newInstance(4);
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = () -> com.yt.pceggs.android.fragment.newfirst.fragment.OtherTaskFragment.newInstance(4);
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
 
-        A2StandIn.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
-        assertTrue(A2StandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx").contains("stype=4"));
+        OlderTabPagesStandIn.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertTrue(OlderTabPagesStandIn.lastBody("/IFS/Index/Index_TabAdlist.ashx").contains("stype=4"));
         assertEquals(OlderTasksFunWelfareRoutes.TASK_AD_H5, ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
-        A2StandIn.screenshot(activity, "new-user-task-tab");
+        OlderTabPagesStandIn.screenshot(activity, "new-user-task-tab");
 
         list.getChildAt(1).performClick();
         Intent next = next(activity);
@@ -121,7 +121,7 @@ public class HomeTaskTabsTest {
         assertEquals(OlderTasksFunWelfareRoutes.TASK_AD_H5_LINK, next.getStringExtra("bundle_url"));
     }
 
-    private static Intent next(A2HostActivity activity) {
+    private static Intent next(FragmentHostActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         return next;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.R;
 
 import org.junit.AfterClass;
@@ -32,43 +32,43 @@ import standin.server.OlderMeTabRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A1StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class NewMyFragmentTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Test
     public void theDailySignInGivesTheDaysGold() throws Exception {
-        A1StandIn.login();
+        OlderScreensStandIn.login();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewMyFragment me = NewMyFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
 
         TextView name = me.getView().findViewById(R.id.tv_name);
-        A1StandIn.waitFor(() -> OlderMeTabRoutes.NICKNAME.equals(name.getText().toString()));
+        OlderScreensStandIn.waitFor(() -> OlderMeTabRoutes.NICKNAME.equals(name.getText().toString()));
         assertEquals("12345", ((TextView) me.getView().findViewById(R.id.tv_goldmoney)).getText().toString());
         RecyclerView functions = me.getView().findViewById(R.id.recycler_kind);
         assertEquals(3, functions.getAdapter().getItemCount());
         TextView sign = me.getView().findViewById(R.id.tv_sign);
         assertTrue(sign.isEnabled());
-        A1StandIn.screenshot(host.getWindow().getDecorView(), "new-my");
+        OlderScreensStandIn.screenshot(host.getWindow().getDecorView(), "new-my");
 
         sign.performClick();
-        A1StandIn.waitFor(() -> !sign.isEnabled());
+        OlderScreensStandIn.waitFor(() -> !sign.isEnabled());
         assertEquals("已签到", sign.getText().toString());
         assertEquals("签到成功，获得" + OlderMeTabRoutes.SIGN_AWARD + "金币", ShadowToast.getTextOfLatestToast());
-        String form = A1StandIn.lastBody("/IFS/Index/Index_NewSignIn.ashx");
+        String form = OlderScreensStandIn.lastBody("/IFS/Index/Index_NewSignIn.ashx");
         assertTrue(form, form.contains("userid=10086"));
         assertTrue(form, form.contains("token=standin-token"));
         TextView gold = me.getView().findViewById(R.id.tv_goldmoney);
-        A1StandIn.waitFor(() -> "12433".equals(gold.getText().toString()));
+        OlderScreensStandIn.waitFor(() -> "12433".equals(gold.getText().toString()));
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.fragment.A2HostActivity;
-import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.fragment.FragmentHostActivity;
+import com.yt.pceggs.android.fragment.OlderTabPagesStandIn;
 import com.yt.pceggs.android.playhall.EggsListctivity;
 import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
@@ -39,37 +39,37 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderTabPagesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class EntertainmentJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A2StandIn.start();
+        OlderTabPagesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A2StandIn.stop();
+        OlderTabPagesStandIn.stop();
     }
 
     @Test
     public void theEntertainmentTabShowsTheUsersEggsGamesAndGiftsAndOpensTheEggRecords() throws Exception {
-        A2HostActivity.fragment = () -> PeopleFunFragment.newInstance(0);
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = () -> PeopleFunFragment.newInstance(0);
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         TextView eggs = activity.findViewById(R.id.tv_my_egg);
         RecyclerView games = activity.findViewById(R.id.recycler_egg_game);
         RecyclerView gifts = activity.findViewById(R.id.rl_jddhi);
         RecyclerView dynamics = activity.findViewById(R.id.recycler_red_envelope_dynamics);
 
-        A2StandIn.waitFor(() -> StringUtils.formatNum(OlderTasksFunWelfareRoutes.FUN_GOLD_EGGS).equals(eggs.getText().toString()));
-        assertTrue(A2StandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
-        A2StandIn.waitFor(() -> games.getChildCount() == 1 && gifts.getChildCount() == 1 && dynamics.getChildCount() > 0);
-        assertTrue(A2StandIn.texts(games.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_GAME));
-        assertTrue(A2StandIn.texts(gifts.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_GIFT));
-        assertTrue(A2StandIn.texts(dynamics.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_AWARD_USER));
+        OlderTabPagesStandIn.waitFor(() -> StringUtils.formatNum(OlderTasksFunWelfareRoutes.FUN_GOLD_EGGS).equals(eggs.getText().toString()));
+        assertTrue(OlderTabPagesStandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        OlderTabPagesStandIn.waitFor(() -> games.getChildCount() == 1 && gifts.getChildCount() == 1 && dynamics.getChildCount() > 0);
+        assertTrue(OlderTabPagesStandIn.texts(games.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_GAME));
+        assertTrue(OlderTabPagesStandIn.texts(gifts.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_GIFT));
+        assertTrue(OlderTabPagesStandIn.texts(dynamics.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.FUN_AWARD_USER));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_jddhl).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
-        A2StandIn.screenshot(activity, "entertainment");
+        OlderTabPagesStandIn.screenshot(activity, "entertainment");
 
         eggs.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -80,20 +80,20 @@ public class EntertainmentJobTest {
     public void thePlayHallShowsTheUsersEggsEntriesAndGamesAndOpensTheEggRecords() throws Exception {
         // The play hall's guide was seen before.
         SPUtil.saveBoolean("new_fun", true);
-        A2HostActivity.fragment = com.yt.pceggs.android.fragment.play.NewPlayHallFragment::newInstance;
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = com.yt.pceggs.android.fragment.play.NewPlayHallFragment::newInstance;
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         TextView eggs = activity.findViewById(R.id.tv_my_egg);
         MyViewPager lanes = activity.findViewById(R.id.viewpager_game);
         RecyclerView top = activity.findViewById(R.id.recycler_top_kind);
 
-        A2StandIn.waitFor(() -> lanes.getAdapter() != null && lanes.getAdapter().getCount() == 2);
-        assertTrue(A2StandIn.lastBody("/IFS/EntertainHall/Entertain_IndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        OlderTabPagesStandIn.waitFor(() -> lanes.getAdapter() != null && lanes.getAdapter().getCount() == 2);
+        assertTrue(OlderTabPagesStandIn.lastBody("/IFS/EntertainHall/Entertain_IndexNew.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
         assertEquals(StringUtils.formatNum(OlderTasksFunWelfareRoutes.HALL_GOLD_EGGS), eggs.getText().toString());
         assertEquals(StringUtils.formatNum(OlderTasksFunWelfareRoutes.HALL_CASHBOX), ((TextView) activity.findViewById(R.id.tv_library_egg)).getText().toString());
-        A2StandIn.waitFor(() -> top.getChildCount() == 2);
-        assertTrue(A2StandIn.texts(top.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.HALL_TOP));
+        OlderTabPagesStandIn.waitFor(() -> top.getChildCount() == 2);
+        assertTrue(OlderTabPagesStandIn.texts(top.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.HALL_TOP));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nested_scrollview).getVisibility());
-        A2StandIn.screenshot(activity, "play-hall");
+        OlderTabPagesStandIn.screenshot(activity, "play-hall");
 
         activity.findViewById(R.id.tv_egg_detail).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

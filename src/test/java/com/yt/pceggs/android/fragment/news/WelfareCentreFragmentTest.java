@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.fragment.A2HostActivity;
-import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.fragment.FragmentHostActivity;
+import com.yt.pceggs.android.fragment.OlderTabPagesStandIn;
 import com.yt.pceggs.module_wanka_old.util.SPUtil;
 
 import org.junit.AfterClass;
@@ -34,38 +34,38 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderTabPagesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WelfareCentreFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A2StandIn.start();
+        OlderTabPagesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A2StandIn.stop();
+        OlderTabPagesStandIn.stop();
     }
 
     @Test
     public void showsSignInGoldAndWelfareListsAndOpensTheSignIn() throws Exception {
         // The first-visit guide was seen before.
         SPUtil.saveBoolean("new_welfare", true);
-        A2HostActivity.fragment = WelfareCentreFragment::newInstance;
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = WelfareCentreFragment::newInstance;
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         RecyclerView days = activity.findViewById(R.id.recycler_coin);
         RecyclerView gold = activity.findViewById(R.id.recycler_money);
         RecyclerView welfare = activity.findViewById(R.id.recycler_welfare);
         TextView signTitle = activity.findViewById(R.id.tv_title_two_two);
 
-        A2StandIn.waitFor(() -> OlderTasksFunWelfareRoutes.CENTRE_SIGN_TITLE.equals(signTitle.getText().toString()));
-        assertTrue(A2StandIn.lastBody("/IFS/Welfare/Welfare_index.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        OlderTabPagesStandIn.waitFor(() -> OlderTasksFunWelfareRoutes.CENTRE_SIGN_TITLE.equals(signTitle.getText().toString()));
+        assertTrue(OlderTabPagesStandIn.lastBody("/IFS/Welfare/Welfare_index.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_top_two).getVisibility());
-        A2StandIn.waitFor(() -> days.getChildCount() == 3 && gold.getChildCount() == 1 && welfare.getChildCount() == 1);
-        assertTrue(A2StandIn.texts(gold.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.CENTRE_GOLD_ENTRY));
-        assertTrue(A2StandIn.texts(welfare.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.CENTRE_WELFARE));
+        OlderTabPagesStandIn.waitFor(() -> days.getChildCount() == 3 && gold.getChildCount() == 1 && welfare.getChildCount() == 1);
+        assertTrue(OlderTabPagesStandIn.texts(gold.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.CENTRE_GOLD_ENTRY));
+        assertTrue(OlderTabPagesStandIn.texts(welfare.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.CENTRE_WELFARE));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
-        A2StandIn.screenshot(activity, "welfare-centre");
+        OlderTabPagesStandIn.screenshot(activity, "welfare-centre");
 
         activity.findViewById(R.id.tv_sign_two).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

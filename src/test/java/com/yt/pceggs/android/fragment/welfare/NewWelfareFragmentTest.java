@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.fragment.A2HostActivity;
-import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.fragment.FragmentHostActivity;
+import com.yt.pceggs.android.fragment.OlderTabPagesStandIn;
 import com.yt.pceggs.module_wanka_old.activity.level.BadgeListActivity;
 
 import org.junit.AfterClass;
@@ -34,33 +34,33 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderTabPagesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class NewWelfareFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        A2StandIn.start();
+        OlderTabPagesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A2StandIn.stop();
+        OlderTabPagesStandIn.stop();
     }
 
     @Test
     public void showsTheBadgesAndRewardsAndOpensTheBadgeList() throws Exception {
-        A2StandIn.framesOnTheClock();
-        A2HostActivity.fragment = NewWelfareFragment.Companion::newInstance;
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        OlderTabPagesStandIn.framesOnTheClock();
+        FragmentHostActivity.fragment = NewWelfareFragment.Companion::newInstance;
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         TextView badges = activity.findViewById(R.id.tv_xz);
         RecyclerView rewards = activity.findViewById(R.id.rcl_view);
 
-        A2StandIn.waitFor(() -> String.valueOf(OlderTasksFunWelfareRoutes.WELFARE_BADGES).equals(badges.getText().toString()));
-        assertTrue(A2StandIn.lastBody("/IFS/UserLevel/U_UL_GetMainInfo.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        OlderTabPagesStandIn.waitFor(() -> String.valueOf(OlderTasksFunWelfareRoutes.WELFARE_BADGES).equals(badges.getText().toString()));
+        assertTrue(OlderTabPagesStandIn.lastBody("/IFS/UserLevel/U_UL_GetMainInfo.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
         assertEquals(OlderTasksFunWelfareRoutes.WELFARE_TAB_GIFT, ((TextView) activity.findViewById(R.id.tv_des_one_one)).getText().toString());
-        A2StandIn.waitFor(() -> rewards.getChildCount() == 1);
-        assertTrue(A2StandIn.texts(rewards.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.WELFARE_REWARD));
+        OlderTabPagesStandIn.waitFor(() -> rewards.getChildCount() == 1);
+        assertTrue(OlderTabPagesStandIn.texts(rewards.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.WELFARE_REWARD));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
-        A2StandIn.screenshot(activity, "welfare-badges");
+        OlderTabPagesStandIn.screenshot(activity, "welfare-badges");
 
         activity.findViewById(R.id.ll_xz).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.android.R;
-import com.yt.pceggs.android.fragment.A2HostActivity;
-import com.yt.pceggs.android.fragment.A2StandIn;
+import com.yt.pceggs.android.fragment.FragmentHostActivity;
+import com.yt.pceggs.android.fragment.OlderTabPagesStandIn;
 import com.yt.pceggs.module_wanka_old.activity.level.LevelInterestsActivity;
 import com.yt.pceggs.module_wanka_old.util.SPUtil;
 import com.yt.pceggs.module_wanka_old.weigth.viewpager.MyViewPager;
@@ -36,38 +36,38 @@ import standin.server.WankaStartRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A2StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderTabPagesStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WelfareFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        A2StandIn.start();
+        OlderTabPagesStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A2StandIn.stop();
+        OlderTabPagesStandIn.stop();
     }
 
     @Test
     public void showsTheLevelItsRightsAndTasksAndOpensTheRights() throws Exception {
         // The first-visit guide was seen before.
         SPUtil.saveBoolean("welfare_guide", true);
-        A2HostActivity.fragment = WelfareFragment::newInstance;
-        A2HostActivity activity = Robolectric.buildActivity(A2HostActivity.class).setup().get();
+        FragmentHostActivity.fragment = WelfareFragment::newInstance;
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         MyViewPager cards = activity.findViewById(R.id.viewpager_level);
         RecyclerView tasks = activity.findViewById(R.id.recycler_growth_value);
         RecyclerView rights = activity.findViewById(R.id.recycler_rights_and_interests);
 
-        A2StandIn.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2);
-        assertTrue(A2StandIn.lastBody("/IFS/UserLevel/U_UL_GetMain.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
+        OlderTabPagesStandIn.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2);
+        assertTrue(OlderTabPagesStandIn.lastBody("/IFS/UserLevel/U_UL_GetMain.ashx").contains("userid=" + WankaStartRoutes.USER_ID));
         // The user's level (stars 2) is the selected card.
         assertEquals(1, cards.getCurrentItem());
-        A2StandIn.waitFor(() -> tasks.getChildCount() == 1 && rights.getChildCount() >= 1);
+        OlderTabPagesStandIn.waitFor(() -> tasks.getChildCount() == 1 && rights.getChildCount() >= 1);
         assertEquals(2, rights.getAdapter().getItemCount());
-        assertTrue(A2StandIn.texts(tasks.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.LEVEL_TASK));
-        assertTrue(A2StandIn.texts(rights.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.LEVEL_RIGHT));
+        assertTrue(OlderTabPagesStandIn.texts(tasks.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.LEVEL_TASK));
+        assertTrue(OlderTabPagesStandIn.texts(rights.getChildAt(0)).contains(OlderTasksFunWelfareRoutes.LEVEL_RIGHT));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_net_loaidng).getVisibility());
-        A2StandIn.screenshot(activity, "welfare-level");
+        OlderTabPagesStandIn.screenshot(activity, "welfare-level");
 
         activity.findViewById(R.id.tv_rights_and_interests_btn).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

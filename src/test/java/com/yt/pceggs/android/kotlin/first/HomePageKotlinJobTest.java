@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.yt.pceggs.android.A1StandIn;
-import com.yt.pceggs.android.A3StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
+import com.yt.pceggs.android.OlderVipPunchClockHomeStandIn;
 import com.yt.pceggs.android.R;
 
 import org.junit.AfterClass;
@@ -37,17 +37,17 @@ import standin.server.OlderVipPunchClockHomeRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderVipPunchClockHomeStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomePageKotlinJobTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A3StandIn.start();
+        OlderVipPunchClockHomeStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A3StandIn.server.close();
+        OlderVipPunchClockHomeStandIn.server.close();
     }
 
     @Test
@@ -58,8 +58,8 @@ public class HomePageKotlinJobTest {
 
         RecyclerView functions = host.findViewById(R.id.rl_top_act);
         RecyclerView hot = host.findViewById(R.id.rl_hot_work);
-        A1StandIn.waitFor(() -> functions.getChildCount() == 4 && hot.getChildCount() == 3);
-        assertTrue(A3StandIn.lastBody("/IFS/NewBeta/NB_IndexInfoNew.ashx").contains("userid=10086"));
+        OlderScreensStandIn.waitFor(() -> functions.getChildCount() == 4 && hot.getChildCount() == 3);
+        assertTrue(OlderVipPunchClockHomeStandIn.lastBody("/IFS/NewBeta/NB_IndexInfoNew.ashx").contains("userid=10086"));
         assertEquals(OlderVipPunchClockHomeRoutes.HOME_FUNCTION, ((TextView) functions.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(OlderVipPunchClockHomeRoutes.HOME_HOT, ((TextView) hot.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         ViewPager2 banners = host.findViewById(R.id.view_pager);
@@ -71,10 +71,10 @@ public class HomePageKotlinJobTest {
         RecyclerView draws = host.findViewById(R.id.rl_lottery);
         assertEquals(OlderVipPunchClockHomeRoutes.HOME_DRAW, ((TextView) draws.getChildAt(0).findViewById(R.id.tv_cj_name)).getText().toString());
         // the home's start reports went out
-        assertFalse(A3StandIn.server.requests("/IFS/Account/ac_UserLevel.ashx").isEmpty());
-        assertFalse(A3StandIn.server.requests("/IFS/Account/ac_UserMoGu.ashx").isEmpty());
-        assertFalse(A3StandIn.server.requests("/IFS/Third/Third_MaoPaoGame.ashx").isEmpty());
-        A3StandIn.screenshot(host, "home-kotlin");
+        assertFalse(OlderVipPunchClockHomeStandIn.server.requests("/IFS/Account/ac_UserLevel.ashx").isEmpty());
+        assertFalse(OlderVipPunchClockHomeStandIn.server.requests("/IFS/Account/ac_UserMoGu.ashx").isEmpty());
+        assertFalse(OlderVipPunchClockHomeStandIn.server.requests("/IFS/Third/Third_MaoPaoGame.ashx").isEmpty());
+        OlderVipPunchClockHomeStandIn.screenshot(host, "home-kotlin");
 
         hot.getChildAt(0).performClick();
         assertNotNull(shadowOf(host).getNextStartedActivity());

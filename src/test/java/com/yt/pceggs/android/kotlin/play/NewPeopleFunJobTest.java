@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A1StandIn;
-import com.yt.pceggs.android.A3StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
+import com.yt.pceggs.android.OlderVipPunchClockHomeStandIn;
 import com.yt.pceggs.android.R;
 
 import org.junit.AfterClass;
@@ -37,17 +37,17 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderVipPunchClockHomeStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class NewPeopleFunJobTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A3StandIn.start(new OlderTasksFunWelfareRoutes());
+        OlderVipPunchClockHomeStandIn.start(new OlderTasksFunWelfareRoutes());
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A3StandIn.server.close();
+        OlderVipPunchClockHomeStandIn.server.close();
     }
 
     @Test
@@ -58,14 +58,14 @@ public class NewPeopleFunJobTest {
         assertEquals(NewPeopleFunActivity.class.getName(), intent.getComponent().getClassName());
         Activity fun = Robolectric.buildActivity(NewPeopleFunActivity.class, intent).setup().get();
 
-        A1StandIn.waitFor(() -> {
+        OlderScreensStandIn.waitFor(() -> {
             RecyclerView gifts = listOf(fun.getWindow().getDecorView(), "EggGiftAdapter");
             return gifts != null && gifts.getChildCount() == 1;
         });
-        assertTrue(A3StandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=10086"));
+        assertTrue(OlderVipPunchClockHomeStandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=10086"));
         RecyclerView gifts = listOf(fun.getWindow().getDecorView(), "EggGiftAdapter");
         assertEquals(OlderTasksFunWelfareRoutes.FUN_GIFT, ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        A3StandIn.screenshot(fun, "new-people-fun");
+        OlderVipPunchClockHomeStandIn.screenshot(fun, "new-people-fun");
 
         fun.findViewById(R.id.rl_finish).performClick();
         assertTrue(fun.isFinishing());

@@ -37,10 +37,10 @@ import standin.server.WankaTabsRoutes;
  * account: App is the shell's MyApplication (A's BaseApplication with the shell's AppConfigImpl) after
  * a run that stored the server's address and the account.
  */
-public final class A2StandIn {
+public final class OlderTabPagesStandIn {
     public static StandInServer server;
 
-    private A2StandIn() {}
+    private OlderTabPagesStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");

@@ -29,10 +29,10 @@ import standin.server.WankaStartRoutes;
  * Part A1's tests: the program's own Application (the shell's MyApplication, with A's start inside) after a run
  * that stored the stand-in server's address, and a logged-in account where a test wants one.
  */
-public final class A1StandIn {
+public final class OlderScreensStandIn {
     public static StandInServer server;
 
-    private A1StandIn() {}
+    private OlderScreensStandIn() {}
 
     public static void start(StandInServer.Routes... more) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");

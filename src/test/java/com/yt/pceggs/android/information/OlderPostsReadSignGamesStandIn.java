@@ -30,11 +30,11 @@ import standin.server.WankaStartRoutes;
  * Part A4's tests: the program's own Application after a run that stored the stand-in server's address (the
  * setting base_url_key), with the account the program's login stores.
  */
-public final class A4StandIn {
+public final class OlderPostsReadSignGamesStandIn {
     public static StandInServer server;
     public static OlderPostsReadSignGamesRoutes routes;
 
-    private A4StandIn() {}
+    private OlderPostsReadSignGamesStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");

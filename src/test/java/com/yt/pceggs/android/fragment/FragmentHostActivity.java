@@ -15,7 +15,7 @@ import java.util.function.Supplier;
  * A plain activity that shows one fragment full screen, for the fragments of part A2 that no A
  * activity of the build hosts yet. The test sets which fragment before it starts the activity.
  */
-public class A2HostActivity extends AppCompatActivity {
+public class FragmentHostActivity extends AppCompatActivity {
     public static Supplier<Fragment> fragment;
 
     @Override

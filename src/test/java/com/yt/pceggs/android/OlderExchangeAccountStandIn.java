@@ -35,10 +35,10 @@ import standin.server.WankaWorkRoutes;
  * Part A5's tests: the program's own Application (the shell's MyApplication, A's start inside) after a run that
  * stored the stand-in server's address, with the account the program's login stored.
  */
-public final class A5StandIn {
+public final class OlderExchangeAccountStandIn {
     public static StandInServer server;
 
-    private A5StandIn() {}
+    private OlderExchangeAccountStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");

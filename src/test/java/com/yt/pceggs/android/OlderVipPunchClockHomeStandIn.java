@@ -28,13 +28,13 @@ import standin.server.WankaStartRoutes;
 
 /**
  * Part A3's tests: the program's own Application (MyApplication, with A's start inside) after a run that stored
- * the stand-in server's address, with the account the program's login stores (A1StandIn.login).
+ * the stand-in server's address, with the account the program's login stores (OlderScreensStandIn.login).
  */
-public final class A3StandIn {
+public final class OlderVipPunchClockHomeStandIn {
     public static StandInServer server;
     public static OlderVipPunchClockHomeRoutes routes;
 
-    private A3StandIn() {}
+    private OlderVipPunchClockHomeStandIn() {}
 
     public static void start(StandInServer.Routes... others) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
@@ -54,7 +54,7 @@ public final class A3StandIn {
             String address = server.baseUrl();
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
-            A1StandIn.login();
+            OlderScreensStandIn.login();
         }
     }
 
