@@ -4,11 +4,11 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for part A5's screens (A's older generation): the gold-egg exchange (first page,
+ * Answers of the app's backend for the older screens (com.yt.pceggs.android): the gold-egg exchange (first page,
  * product list, details, confirmation, phone verification), the account's exchange orders, the gold and
  * growth records, the account login and binding, the egg list and the gold-egg purchase, the new-user trial
- * task. Bodies use W's {"status","msg","data"} envelope; the calls A makes with doPostNoIntercept read the whole
- * body (status and msg beside the fields).
+ * task. Bodies use the Wanka module's {"status","msg","data"} envelope; the calls these screens make with
+ * doPostNoIntercept read the whole body (status and msg beside the fields).
  */
 public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
 
@@ -55,7 +55,7 @@ public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
     public static final String ENJOY_ADID = "8001";
     public static final String ENJOY_NAME = "New-user trial game";
 
-    /** A-WEB-H5: the fast task the H5 page's getNewFastDetail opens (template 1: the new-user trial task). */
+    /** The fast task the H5 page's getNewFastDetail opens (template 1: the new-user trial task). */
     public static final int FAST_ADID = 8001;
 
     /** The egg list's first row, and the account's balance that buys eggs. */
@@ -80,10 +80,10 @@ public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
     @Override
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
-            // A-WEB-H5: the H5 pages' bridge asks for the fast task
+            // The H5 pages' bridge asks for the fast task
             case "/IFS/MyAccount/FastAd/FastAd_GetFastAdinfo.ashx":
                 return StandInServer.json(ok("{\"adid\":" + FAST_ADID + ",\"apptemplate\":1}"));
-            // A-EGG-EXCHANGE: the first page
+            // The gold-egg exchange's first page
             case "/IFS/ChangeTrade/Change_Dynamic.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"headimg\":\"\",\"nickname\":\"" + MARQUEE_NICK
                         + "\",\"tradename\":\"" + PRODUCT_EXCHANGE + "\",\"changetime\":\"10:00\"}],\"tradelist\":["
@@ -119,7 +119,7 @@ public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
             case "/IFS/ChangeTrade/Change_MobileVerifyCommit.ashx":
             case "/IFS/ChangeTrade/Change_ChangeTrade.ashx":
                 return StandInServer.json(ok("{}"));
-            // A-MY-EXCHANGES
+            // The account's exchange orders
             case "/IFS/MyAccount/MyChange/MyPrize_List.ashx":
                 // the "in hand" tab (statetype 1): a phone top-up to claim
                 if (request.getBody().clone().readUtf8().contains("statetype=1")) return StandInServer.json(ok("{\"items\":["
@@ -138,7 +138,7 @@ public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
                         + "\"enddate\":\"2027-12-31\",\"cardtype\":\"1\",\"type\":\"0\",\"url\":\"\",\"content1\":\"\",\"content2\":\"Use in the game shop\"}]}"));
             case "/IFS/ChangeTrade/Change_CheckVirtualTrade.ashx":
                 return StandInServer.json(ok("{\"items1\":[{\"resMsg\":\"Recharged%20to%20the%20bound%20phone\"}]}"));
-            // A-RECORDS: gold records (W's balance record reads isplus/showmoney from the same answer), the
+            // Gold records (the Wanka module's balance record reads isplus/showmoney from the same answer), the
             // challenge-coin flow and the growth-value records
             case "/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"title\":\"" + GOLD_RECORD + "\",\"itime\":\"2026-12-14 09:00\",\"goldmoney\":"
@@ -148,13 +148,13 @@ public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
                 return StandInServer.json(ok("{\"items\":[{\"memo\":\"Challenge reward\",\"itime\":\"2026-12-12 08:00\",\"showmoney\":\"2.00\",\"isplus\":1}]}"));
             case "/IFS/GrowSys/GS_GrowFlux.ashx":
                 return StandInServer.json(ok("{\"list\":[{\"title\":\"" + GROWTH_RECORD + "\",\"itime\":\"2026-12-14 08:00\",\"goldmoney\":\"+10\"}]}"));
-            // A-ACCOUNT: the WeChat login, and the binding of the WeChat login to an existing account
+            // The WeChat login, and the binding of the WeChat login to an existing account
             case "/IFS/Account/ad_ThirdPartyLoginNew.ashx":
                 return StandInServer.json(ok("{\"userid\":" + WX_USER_ID + ",\"token\":\"" + WX_TOKEN + "\"}"));
             case "/IFS/Account/ad_BindUserThirdLogin.ashx":
                 return StandInServer.json(ok("{\"status\":0,\"msg\":\"ok\",\"mobileno\":\"" + BOUND_PHONE + "\",\"userid\":"
                         + WX_USER_ID + ",\"token\":\"" + WX_TOKEN + "\"}"));
-            // the H5 trial task's detail (other tasks are W's: WankaWorkRoutes answers them), its claim and its click
+            // the H5 trial task's detail (other tasks are the Wanka module's: WankaWorkRoutes answers them), its claim and its click
             case "/IFS/AdRetrieval/AR_Adinfo_Older.ashx": {
                 if (!request.getBody().clone().readUtf8().contains("adid=" + CPL_H5_ADID)) return null;
                 StringBuilder steps = new StringBuilder();
@@ -178,7 +178,7 @@ public final class OlderExchangeAccountRoutes implements StandInServer.Routes {
                         + "\"eventList\":[\"Play 3 minutes\"]}],\"VipcnInfo\":[{\"yhjjd\":\"1\",\"yhimg\":\"\",\"yhgzh\":\"\",\"yhname\":\"\"}]}"));
             case "/IFS/TryAD/tad_Depth_AwardMoney.ashx":
                 return StandInServer.json(ok("{\"money\":[{\"totalmoney\":\"3.00\",\"isbindmobile\":1,\"istourist\":0}]}"));
-            // A-GOLD-EXCHANGE: the egg list, the purchase page's data and the purchase
+            // The egg list, the purchase page's data and the purchase
             case "/IFS/EntertainHall/Entertain_GoldEggsFlow.ashx":
                 return StandInServer.json(ok("{\"ranklist\":[{\"title\":\"" + EGG_ROW + "\",\"itime\":\"2026-12-14 11:00\",\"goldeggs\":2000},"
                         + "{\"title\":\"Egg exchange\",\"itime\":\"2026-12-13 18:00\",\"goldeggs\":-12000}]}"));

@@ -4,9 +4,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for part A1 (A's older screens: the phone-bill problem report, the APK download
- * report, the home-function manager, the invite page and the older me tab with its daily sign-in). Bodies are the
- * {"status","msg","data"} envelopes W's OkHttp client reads, with the fields A's beans read.
+ * Answers of the app's backend for the older screens (com.yt.pceggs.android): the older me tab with its daily
+ * sign-in, the invite page, the home-function manager, the phone-bill problem report and the APK download report.
+ * Bodies are the {"status","msg","data"} envelopes the Wanka module's OkHttp client reads, with the fields the older
+ * screens' beans read.
  */
 public final class OlderMeTabRoutes implements StandInServer.Routes {
     /** The invite link and the share posters of the invite page. */

@@ -14,11 +14,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Answers of the app's backend for part A4: the egg-circle forum (posts, likes, uploads), the rankings, read-to-earn,
- * the sign-in page, the mini-game centre and the smash-egg game. Bodies have the shape each caller reads: W's
- * {"status","msg","data"} envelope (the forum and the rankings read it whole, the others its data), and the whole body
- * where the caller reads it so (the sign-in and the article award). Post pictures are served by the stand-in itself
- * under /a4img/.
+ * Answers of the app's backend for the older screens (com.yt.pceggs.android): the egg-circle forum (posts, likes,
+ * uploads), the rankings, read-to-earn, the sign-in page, the mini-game centre and the smash-egg game. Bodies have
+ * the shape each caller reads: the Wanka module's {"status","msg","data"} envelope (the forum and the rankings read
+ * it whole, the others its data), and the whole body where the caller reads it so (the sign-in and the article
+ * award). Post pictures are served by the stand-in itself under /a4img/.
  */
 public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes {
 
@@ -198,22 +198,22 @@ public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(picture(path)));
         }
         switch (path) {
-            // A-POSTS: the egg-circle forum
+            // The egg-circle forum
             case "/ifs/awardforum/awardforum.ashx":
                 return forum(request);
-            // A-POSTS: the rankings
+            // The rankings
             case "/headerboard/top/trylist":
             case "/headerboard/top/invitation":
                 return ranking(request, false);
             case "/headerboard/top/luck":
                 return ranking(request, true);
-            // A-INFO-READ: the award for a read article (the whole body)
+            // The award for a read article (the whole body)
             case "/IFS/Article/Article_MoneyAward.ashx":
                 return StandInServer.json("{\"status\":0,\"msg\":\"" + ARTICLE_AWARD + "\"}");
-            // A-INFO-READ, A-GAMES: a once-a-day task of the welfare page (video watched, game played)
+            // A once-a-day task of the welfare page (video watched, game played)
             case "/IFS/Welfare/Welfare_oncetask.ashx":
                 return StandInServer.json(ok("{}").replace("\"ok\"", "\"任务奖励已到账\""));
-            // A-SIGN
+            // The sign-in page
             case "/IFS/SignIn/SignIn_Userinfo.ashx":
                 return StandInServer.json(signPage());
             case "/IFS/SignIn/SignIn_SignIn.ashx":
@@ -222,7 +222,7 @@ public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes
                 return StandInServer.json(ok("{\"buttonname\":\"领取\",\"des\":\"任务已接\"}"));
             case "/IFS/SignIn/SignIn_GetTaskAward.ashx":
                 return StandInServer.json(ok("{\"item\":[{\"goldmoney\":1500,\"awardmoney\":\"+100金币\",\"summoney\":1600,\"apptemplate\":1,\"adid\":77}]}"));
-            // A-GAMES: the mini games
+            // The mini games
             case "/IFS/MerchantCallBack/LittleGame/LittleGame_SDK_GameCenter.ashx":
                 return gameCenter(request);
             case "/IFS/MerchantCallBack/LittleGame_SDK_Index.ashx":
@@ -235,7 +235,7 @@ public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes
                 return StandInServer.json(ok("{\"awardmoney\":\"+60\"}").replace("\"ok\"", "\"%E6%B8%B8%E6%88%8F%E6%97%B6%E9%95%BF%E5%A5%96%E5%8A%B1\""));
             case "/IFS/MerchantCallBack/LittleGame_SDK_CallBack.ashx":
                 return StandInServer.json(ok("{}"));
-            // A-GAMES: the smash-egg game
+            // The smash-egg game
             case "/IFS/Game/SmashEggs/G_SE_GameCenter.ashx":
                 return StandInServer.json(ok("{\"userinfo\":[{\"eggs\":" + BREAK_EGGS + ",\"aid\":1,\"roomname\":\"初级场\",\"fpstate\":0,\"fpimg\":\"\",\"fpclick\":\"\","
                         + "\"ruleimg\":\"" + img(request, "rule") + "\",\"tipcontent\":\"锤子越大，奖励越高\"}],"
@@ -252,7 +252,7 @@ public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes
                 return StandInServer.json(ok("{\"list\":[{\"aid\":1,\"name\":\"初级场\",\"des\":\"100金蛋起\",\"status\":1},{\"aid\":2,\"name\":\"高级场\",\"des\":\"VIP开放\",\"status\":0}]}"));
             case "/IFS/Game/SmashEggs/SE_Center/G_SC_SetRoom.ashx":
                 return StandInServer.json(ok("{\"aid\":" + form(request).get("aid") + ",\"name\":\"初级场\"}"));
-            // A-GAMES: the egg games page's bridge
+            // The egg games page's bridge
             case "/IFS/pc28/pc28_GetFreeDoubleEggs.ashx":
                 return StandInServer.json(ok("{}"));
             case "/IFS/EntertainHall/Entertain_ReceiveEggs.ashx":

@@ -4,9 +4,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for part A2's screens (com.yt.pceggs.android.fragment): the home task
+ * Answers of the app's backend for the older tab pages (com.yt.pceggs.android.fragment): the home task
  * tabs, the entertainment tab and its dialogs, the play hall, the welfare centre, the welfare and
- * level pages. Bodies use the {"status","msg","data"} envelope; the pages that A's code reads whole
+ * level pages. Bodies use the {"status","msg","data"} envelope; the pages that the older code reads whole
  * (entertainment, welfare, level, task list) find their page in data as well.
  */
 public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
@@ -45,7 +45,7 @@ public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
     @Override
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
-            // A-HOME: the task ads of a tab (first: a CPL ad; second: an H5 ad)
+            // The task ads of a tab (first: a CPL ad; second: an H5 ad)
             case "/IFS/Index/Index_TabAdlist.ashx":
                 return StandInServer.json(ok("{\"adlist\":["
                         + "{\"adid\":" + TASK_AD_CPL_ID + ",\"adname\":\"" + TASK_AD_CPL + "\",\"imgurl\":\"\",\"intro\":\"Reach level 10\","
@@ -53,7 +53,7 @@ public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
                         + "{\"adid\":9102,\"adname\":\"" + TASK_AD_H5 + "\",\"imgurl\":\"\",\"intro\":\"Answer 5 questions\","
                         + "\"dismoney\":\"0.80\",\"iswechat\":0,\"isfastaward\":1,\"isexclusive\":0,\"edition\":\"2\",\"apptemplate\":0,"
                         + "\"clicklink\":\"" + TASK_AD_H5_LINK + "\"}]}"));
-            // A-ENTERTAIN: the entertainment tab, read whole
+            // The entertainment tab, read whole
             case "/IFS/NewBeta/NB_EntertainIndexNew.ashx":
                 return StandInServer.json(ok("{\"userinfo\":{\"goldeggs\":" + FUN_GOLD_EGGS + ",\"cashbox\":3000,\"mobileno\":\"13800000000\","
                         + "\"mobilestatus\":1,\"issetcashpsw\":1,\"dbclick\":\"http://h5.example/gifts\",\"guideclick\":\"http://h5.example/rule\","
@@ -83,7 +83,7 @@ public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
                 return StandInServer.json(ok("{\"activityFloat\":[]}"));
             case "/IFS/Index/Index_Activity_FloatDo.ashx":
                 return StandInServer.json(ok("{}"));
-            // A-ENTERTAIN: the play hall
+            // The play hall
             case "/IFS/EntertainHall/Entertain_IndexNew.ashx":
                 return StandInServer.json(ok("{\"userinfo\":[{\"goldeggs\":" + HALL_GOLD_EGGS + ",\"cashbox\":" + HALL_CASHBOX + ","
                         + "\"mobileno\":\"13800000000\",\"mobilestatus\":1,\"issetcashpsw\":1,\"chatstatus\":1,\"isEggGame\":1,"
@@ -98,7 +98,7 @@ public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
                         + "\"cardbanner\":[{\"title\":\"Flip cards\",\"listtitle\":\"Who flipped\",\"cardnumstr\":\"3 cards left\","
                         + "\"cardnumclick\":\"{}\",\"imgurl\":\"\",\"click\":\"{}\"}],"
                         + "\"opencardlist\":[{\"nickname\":\"Bee\",\"headimg\":\"\",\"cardname\":\"won a <b>cup</b>\",\"opentime\":\"10:01\"}]}"));
-            // A-WELFARE-CENTRE: the welfare centre
+            // The welfare centre
             case "/IFS/Welfare/Welfare_index.ashx":
                 return StandInServer.json(ok("{\"cpsbanner\":[],\"floatinfo\":[],\"banner\":[],"
                         + "\"signinfo\":[{\"bgimg\":\"\",\"bgcolor\":\"\",\"signtitle\":\"" + CENTRE_SIGN_TITLE + "\",\"signbtnstatus\":0,"
@@ -115,7 +115,7 @@ public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
                         + "\"welfarelist\":[{\"id\":21,\"btnstatus\":1,\"btnmsg\":\"Go\",\"title\":\"" + CENTRE_WELFARE + "\",\"event\":\"+1 yuan\","
                         + "\"imgurl\":\"\",\"type\":1,\"point\":502,\"description\":\"Both of you get a reward\",\"click\":\"\",\"btntext\":\"Invite\"}],"
                         + "\"adlist\":[]}"));
-            // A-WELFARE: the welfare page (badges), read whole
+            // The welfare page (badges), read whole
             case "/IFS/UserLevel/U_UL_GetMainInfo.ashx":
                 return StandInServer.json(ok("{\"info\":[{\"sjtip\":0,\"bjtip\":0,\"gzurl\":\"/Pages/Level/rule.html\",\"badge\":" + WELFARE_BADGES + ","
                         + "\"num\":120,\"nextnum\":500,\"imgurl\":\"\",\"dbimg\":\"\",\"dbctype\":0,\"dbclick\":\"\",\"adimg\":\"\",\"adctype\":0,"
@@ -129,7 +129,7 @@ public final class OlderTasksFunWelfareRoutes implements StandInServer.Routes {
             case "/IFS/UserLevel/U_UL_GetTaskList.ashx":
                 return StandInServer.json(ok("{\"rw\":[{\"ctype\":1,\"img\":\"\",\"memo\":\"+2 badges\",\"state\":0,\"title\":\"Play a game\","
                         + "\"url\":\"{}\",\"btitle\":\"Go\",\"bid\":1301,\"vid\":0}]}"));
-            // A-WELFARE: the level page, read whole
+            // The level page, read whole
             case "/IFS/UserLevel/U_UL_GetMain.ashx":
                 return StandInServer.json(ok("{\"info\":[{\"stars\":2,\"qyurl\":\"/Pages/Level/qy.html\",\"gzurl\":\"/Pages/Level/rule.html\","
                         + "\"sjtip\":0,\"bjtip\":0,\"hdimg\":\"\",\"hdctype\":0,\"hdurl\":\"\"}],"

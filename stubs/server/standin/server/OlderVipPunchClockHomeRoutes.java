@@ -4,10 +4,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for part A3 (A's VIP centres and records, the early-rise punch clock, and the
- * Kotlin home tab). Bodies are the {"status","msg","data"} envelopes W's OkHttp client reads, with the fields
- * A's beans read; the order answers are read whole. Payment stays unpaid: the pay-status answers say the order
- * was not paid.
+ * Answers of the app's backend for the older screens (com.yt.pceggs.android): the VIP centres and records, the
+ * early-rise punch clock and the Kotlin home tab. Bodies are the {"status","msg","data"} envelopes the Wanka module's
+ * OkHttp client reads, with the fields the older screens' beans read; the order answers are read whole. Payment
+ * stays unpaid: the pay-status answers say the order was not paid.
  */
 public final class OlderVipPunchClockHomeRoutes implements StandInServer.Routes {
     /** Punch clock: the balance, the two challenges and what enrolling and clocking in answer. */

@@ -4,10 +4,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for W's star level, phone binding, coin-shop exchange, lucky28 betting and
+ * Answers of the app's backend for the Wanka module's star level, phone binding, coin-shop exchange, lucky28 betting and
  * withdraw red-envelope screens: the account's star levels and growth tasks, the real-name state, SMS codes
  * (every code is sent), the phone rebinding steps, one shop good with its exchange form, the lucky28 rounds
- * with their odds, and the red envelopes a withdrawal can use. Bodies use W's {"status","msg","data"} envelope.
+ * with their odds, and the red envelopes a withdrawal can use. Bodies use the Wanka module's {"status","msg","data"} envelope.
  */
 public final class WankaJobsRoutes implements StandInServer.Routes {
 
@@ -46,10 +46,10 @@ public final class WankaJobsRoutes implements StandInServer.Routes {
     @Override
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
-            // W-LEVEL
+            // The star level
             case "/IFS/UserLevel/U_UL_GetMain.ashx":
                 return StandInServer.json(ok(level()));
-            // W-PHONE-BIND (and the real-name check of lucky28): the account is verified
+            // The phone binding (and the real-name check of lucky28): the account is verified
             case "/IFS/Game/ICvalid/ICvalid.ashx":
                 return StandInServer.json(ok("{\"isvalid\":1}"));
             case "/IFS/BaseData/GetMobileCode.ashx":
@@ -61,7 +61,7 @@ public final class WankaJobsRoutes implements StandInServer.Routes {
                 return StandInServer.json(ok("{}"));
             case "/IFS/Account/ac_AccountUpMobile.ashx":
                 return StandInServer.json("{\"status\":0,\"msg\":\"phone changed\",\"data\":{\"isshow\":0,\"des\":\"\"}}");
-            // W-SHOP-EXCHANGE
+            // The coin-shop exchange
             case "/IFS/GoldMoneyMall/Mall_TradeDetail.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"tradename\":\"" + GOODS_NAME + "\",\"newgoldmoney\":\"" + GOODS_PRICE
                         + "\",\"newyjgoldmoney\":\"40.00\",\"newvipgoldmoney\":\"\",\"tradetype\":\"1\",\"isvipzk\":1,\"pname\":\"VIP\","
@@ -80,7 +80,7 @@ public final class WankaJobsRoutes implements StandInServer.Routes {
             case "/IFS/GoldMoneyMall/Mall_ChangeTradeNew.ashx":
                 return StandInServer.json(ok("{\"items1\":[{\"title\":\"" + EXCHANGED + "\",\"newdescript\":\"Your order is placed\","
                         + "\"descript\":\"\",\"imgpath\":\"\"}]}"));
-            // W-LUCKY28-BET
+            // The lucky28 betting
             case "/IFS/pc28/pc28_UserBase.ashx":
                 return StandInServer.json(ok("{\"goldeggs\":" + BET_EGGS + ",\"cashbox\":8800,\"mobileno\":\"" + WankaStartRoutes.MOBILE
                         + "\",\"mobilestatus\":1,\"issetcashpsw\":1,\"auto28\":0,\"visitortype\":0,\"bannerList\":[]}"));
@@ -102,7 +102,7 @@ public final class WankaJobsRoutes implements StandInServer.Routes {
             }
             case "/IFS/pc28/pc28_Betting.ashx":
                 return StandInServer.json(ok("{}"));
-            // W-WITHDRAW: the red envelopes for the chosen amount
+            // The red envelopes for the chosen amount
             case "/IFS/WithdrawDeposit/wd_Withdraw_ChangeRedList.ashx": {
                 StringBuilder items = new StringBuilder("[");
                 for (int i = 0; i < RED_AMOUNTS.length; i++) {

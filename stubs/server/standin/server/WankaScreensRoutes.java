@@ -4,8 +4,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for W's shop, lucky28, my-center, settings and H5 screens. Bodies use W's
- * {"status","msg","data"} envelope, as the OkHttp and Retrofit clients read it.
+ * Answers of the app's backend for the Wanka module's shop, lucky28, my-center, settings and H5 screens. Bodies use
+ * the Wanka module's {"status","msg","data"} envelope, as the OkHttp and Retrofit clients read it.
  */
 public final class WankaScreensRoutes implements StandInServer.Routes {
 
@@ -71,11 +71,11 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
                 rows.append("]");
                 return StandInServer.json(ok("{\"rankList\":" + rows + ",\"RankList\":" + rows + "}"));
             }
-            // W-BALANCE-RECORD
+            // The balance record
             case "/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"isplus\":1,\"showmoney\":\"" + RECORD_PLUS + "\"},"
                         + "{\"isplus\":0,\"showmoney\":\"" + RECORD_MINUS + "\"}]}"));
-            // W-ACCOUNT-CANCEL
+            // The account cancellation
             case "/IFS/Account/ac_UserLogoutInfo.ashx": {
                 StringBuilder reasons = new StringBuilder();
                 for (int i = 0; i < CANCEL_REASONS.length; i++) {
@@ -84,21 +84,21 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
                 return StandInServer.json(ok("{\"itime\":[" + reasons + "],\"applyinfo\":[{\"isapplylogout\":0,\"mobileno\":\""
                         + BOUND_PHONE + "\",\"applyinfo\":\"Applied\",\"applynote\":\"Within 7 days\"}]}"));
             }
-            // W-ADDRESS
+            // The delivery addresses
             case "/IFS/ChangeTrade/Change_AddressList.ashx":
                 return StandInServer.json(ok("{\"items\":[" + address(1, ADDRESS_NAMES[0], 1) + "," + address(2, ADDRESS_NAMES[1], 0) + "]}"));
-            // W-CUSTOMER-SERVICE
+            // The customer service: the reported problems
             case "/IFS/MyAccount/CustomerCenter/CC_MineProblem.ashx":
                 return StandInServer.json(ok("{\"list\":[{\"type\":\"" + FEEDBACK_TYPE + "\",\"description\":\"Reward not received\","
                         + "\"itime\":\"2026-12-01 10:00\",\"status\":\"Replied\",\"state\":1,\"hasreply\":1,\"replybtn\":\"View\",\"noticecnt\":0}]}"));
-            // W-SHOP-BROWSE
+            // The coin shop's categories and goods
             case "/IFS/GoldMoneyMall/Mall_TradeTypeList.ashx":
                 return StandInServer.json(ok("{\"typelist\":[{\"type\":2,\"tradetypename\":\"" + SHOP_TABS[0] + "\",\"cid\":\"" + SHOP_FIRST_CID
                         + "\",\"imgurl\":\"\"},{\"type\":2,\"tradetypename\":\"" + SHOP_TABS[1] + "\",\"cid\":\"12\",\"imgurl\":\"\"}]}"));
-            // W-LUCKY28-RESULTS
+            // The lucky28 results: the top list
             case "/IFS/pc28/pc28_TopList.ashx":
                 return StandInServer.json(ok("{\"today\":" + winners(BILL_TODAY) + ",\"month\":" + winners(BILL_MONTH) + ",\"year\":" + winners(BILL_YEAR) + "}"));
-            // W-BADGE
+            // The badge records
             case "/IFS/UserLevel/U_UL_GetDetail.ashx": {
                 StringBuilder rows = new StringBuilder("[");
                 for (int i = 0; i < BADGE_ROWS; i++) {
@@ -107,12 +107,12 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
                 }
                 return StandInServer.json(ok("{\"flux\":" + rows.append("]") + "}"));
             }
-            // W-LUCKY28-MODES
+            // The lucky28 bet modes
             case "/IFS/pc28/pc28_Betting_Custom_Modes.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"modeid\":1,\"name\":\"" + BET_MODES[0] + "\",\"eggs\":500,\"winmodeid\":1,\"losemodeid\":1,"
                         + "\"bettinglist\":\"1,3,5\",\"tmoney\":500},{\"modeid\":2,\"name\":\"" + BET_MODES[1] + "\",\"eggs\":800,\"winmodeid\":2,"
                         + "\"losemodeid\":2,\"bettinglist\":\"14,16\",\"tmoney\":800}]}"));
-            // W-ME and W-SETTINGS (the me tab's account summary, grids and task lists; the settings screen's account rows)
+            // The me tab and the settings (the me tab's account summary, grids and task lists; the settings screen's account rows)
             case "/IFS/NewBeta/NB_MyCenterNew.ashx":
                 return StandInServer.json(ok("{\"information\":[{\"userid\":10086,\"mobileno\":\"" + BOUND_PHONE + "\",\"mobilestatus\":1,"
                         + "\"isapplylogout\":0,\"chatstatus\":0,\"chatnum\":\"\",\"isvalid\":1,\"setupnum\":0,\"cname\":\"\","
@@ -124,26 +124,26 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
                         + "\"MList2\":[" + meItem(4, "Taobao", 5) + "," + meItem(5, "Pinduoduo", 6) + "],\"mBanner\":[],"
                         + "\"TofuBlockList\":[{\"type\":14,\"title\":\"" + ME_HOT_TASK + "\",\"content\":\"Earn up to <b>5</b> yuan\","
                         + "\"buttonname\":\"Go\",\"clickinto\":\"/Pages/Task/Index.aspx\",\"imgurl1\":\"\"}],\"TofuBlockList_New\":[]}"));
-            // W-SHOP-COUPON
+            // The shop's coupons
             case "/IFS/GoldMoneyMall/Mall_VoucherList.ashx":
                 return StandInServer.json(ok("{\"typelist\":[{\"goldmoney\":\"2\",\"num\":3,\"descript\":\"Over 20\",\"newgoldmoney\":\"2\"},"
                         + "{\"goldmoney\":\"5\",\"num\":1,\"descript\":\"Over 50\",\"newgoldmoney\":\"5\"}],"
                         + "\"info\":[{\"newtitle\":\"New voucher\",\"newvouchermoney\":\"" + NEW_VOUCHER + "\",\"click\":\"\"}]}"));
-            // W-REALNAME: a name and an 18-character ID number pass
+            // The real-name check: a name and an 18-character ID number pass
             case "/IFS/ChangeTrade/Change_RealName.ashx": {
                 String form = request.getBody().clone().readUtf8();
                 boolean valid = form.contains("cname=") && form.matches("(?s).*idcard=[0-9]{17}[0-9Xx].*");
                 return StandInServer.json(ok("{\"responseStatus\":" + (valid ? 0 : 1) + ",\"responseMsg\":\"" + (valid ? "verified" : "bad id number") + "\"}"));
             }
-            // W-VAULT (the account's eggs and vault)
+            // The vault (the account's eggs and vault)
             case "/IFS/Index/Index_IndexUserInfo.ashx":
                 return StandInServer.json(ok("{\"information\":[{\"goldeggs\":" + EGGS + ",\"cashbox\":" + VAULT + "}]}"));
-            // W-LUCKY28-AUTO: auto betting is off; the saved modes to start it with
+            // The lucky28 auto betting is off; the saved modes to start it with
             case "/IFS/pc28/pc28_AutoPlayInfo.ashx":
                 return StandInServer.json(ok("{\"items\":[{\"auto28\":0,\"modename\":\"" + BET_MODES[0] + "\",\"modes\":1,\"startissue\":\"\","
                         + "\"minissue\":\"" + AUTO_FIRST_ISSUE + "\",\"issuenum\":0,\"maxgoldeggs\":0,\"mingoldeggs\":0}],\"modeitems\":[{\"modes\":1,\"modename\":\"" + BET_MODES[0] + "\",\"mpt\":1.0,"
                         + "\"goldeggs\":500,\"winmodes\":1,\"winmodesname\":\"" + BET_MODES[0] + "\",\"lostmodes\":1,\"lostmodesname\":\"" + BET_MODES[0] + "\"}]}"));
-            // W-SHOP-ORDERS
+            // The shop's orders
             case "/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx": {
                 StringBuilder orders = new StringBuilder("[");
                 for (int i = 0; i < SHOP_ORDERS; i++) {

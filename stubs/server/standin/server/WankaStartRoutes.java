@@ -4,11 +4,11 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for the start (W): the splash (notice, agreement, version check,
+ * Answers of the app's backend for the Wanka module's start: the splash (notice, agreement, version check,
  * device and stored-account login), the account login and the main screen with its home tab.
  * A new device is not registered (device login answers state 1, so the login screen opens); an
  * account login gives {@link #USER_ID} / {@link #TOKEN}, which the stored-account login accepts.
- * W's OkHttp client reads {"status","msg","data"} envelopes; the Retrofit calls read the same.
+ * The Wanka module's OkHttp client reads {"status","msg","data"} envelopes; the Retrofit calls read the same.
  */
 public final class WankaStartRoutes implements StandInServer.Routes {
     public static final long USER_ID = 10086L;

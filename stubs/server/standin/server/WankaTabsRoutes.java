@@ -4,12 +4,12 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for W's welfare, earn-dialog and me-tab screens: the "guess you like"
+ * Answers of the app's backend for the Wanka module's welfare, earn-dialog and me-tab screens: the "guess you like"
  * recommendations, the activity center's tabs and banners, the welfare tab's VIP center with its daily
  * gift and LD exchange, the earn tab's lists (each tab lists {@link #EARN_TASK}, the "played recently" row
  * {@link #RECENT_TASK}) and the click records the screens send; and for the screens the me tab opens: the star level,
  * the coin shop's goods ({@link #SHOP_GOOD}) and a good's detail, lucky28 (the account, the rounds, my profit),
- * the customer-service questions ({@link #FAQ}). Bodies use W's {"status","msg","data"} envelope, read by both the OkHttp and the
+ * the customer-service questions ({@link #FAQ}). Bodies use the Wanka module's {"status","msg","data"} envelope, read by both the OkHttp and the
  * Retrofit clients.
  */
 public final class WankaTabsRoutes implements StandInServer.Routes {

@@ -5,10 +5,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Answers of the app's backend for W's settings update, lucky28 issue detail and ranking: a newer version
- * ({@link #NEW_VERSION}) whose APK this server serves at {@link #APK_PATH} (put this part before
+ * Answers of the app's backend for the Wanka module's settings update, lucky28 issue detail and ranking: a newer version
+ * ({@link #NEW_VERSION}) whose APK this server serves at {@link #APK_PATH} (put these answers before
  * {@link WankaStartRoutes}, which answers the version check as up to date), one issue's open detail and its
- * players' ranking. Bodies use W's {"status","msg","data"} envelope.
+ * players' ranking. Bodies use the Wanka module's {"status","msg","data"} envelope.
  */
 public final class WankaUpdateLucky28IssueRoutes implements StandInServer.Routes {
     /** The newer version the version check offers, and where its APK lies on this server. */
@@ -36,7 +36,7 @@ public final class WankaUpdateLucky28IssueRoutes implements StandInServer.Routes
     @Override
     public MockResponse answer(String path, RecordedRequest request) {
         switch (path) {
-            // W-APP-UPDATE: a newer version, to be downloaded from this server
+            // A newer version, to be downloaded from this server
             case "/IFS/BaseData/VersionCheckNew.ashx":
                 return StandInServer.json(ok("{\"versionid\":168,\"version\":\"" + NEW_VERSION + "\",\"note\":[\"Faster start\",\"Fixes\"],"
                         + "\"upgrade\":1,\"url\":\"" + request.getRequestUrl().resolve(APK_PATH) + "\",\"packagesize\":" + APK.length + "}"));
@@ -45,7 +45,7 @@ public final class WankaUpdateLucky28IssueRoutes implements StandInServer.Routes
                 // A HEAD request (the downloader's trial) gets the length without the body, as from a web server.
                 return "HEAD".equals(request.getMethod()) ? apk.setHeader("Content-Length", APK.length) : apk.setBody(new Buffer().write(APK));
             }
-            // W-LUCKY28-RESULTS: the issue's 28 sums with their odds (sum 7 came out) and its ranking
+            // The issue's 28 sums with their odds (sum 7 came out) and its ranking
             case "/IFS/pc28/pc28_IssueUser.ashx": {
                 StringBuilder list = new StringBuilder();
                 StringBuilder rates = new StringBuilder();

@@ -4,8 +4,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Answers of the app's backend for W's task and rebate screens, as {"status","msg","data"}
- * envelopes, which W's Retrofit and OkHttp calls both read:
+ * Answers of the app's backend for the Wanka module's task and rebate screens, as {"status","msg","data"}
+ * envelopes, which the Wanka module's Retrofit and OkHttp calls both read:
  * - the CPL task page (work.activity.CPLWorkActivity through work.io.WorkRepository): task {@link #AD_ID}
  *   named {@link #AD_NAME} with one award tier; the award is refused (status 1, as the server answers
  *   while the task is not done), but granted ({@link #AWARD_MONEY}) for task {@link #AWARDED_AD_ID}; no float image;

@@ -33,7 +33,7 @@ public class AdManagerTest {
         return adManager;
     }
 
-    /** S-ADCLIENT: init reaches the implementation; the time check and online config answer through it. */
+    /** Init reaches the implementation; the time check and online config answer through it. */
     @Test
     public void initRunsThroughTheImplementation() throws Exception {
         AdManager adManager = initialised();
@@ -54,7 +54,7 @@ public class AdManagerTest {
         assertEquals("failed ad_switch", results.poll(5, TimeUnit.SECONDS));
     }
 
-    /** S-APP-UPDATE-DATA: the update check hands back an info without url: no newer version. */
+    /** The update check hands back an info without url: no newer version. */
     @Test
     public void updateCheckReportsNoUpdate() throws Exception {
         BlockingQueue<AppUpdateInfo> results = new ArrayBlockingQueue<>(1);

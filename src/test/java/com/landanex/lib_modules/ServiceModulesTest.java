@@ -66,7 +66,7 @@ public class ServiceModulesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** L-UMENG: a WeChat link share goes out to the share SDK and its answer comes back to the caller. */
+    /** A WeChat link share goes out to the share SDK and its answer comes back to the caller. */
     @Test
     public void shareReportsItsResult() {
         List<String> failures = new ArrayList<>();
@@ -89,12 +89,12 @@ public class ServiceModulesTest {
         assertTrue(failures.get(0), failures.get(0).contains("WEIXIN"));
     }
 
-    /** The permissions W's feedback screens ask for before picking pictures. */
+    /** The permissions the Wanka module's feedback screens ask for before picking pictures. */
     private static final String[] PICTURE_PERMISSIONS = {Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
     /**
-     * L-PERMISSION: the system is asked for what this Android version still asks for (no storage write since
+     * The system is asked for what this Android version still asks for (no storage write since
      * Android 11), and the user's yes comes back as granted.
      */
     @Test
@@ -140,7 +140,7 @@ public class ServiceModulesTest {
         return outcome;
     }
 
-    /** L-FLOATWINDOW: the withdraw float shows its view over the page, passes taps on, and goes on dismiss. */
+    /** The withdraw float shows its view over the page, passes taps on, and goes on dismiss. */
     @Test
     public void floatWindowShowsAndDismissesItsView() {
         AppCompatActivity activity = host();
@@ -166,7 +166,7 @@ public class ServiceModulesTest {
         assertNull(decor.findViewById(com.landanex.lib_floatwindow.R.id.tv_float));
     }
 
-    /** L-PHONEAUTH: one-click login reports the stand-in's failure through onFail. */
+    /** One-click login reports the stand-in's failure through onFail. */
     @Test
     public void phoneLoginReportsFailure() {
         PhoneAuthService service = ModulePhoneAuthApi.INSTANCE.navToPhoneAuthService();
@@ -210,7 +210,7 @@ public class ServiceModulesTest {
         assertNotEquals("600000", failures.get(0));
     }
 
-    /** L-PICTURE: the gallery opens as W opens it, and the files the user picks come back as paths. */
+    /** The gallery opens as the Wanka module opens it, and the files the user picks come back as paths. */
     @Test
     public void pictureServiceOpensSelectorAndHandsBackFiles() {
         AppCompatActivity activity = host();
@@ -249,7 +249,7 @@ public class ServiceModulesTest {
         assertEquals(List.of(List.of("/cache/CMP_1.jpg", "/sdcard/DCIM/2.jpg")), results);
     }
 
-    /** L-ALIFACE: face verification reports the stand-in's failure through onFailure. */
+    /** Face verification reports the stand-in's failure through onFailure. */
     @Test
     public void faceVerificationReportsFailure() throws Exception {
         AppCompatActivity activity = host();

@@ -35,7 +35,7 @@ import unnamed.SpUtils;
 @Config(application = android.app.Application.class) // the SDK part runs without the app's own start
 public class WebViewJieTuActivityTest {
 
-    /** S-JIETU: the task page opens with the SDK's intent, asks the server for a token, and hands shares back. */
+    /** The task page opens with the SDK's intent, asks the server for a token, and hands shares back. */
     @Test
     public void taskPageLoadsAndAsksForToken() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

@@ -47,7 +47,7 @@ import standin.server.MduiSdkRoutes;
 import standin.server.StandInServer;
 
 /**
- * The task wall SDK's jobs (S-MDUI-*), each screen opened with the intent the SDK builds, against the stand-in
+ * The task wall SDK's jobs, each screen opened with the intent the SDK builds, against the stand-in
  * server reached through the SDK's host setting. The SDK runs on its own here, as a host app embeds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class TaskWallJobsTest {
         server.close();
     }
 
-    /** S-MDUI-TASKWALL: the config turns the market tab on; the first tab loads the ad list. */
+    /** The config turns the market tab on; the first tab loads the ad list. */
     @Test
     public void taskHubShowsItsTabsAndLoadsTheAdList() {
         AtomicBoolean configured = new AtomicBoolean();
@@ -97,7 +97,7 @@ public class TaskWallJobsTest {
         assertTrue(body(server.requests("/api/ads/getAdList").get(0)).contains("type=1"));
     }
 
-    /** S-MDUI-WALLLIST: the list loads; a row opens its detail, whose button hands the APK to the DownloadManager. */
+    /** The list loads; a row opens its detail, whose button hands the APK to the DownloadManager. */
     @Test
     public void adListRowLeadsToTheDownload() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -141,7 +141,7 @@ public class TaskWallJobsTest {
         assertEquals(0, list.adapter.getCount());
     }
 
-    /** S-MDUI-MARKET: copy the keyword, start the task: the market's search opens and the step is reported. */
+    /** Copy the keyword, start the task: the market's search opens and the step is reported. */
     @Test
     public void marketTaskCopiesKeywordAndOpensTheMarketSearch() {
         AtomicReference<List<AdData>> tasks = new AtomicReference<>();
@@ -162,7 +162,7 @@ public class TaskWallJobsTest {
         assertTrue(body(server.requests("/api/ads/asoReport").get(0)).contains("code=5"));
     }
 
-    /** S-MDUI-CPL: the game page loads signed; its download link fetches the game and reports the click. */
+    /** The game page loads signed; its download link fetches the game and reports the click. */
     @Test
     public void gamePageDownloadsTheGame() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -180,7 +180,7 @@ public class TaskWallJobsTest {
         assertTrue(body(server.requests("/api/ads/cplReport").get(0)).contains("action=cpldown"));
     }
 
-    /** S-MDUI-DAILYSIGN: the sign list loads; after a sign task is opened, coming back submits the sign. */
+    /** The sign list loads; after a sign task is opened, coming back submits the sign. */
     @Test
     public void signListLoadsAndSubmitsTheSignOnReturn() {
         ActivityController<DailySignActivity> controller = Robolectric.buildActivity(DailySignActivity.class).setup();
@@ -196,7 +196,7 @@ public class TaskWallJobsTest {
         assertTrue(submitted.contains("adid=21") && submitted.contains("tasktype=2"));
     }
 
-    /** S-MDUI-JSWEB: the page loads; once its time has run after loading, the task is submitted. */
+    /** The page loads; once its time has run after loading, the task is submitted. */
     @Test
     public void timedPageSubmitsWhenTimeIsUp() {
         Intent intent = new Intent(app, JsWebActivity.class).putExtra("pageUrl", "https://news.example/a")
@@ -213,7 +213,7 @@ public class TaskWallJobsTest {
         assertTrue(body(server.requests("/api/ads/submitTask").get(0)).contains("adid=51&tasktype=4"));
     }
 
-    /** S-MDUI-JSWEB: a second timed page opened meanwhile does not change the task the first page submits. */
+    /** A second timed page opened meanwhile does not change the task the first page submits. */
     @Test
     public void timedPageSubmitsItsOwnTaskWhenAnotherPageOpens() {
         Intent first = new Intent(app, JsWebActivity.class).putExtra("pageUrl", "https://news.example/a")
@@ -230,7 +230,7 @@ public class TaskWallJobsTest {
         assertTrue(body(server.requests("/api/ads/submitTask").get(0)).contains("adid=51&tasktype=4"));
     }
 
-    /** S-MDUI-WECHAT: the WeChat task list loads; a page task opens the task page, which fetches the share ids. */
+    /** The WeChat task list loads; a page task opens the task page, which fetches the share ids. */
     @Test
     public void weChatTaskListOpensTheTaskPage() {
         WeChatTaskActivity tasks = Robolectric.buildActivity(WeChatTaskActivity.class).setup().get();
@@ -244,7 +244,7 @@ public class TaskWallJobsTest {
         waitFor(() -> "wx00000000000000a1".equals(WechatTaskWebViewActivity.shareParams[0]));
     }
 
-    /** S-MDUI-SHOUGUAN: the TMS SDK hands out no tasks, so loadAd reports that error and the listener stays silent. */
+    /** The TMS SDK hands out no tasks, so loadAd reports that error and the listener stays silent. */
     @Test
     public void shouGuanLoadReportsNoTasks() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

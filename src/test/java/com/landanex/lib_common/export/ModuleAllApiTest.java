@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L-NAV: a page named by server JSON opens through its ARouter route, with the other keys as extras. */
+/** A page named by server JSON opens through its ARouter route, with the other keys as extras. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleAllApiTest {
 

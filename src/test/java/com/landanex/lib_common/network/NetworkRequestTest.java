@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * L-NETWORK: a request through RetrofitManager and NetworkRequest to the stand-in server, which the app finds
+ * A request through RetrofitManager and NetworkRequest to the stand-in server, which the app finds
  * through its own base_url_key setting (stored before the app starts, as the debug address dialog leaves it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L-OAID: without a device-id provider the caller gets exactly one failure answer. */
+/** Without a device-id provider the caller gets exactly one failure answer. */
 @RunWith(RobolectricTestRunner.class)
 public class OaidUtilsTest {
 

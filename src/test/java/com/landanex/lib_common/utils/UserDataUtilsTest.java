@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L-USER-SESSION: the logged-in user is stored and read back; logout keeps only the account name. */
+/** The logged-in user is stored and read back; logout keeps only the account name. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataUtilsTest {
 

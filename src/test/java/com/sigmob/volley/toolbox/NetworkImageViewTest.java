@@ -32,7 +32,7 @@ import standin.server.StandInServer;
 @Config(application = android.app.Application.class) // the SDK part runs without the app's own start
 public class NetworkImageViewTest {
 
-    /** S-NET-IMAGE: the view loads its picture from the server and shows it. */
+    /** The view loads its picture from the server and shows it. */
     @Test
     public void showsPictureFromServer() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();

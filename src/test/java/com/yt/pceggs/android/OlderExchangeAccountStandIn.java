@@ -32,8 +32,9 @@ import standin.server.WankaStartRoutes;
 import standin.server.WankaWorkRoutes;
 
 /**
- * Part A5's tests: the program's own Application (the shell's MyApplication, A's start inside) after a run that
- * stored the stand-in server's address, with the account the program's login stored.
+ * For the tests of the older exchange, account, record and H5 task screens: the program's own Application (the
+ * shell's MyApplication, the older screens' start inside) after a run that stored the stand-in server's address,
+ * with the account the program's login stored.
  */
 public final class OlderExchangeAccountStandIn {
     public static StandInServer server;
@@ -51,7 +52,7 @@ public final class OlderExchangeAccountStandIn {
         public void onCreate() {
             MMKV.initialize(this);
             String address = server.baseUrl();
-            // W's client puts each "/IFS/..." path right after the stored address.
+            // The Wanka module's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
             UserDataUtils.INSTANCE.setUserData(new UserData(WankaStartRoutes.USER_ID, WankaStartRoutes.MOBILE,

@@ -26,8 +26,9 @@ import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * Part A1's tests: the program's own Application (the shell's MyApplication, with A's start inside) after a run
- * that stored the stand-in server's address, and a logged-in account where a test wants one.
+ * For the tests of the older screens (com.yt.pceggs.android): the program's own Application (the shell's
+ * MyApplication, with the older screens' start inside) after a run that stored the stand-in server's address, and
+ * a logged-in account where a test wants one.
  */
 public final class OlderScreensStandIn {
     public static StandInServer server;
@@ -48,7 +49,7 @@ public final class OlderScreensStandIn {
         public void onCreate() {
             MMKV.initialize(this);
             String address = server.baseUrl();
-            // W's client puts each "/IFS/..." path right after the stored address.
+            // The Wanka module's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
         }

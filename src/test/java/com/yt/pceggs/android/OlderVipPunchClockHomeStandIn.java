@@ -27,8 +27,9 @@ import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
 /**
- * Part A3's tests: the program's own Application (MyApplication, with A's start inside) after a run that stored
- * the stand-in server's address, with the account the program's login stores (OlderScreensStandIn.login).
+ * For the tests of the older VIP centres, punch clock and Kotlin home tab: the program's own Application
+ * (MyApplication, with the older screens' start inside) after a run that stored the stand-in server's address, with
+ * the account the program's login stores (OlderScreensStandIn.login).
  */
 public final class OlderVipPunchClockHomeStandIn {
     public static StandInServer server;

@@ -28,7 +28,7 @@ import standin.server.StandInServer;
 @Config(application = android.app.Application.class) // the SDK part runs without the app's own start
 public class MyJobServiceTest {
 
-    /** S-INFOC-REPORT: init schedules the job; the job uploads the cached records to the report address. */
+    /** Init schedules the job; the job uploads the cached records to the report address. */
     @Test
     public void jobUploadsCachedRecords() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

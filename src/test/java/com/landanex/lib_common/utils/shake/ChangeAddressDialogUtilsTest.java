@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L-DEBUG-SHAKE: the server-address dialog shows the stored address and closes on cancel. */
+/** The server-address dialog shows the stored address and closes on cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAddressDialogUtilsTest {
 

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @Config(application = android.app.Application.class) // the SDK part runs without the app's own start
 public class BeautyPreviewHelperTest {
 
-    /** S-FACE-CAMERA: once the surface has its texture, the started helper switches the camera preview to it. */
+    /** Once the surface has its texture, the started helper switches the camera preview to it. */
     @Test
     public void readyTextureSwitchesCameraPreview() {
         BeautySurfaceView view = new BeautySurfaceView(ApplicationProvider.getApplicationContext());

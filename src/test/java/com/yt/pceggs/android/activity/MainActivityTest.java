@@ -36,7 +36,7 @@ import standin.server.OlderMeTabRoutes;
 import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
- * A-START, the main screen: A's old main screen opens (as a push or A's own screens open it) with its five tab
+ * The older main screen opens (as a push or the older screens open it) with its five tab
  * pages, switches tabs from the bottom bar, and its me tab shows the user. Its launch from an activity opens the
  * program's main screen.
  */
@@ -46,7 +46,7 @@ import standin.server.OlderVipPunchClockHomeRoutes;
 public class MainActivityTest {
     @BeforeClass
     public static void startServer() throws IOException {
-        // The home tab's answers (A3's home page).
+        // The home tab's answers (the older home page).
         OlderScreensStandIn.start(new OlderVipPunchClockHomeRoutes());
     }
 

@@ -26,8 +26,8 @@ import java.io.IOException;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-START, the Application part: the program's one Application (the shell's MyApplication) runs lib_common's start
- * and A's start, so A's code reaches the app through its own BaseApplication, and A's screens see the user the
+ * The program's one Application (the shell's MyApplication) runs lib_common's start and the older screens' start
+ * (com.yt.pceggs.android), so their code reaches the app through its own BaseApplication, and they see the user the
  * program's login stored (and see no user after the program's logout).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class BaseApplicationStartTest {
 
     @Test
     public void aStartRunsInTheProgramsApplicationAndSeesItsLogin() {
-        // A's start queued its ad-SDK and OAID set-up on the main thread; it runs through on this host.
+        // The older screens' start queued its ad-SDK and OAID set-up on the main thread; it runs through on this host.
         shadowOf(Looper.getMainLooper()).idle();
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getInstance());
@@ -61,7 +61,7 @@ public class BaseApplicationStartTest {
         LoginData none = BaseApplication.getInstance().getLonginData();
         assertTrue(none == null || none.getUserid() == 0);
 
-        // The program's login stores the account: A's screens read it.
+        // The program's login stores the account: the older screens read it.
         OlderScreensStandIn.login();
         LoginData user = BaseApplication.getInstance().getLonginData();
         assertEquals(WankaStartRoutes.USER_ID, user.getUserid());

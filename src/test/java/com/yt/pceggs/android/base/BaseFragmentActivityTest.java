@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 
 /**
- * The single-page host that A's welfare-coin tiles open: the page they put in ProjectConfig.usefragment (here the
- * news-to-earn page) under a title bar with the tile's name.
+ * The single-page host that the older screens' welfare-coin tiles open: the page they put in
+ * ProjectConfig.usefragment (here the news-to-earn page) under a title bar with the tile's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.server.OlderExchangeAccountRoutes;
 
 /**
- * A-EGG-EXCHANGE: the gold-egg exchange. The product list shows the server's products; the exchange product
+ * The gold-egg exchange. The product list shows the server's products; the exchange product
  * opens its detail, the exchange asks the server whether it may go on, the confirmation shows the product and the
  * delivery address, the phone verification sends the code and then the exchange with the address and the issue,
  * and the success screen shows the eggs spent. A draw product opens the draw detail instead.

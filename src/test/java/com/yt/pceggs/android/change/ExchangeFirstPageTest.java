@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.server.OlderExchangeAccountRoutes;
 
 /**
- * A-EGG-EXCHANGE's first page (ExchangeFirstPageActivity): the account's eggs and the recommended products the
+ * The gold-egg exchange's first page (ExchangeFirstPageActivity): the account's eggs and the recommended products the
  * server gives; "all products" opens the list with the eggs, "my exchanges" opens the orders.
  */
 @RunWith(RobolectricTestRunner.class)

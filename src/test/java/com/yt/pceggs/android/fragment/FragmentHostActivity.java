@@ -12,8 +12,8 @@ import com.yt.pceggs.android.R;
 import java.util.function.Supplier;
 
 /**
- * A plain activity that shows one fragment full screen, for the fragments of part A2 that no A
- * activity of the build hosts yet. The test sets which fragment before it starts the activity.
+ * A plain activity that shows one fragment full screen, for the older tab pages that no activity of the
+ * older screens in the build hosts yet. The test sets which fragment before it starts the activity.
  */
 public class FragmentHostActivity extends AppCompatActivity {
     public static Supplier<Fragment> fragment;

@@ -33,9 +33,9 @@ import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
 /**
- * The program's start for part A2's screens, pointed at the stand-in server, with a logged-in
- * account: App is the shell's MyApplication (A's BaseApplication with the shell's AppConfigImpl) after
- * a run that stored the server's address and the account.
+ * The program's start for the older tab pages (com.yt.pceggs.android.fragment), pointed at the stand-in server,
+ * with a logged-in account: App is the shell's MyApplication (the older screens' BaseApplication with the shell's
+ * AppConfigImpl) after a run that stored the server's address and the account.
  */
 public final class OlderTabPagesStandIn {
     public static StandInServer server;

@@ -31,7 +31,7 @@ import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-GAMES: the mini-game centre (its tabs' games, my games), the daily challenge and a challenge game's page, the
+ * The mini-game centre (its tabs' games, my games), the daily challenge and a challenge game's page, the
  * game notes, the smash-egg game (a smash with the chosen hammer) and the egg games page's bridge.
  */
 @RunWith(RobolectricTestRunner.class)

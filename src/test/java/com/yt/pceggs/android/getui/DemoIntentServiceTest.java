@@ -32,8 +32,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A-PUSH: a pass-through push message reaches A's push intent service (declared for the Getui SDK) and opens the
- * page it names: the main screen, an H5 page, or any A screen by its class name.
+ * A pass-through push message reaches the older screens' push intent service (declared for the Getui SDK) and opens the
+ * page it names: the main screen, an H5 page, or any older screen by its class name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OlderScreensStandIn.App.class)

@@ -34,7 +34,7 @@ import java.util.Map;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-INFO-READ: reading news to earn (the news feed opens an article, the article's reading time earns its award),
+ * Reading news to earn (the news feed opens an article, the article's reading time earns its award),
  * watching a video to earn (the task's award is asked for when it ends and the page closes), the novels
  * page (the book store with the account), and the push-notice guide (it opens the app's notice settings).
  */

@@ -27,8 +27,9 @@ import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
 /**
- * Part A4's tests: the program's own Application after a run that stored the stand-in server's address (the
- * setting base_url_key), with the account the program's login stores.
+ * For the tests of the older egg circle, read-to-earn, sign-in and game screens: the program's own Application
+ * after a run that stored the stand-in server's address (the setting base_url_key), with the account the program's
+ * login stores.
  */
 public final class OlderPostsReadSignGamesStandIn {
     public static StandInServer server;
@@ -48,7 +49,7 @@ public final class OlderPostsReadSignGamesStandIn {
         public void onCreate() {
             MMKV.initialize(this);
             String address = server.baseUrl();
-            // W's client puts each "/IFS/..." path right after the stored address.
+            // The Wanka module's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
             // The account the program's login stores.

@@ -42,7 +42,7 @@ import java.util.Map;
 import standin.server.OlderPostsReadSignGamesRoutes;
 
 /**
- * A-POSTS: the egg circle (posts, a like, a post's detail), writing a post with a picked picture (uploaded, then
+ * The egg circle (posts, a like, a post's detail), writing a post with a picked picture (uploaded, then
  * created, then the user's posts), and the rankings (try-play, invite and luck).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-SIGN: the daily sign-in page shows the days signed, tomorrow's bonus, the three packets and the tasks; the
+ * The daily sign-in page shows the days signed, tomorrow's bonus, the three packets and the tasks; the
  * sign-in award asks for a video first (the ad stand-in has none, so no sign-in is sent); a timed sign-in's award is
  * claimed and leads on to its task.
  */

@@ -33,7 +33,7 @@ import java.io.IOException;
 import standin.server.OlderMeTabRoutes;
 
 /**
- * W-INVITE through A's invite page: it fetches the user's invite link and poster (Act_Invite_Urls), copies the
+ * The older invite page: it fetches the user's invite link and poster (Act_Invite_Urls), copies the
  * link, saves the poster and shares the link (the share service answers that sharing is not available).
  */
 @RunWith(RobolectricTestRunner.class)

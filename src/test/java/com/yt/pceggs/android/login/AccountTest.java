@@ -36,7 +36,7 @@ import standin.server.StandInKeys;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-ACCOUNT: the account login sends the account and password encrypted with the app's public key and stores the
+ * The account login sends the account and password encrypted with the app's public key and stores the
  * account the server answers where the program reads the logged-in user, then opens the main screen; the WeChat
  * login goes in directly or binds an existing account, likewise storing the answered account.
  */

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.OlderExchangeAccountRoutes;
 
 /**
- * A-MY-EXCHANGES: the account's exchange orders. The "all" page lists the server's orders; a pending order is
+ * The account's exchange orders. The "all" page lists the server's orders; a pending order is
  * cancelled after the confirm dialog and the phone verification (the server gets the order and the code), and
  * the list reloads; a card order opens its card number and password.
  */

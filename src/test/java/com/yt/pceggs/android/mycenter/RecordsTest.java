@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.server.OlderExchangeAccountRoutes;
 
 /**
- * A-RECORDS: the gold and change records (two pages: the gold flow, then the challenge-coin flow when its tab is
+ * The gold and change records (two pages: the gold flow, then the challenge-coin flow when its tab is
  * chosen) and the growth-value records, each showing the server's rows with their signed amounts.
  */
 @RunWith(RobolectricTestRunner.class)

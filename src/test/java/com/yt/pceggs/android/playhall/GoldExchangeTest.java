@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.OlderExchangeAccountRoutes;
 
 /**
- * A-GOLD-EXCHANGE: the gold-egg list shows the account's egg flow with signed amounts; the purchase screen
+ * The gold-egg list shows the account's egg flow with signed amounts; the purchase screen
  * (GoldExchangeActivity) shows the balance the server gives, refuses more than the balance and buys eggs after the
  * confirmation.
  */

@@ -35,7 +35,7 @@ import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
  * (The list pages wrap their rows with a loading footer, one more item than the rows.)
- * A-PUNCH-CLOCK: the early-rise punch clock as the home's function entry opens it: the challenges, enrolling in
+ * The early-rise punch clock as the home's function entry opens it: the challenges, enrolling in
  * one (the pay-result page and its recommended task), clocking in next morning, then my gains and the challenge
  * coin detail.
  */

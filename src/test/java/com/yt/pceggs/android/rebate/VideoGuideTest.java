@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A-VIDEO-GUIDE: the video guide plays the video it is given in the full-screen player (the app's player engine),
+ * The video guide plays the video it is given in the full-screen player (the app's player engine),
  * the volume button mutes it, and the close button closes the guide.
  */
 @RunWith(RobolectricTestRunner.class)

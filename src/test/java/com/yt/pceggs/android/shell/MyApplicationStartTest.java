@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A-SHELL-APP, L-APP-BASE: the manifest's application starts and BaseApplication.onCreate runs through. */
+/** The manifest's application starts and BaseApplication.onCreate runs through. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationStartTest {
 

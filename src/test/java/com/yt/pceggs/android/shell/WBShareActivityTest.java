@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A-SHELL-WBSHARE: the page Weibo returns to after a share is declared in the app, starts under the program's
+ * The page Weibo returns to after a share is declared in the app, starts under the program's
  * own Application, and, the share service being a stand-in that never reaches Weibo, closes at once back to
  * the screen that shared.
  */

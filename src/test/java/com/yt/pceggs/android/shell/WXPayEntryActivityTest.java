@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A-SHELL-WXPAY, L-PAY-RESULT: WeChat's pay answer reaches PayResultManager and the page closes. */
+/** WeChat's pay answer reaches PayResultManager and the page closes. */
 // The WeChat SDK classes carry no stack-map frames; Robolectric re-instruments them (as it does Umeng's).
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.umeng", "com.tencent.mm.opensdk"})

@@ -31,7 +31,7 @@ import java.io.IOException;
 import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
- * A-VIP: the VIP centres as their callers open them. The older centre shows the grades and the chosen grade's
+ * The VIP centres as their callers open them. The older centre shows the grades and the chosen grade's
  * gifts; opening one creates an order, goes through payment (which stays unpaid) and asks the server whether it
  * was paid; the member records, award records and open records list what the server holds. The newer centre
  * shows the rights and member-price goods; its order stays unpaid too, and its saved and open records list.

@@ -38,9 +38,9 @@ import java.util.Map;
 import standin.server.OlderExchangeAccountRoutes;
 
 /**
- * A-WEB-H5: A's activity pages (BannerH5Activity, ImmersionH5Activity) load the address they are given with the
+ * The older screens' activity pages (BannerH5Activity, ImmersionH5Activity) load the address they are given with the
  * user's signed headers, and the page's JavaScript bridge ("android") acts in the app: it answers the page back
- * through javascript: calls, copies and reads the clipboard, opens A's exchange screens and asks the server for the
+ * through javascript: calls, copies and reads the clipboard, opens the older exchange screens and asks the server for the
  * fast task it then opens. Robolectric renders no page, so the bridge is called as the page's script calls it.
 
  */
@@ -121,7 +121,7 @@ public class WebH5Test {
         assertEquals("javascript:APPReturnClipboard(\"\")", shadow.getLastLoadedUrl());
     }
 
-    /** Opens the page as A's callers do (XxxH5Activity.launch(activity, url)) and checks what it loaded. */
+    /** Opens the page as its callers do (XxxH5Activity.launch(activity, url)) and checks what it loaded. */
     private static Activity open(Class<? extends Activity> type, String path) throws Exception {
         String name = type.getName();
         LoginData login = BaseApplication.getInstance().getLonginData();

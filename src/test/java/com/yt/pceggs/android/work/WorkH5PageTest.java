@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.Map;
 
 /**
- * A-WORK-H5's task page (WorkH5Activity): the main screen's float opens the task's address under its name; the page
+ * The H5 task page (WorkH5Activity): the main screen's float opens the task's address under its name; the page
  * loads it with the user's signed headers; its bridge opens other pages (the app's activity page, or the plain
  * page for type "0").
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.OlderExchangeAccountRoutes;
 
 /**
- * A-WORK-H5: an H5 trial task. Its page shows the task the server describes; the strategy opens the task's steps
+ * An H5 trial task. Its page shows the task the server describes; the strategy opens the task's steps
  * (WorkStrategyActivity); "start" reports the play and opens the game page the server gives; the reward is asked
  * for with the task's id. The new-user trial task shows its four steps.
  */

@@ -34,8 +34,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * A-APK-DOWNLOAD: DownLoadService hands the APK to the system download manager (into pceggs/ of the public
- * downloads, named as the caller asks or after the URL) and keeps the task in A's Application; when the download
+ * DownLoadService hands the APK to the system download manager (into pceggs/ of the public
+ * downloads, named as the caller asks or after the URL) and keeps the task in the older screens' Application; when the download
  * completes, DownLoadReceiver clears the running download, for a quick task reports it, and opens the installer
  * on the finished APK.
  */

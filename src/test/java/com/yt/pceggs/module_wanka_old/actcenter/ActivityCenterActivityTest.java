@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaTabsRoutes;
 
-/** W-ACT-CENTER: the activity center shows the server's tabs and, in the first tab, that tab's activity banners. */
+/** The activity center shows the server's tabs and, in the first tab, that tab's activity banners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ActivityCenterActivityTest {

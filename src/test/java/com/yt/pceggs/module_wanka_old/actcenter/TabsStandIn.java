@@ -19,7 +19,7 @@ import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
-/** The app pointed at the stand-in server, with a logged-in account, for the tests of W's welfare, me and activity screens. */
+/** The app pointed at the stand-in server, with a logged-in account, for the tests of the Wanka module's welfare, me and activity screens. */
 public final class TabsStandIn {
     public static StandInServer server;
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** W-REALNAME: the real-name form sends the name and ID number, and a verified answer closes it with result 30000. */
+/** The real-name form sends the name and ID number, and a verified answer closes it with result 30000. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class IdentityAuthenticationActivityTest {

@@ -34,7 +34,7 @@ import standin.server.WankaJobsRoutes;
 import standin.server.WankaScreensRoutes;
 
 /**
- * W-PHONE-BIND: from the settings' phone row the bound phone is shown, rebound to a new number through the
+ * From the settings' phone row the bound phone is shown, rebound to a new number through the
  * old phone's SMS code and the new phone's code, or changed after the identity check; an account with no
  * phone binds one.
  */

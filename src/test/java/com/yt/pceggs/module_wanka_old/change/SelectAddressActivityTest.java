@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-ADDRESS: the address screen lists the account's delivery addresses. */
+/** The address screen lists the account's delivery addresses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class SelectAddressActivityTest {

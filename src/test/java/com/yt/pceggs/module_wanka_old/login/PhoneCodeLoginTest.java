@@ -38,7 +38,7 @@ import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
 /**
- * W-LOGIN-PHONE-CODE: from the login screen's phone entry, the phone number asks the server for an SMS
+ * From the login screen's phone entry, the phone number asks the server for an SMS
  * code, the typed code logs in, the account is stored and the main screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
 /**
- * W-REGISTER: completing the account sends the SMS code and the new password to the server, which accepts
+ * Completing the account sends the SMS code and the new password to the server, which accepts
  * it; the button stays off while a field (here the code) is empty.
  */
 @RunWith(RobolectricTestRunner.class)

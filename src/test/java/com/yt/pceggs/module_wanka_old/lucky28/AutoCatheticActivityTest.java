@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-LUCKY28-AUTO: with auto betting off, the screen offers to start it from the first open issue with the saved mode. */
+/** With auto betting off, the screen offers to start it from the first open issue with the saved mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class AutoCatheticActivityTest {

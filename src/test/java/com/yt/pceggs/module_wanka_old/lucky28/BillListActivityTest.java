@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-LUCKY28-RESULTS: the lucky28 top list shows today's winners, and the month tab switches to the month's. */
+/** The lucky28 top list shows today's winners, and the month tab switches to the month's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class BillListActivityTest {

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import standin.server.WankaUpdateLucky28IssueRoutes;
 
-/** W-LUCKY28-RESULTS: the issue detail's ranking tab asks for the issue's ranking when it opens and lists its players. */
+/** The issue detail's ranking tab asks for the issue's ranking when it opens and lists its players. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-LUCKY28-MODES: the custom-mode screen lists the bet modes the account saved. */
+/** The custom-mode screen lists the bet modes the account saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class CustomCathecticActivityTest {

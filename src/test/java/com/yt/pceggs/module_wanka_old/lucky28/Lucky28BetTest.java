@@ -38,7 +38,7 @@ import standin.server.WankaJobsRoutes;
 import standin.server.WankaScreensRoutes;
 
 /**
- * W-LUCKY28-BET: the lucky28 screen lists the rounds and its bet button opens the open round's bet page, which shows the account's eggs, the
+ * The lucky28 screen lists the rounds and its bet button opens the open round's bet page, which shows the account's eggs, the
  * standard bet types and the saved custom modes; choosing "big" and confirming sends the bet on that round.
  */
 @RunWith(RobolectricTestRunner.class)

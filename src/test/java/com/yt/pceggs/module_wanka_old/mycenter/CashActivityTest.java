@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-VAULT: the vault screen shows the account's eggs and the eggs in its vault as the server reports them. */
+/** The vault screen shows the account's eggs and the eggs in its vault as the server reports them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class CashActivityTest {

@@ -22,7 +22,7 @@ import java.net.URLDecoder;
 
 import standin.server.StandInKeys;
 
-/** W-VAULT: the password the vault screen sends is encrypted with the asset key, and the server's key reads it back. */
+/** The password the vault screen sends is encrypted with the asset key, and the server's key reads it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class CashPasswordKeyTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaStartRoutes;
 
-/** W-BALANCE-RECORD: the balance-record screen asks for the account's first page and lists its records. */
+/** The balance-record screen asks for the account's first page and lists its records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class CustomeRecordActivityTest {

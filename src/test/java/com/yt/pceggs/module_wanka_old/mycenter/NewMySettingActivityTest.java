@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-SETTINGS: the me tab's settings icon opens the settings screen with the account's rows, and a row opens its screen. */
+/** The me tab's settings icon opens the settings screen with the account's rows, and a row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")

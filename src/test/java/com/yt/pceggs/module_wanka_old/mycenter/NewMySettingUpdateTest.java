@@ -38,7 +38,7 @@ import java.time.Duration;
 import standin.server.WankaUpdateLucky28IssueRoutes;
 
 /**
- * W-APP-UPDATE: the settings screen's "check update" offers the newer version, whose APK is downloaded from the
+ * The settings screen's "check update" offers the newer version, whose APK is downloaded from the
  * server and handed to the system installer.
  */
 @RunWith(RobolectricTestRunner.class)

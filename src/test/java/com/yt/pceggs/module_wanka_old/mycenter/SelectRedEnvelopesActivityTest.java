@@ -29,7 +29,7 @@ import standin.server.WankaJobsRoutes;
 import standin.server.WankaTabsRoutes;
 
 /**
- * W-WITHDRAW (red envelopes): the withdraw screen's red-envelope row lists the envelopes for the chosen amount;
+ * The withdraw screen's red-envelope row lists the envelopes for the chosen amount;
  * the chosen one comes back to the withdraw screen, which shows it taken off.
  */
 @RunWith(RobolectricTestRunner.class)

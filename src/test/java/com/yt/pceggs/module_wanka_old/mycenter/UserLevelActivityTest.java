@@ -36,7 +36,7 @@ import standin.server.WankaJobsRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * W-LEVEL: a server link opens the star-level screen, which shows the account's level and growth tasks; its
+ * A server link opens the star-level screen, which shows the account's level and growth tasks; its
  * privileges row opens the privileges page with the account's headers, whose bridge opens the badge exchange.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,9 +41,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 import standin.server.StandInServer;
 
 /**
- * W's own client: a form post to the stand-in server (found through the app's base_url_key
+ * The Wanka module's own client: a form post to the stand-in server (found through the app's base_url_key
  * setting); status 0 hands the "data" object to the callback as the bean, any other status hands
- * over the server's msg; status 1000 (W-FORCED-LOGOUT) also logs the user out and restarts at the splash.
+ * over the server's msg; status 1000 (forced logout) also logs the user out and restarts at the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OkHttpClientManagerTest.AppPointedAtStandIn.class)
@@ -56,7 +56,7 @@ public class OkHttpClientManagerTest {
         @Override
         public void onCreate() {
             MMKV.initialize(this);
-            // Stored as a host address: W's client puts each "/IFS/..." path right after it.
+            // Stored as a host address: the Wanka module's client puts each "/IFS/..." path right after it.
             String address = server.baseUrl();
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();

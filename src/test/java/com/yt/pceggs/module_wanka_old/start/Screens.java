@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screenshots of W's screens (saved under target/screens/) and a check that what a screen shows can be seen
+ * Screenshots of the Wanka module's screens (saved under target/screens/) and a check that what a screen shows can be seen
  * and used: each shown view that holds text or takes a tap has room and lies inside the window, or inside a
  * view that scrolls to it (a refresh layout's header and footer are pulled into view).
  */

@@ -56,7 +56,7 @@ import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
 /**
- * The app's start (W-START-SPLASH, W-LOGIN-ACCOUNT, W-MAIN-TABS, W-HOME), against the stand-in server
+ * The app's start (splash, account login, main tabs, home tab), against the stand-in server
  * the app finds through its base-URL setting: the launcher shows the privacy agreement and the guide,
  * the unregistered device is sent to the login screen, the account login opens the main screen, and its
  * home tab shows the server's tasks. A screenshot of each screen is saved under target/start-screens/.
@@ -73,7 +73,7 @@ public class WankaStartTest {
         public void onCreate() {
             MMKV.initialize(this);
             String address = server.baseUrl();
-            // W's client puts each "/IFS/..." path right after the stored address.
+            // The Wanka module's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
         }

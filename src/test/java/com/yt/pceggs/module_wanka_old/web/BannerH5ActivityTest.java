@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowWebView;
 import standin.server.WankaStartRoutes;
 
 /**
- * W-WEB-H5: a banner page opened through its route loads the URL given in its extras with the account's headers, and
- * its JS bridge opens the page a JSON names by its route (W-SERVER-NAV), which loads its own URL.
+ * A banner page opened through its route loads the URL given in its extras with the account's headers, and
+ * its JS bridge opens the page a JSON names by its route, which loads its own URL.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

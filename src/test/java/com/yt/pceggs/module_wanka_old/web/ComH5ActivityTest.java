@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import standin.server.WankaStartRoutes;
 
-/** W-WEB-H5: an H5 page opens the URL it was given with the account's signed headers, and its JS bridge opens a task. */
+/** An H5 page opens the URL it was given with the account's signed headers, and its JS bridge opens a task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ComH5ActivityTest {

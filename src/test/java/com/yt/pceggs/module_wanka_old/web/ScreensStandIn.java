@@ -23,13 +23,13 @@ import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaScreensRoutes;
 
-/** The app pointed at the stand-in server, with a logged-in account, for the tests of W's shop, lucky28, my-center and H5 screens. */
+/** The app pointed at the stand-in server, with a logged-in account, for the tests of the Wanka module's shop, lucky28, my-center and H5 screens. */
 public final class ScreensStandIn {
     public static StandInServer server;
 
     private ScreensStandIn() {}
 
-    /** Starts the server with W's screen and start answers, after the given parts' answers, which come first. */
+    /** Starts the server with the Wanka module's screen and start answers, after the given answers, which come first. */
     public static void start(StandInServer.Routes... first) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         List<StandInServer.Routes> parts = new ArrayList<>(Arrays.asList(first));

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * W-GAME-H5: the game route opens the game page on the game's URL, and the game closes it through its JS bridge; a
+ * The game route opens the game page on the game's URL, and the game closes it through its JS bridge; a
  * game the route opens in landscape keeps it (its "not enough beans" notice is the rotated one).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -67,10 +67,10 @@ import standin.server.StandInServer;
 import standin.server.WankaWorkRoutes;
 
 /**
- * W's task and rebate jobs against the stand-in server the app finds through its base-URL setting:
- * W-CPL-TASK (the CPL task page, opened the way CPLWorkActivity.launch opens it, and its reward dialog when the
- * award is granted), W-CPL-DEPTH-LEGACY, W-CPA-TASK, W-MY-TASKS (the joined-tasks page), W-TASK-PREVIEW, W-REBATE-TAOBAO and
- * W-REBATE-PDD (the rebate shops).
+ * The Wanka module's task and rebate screens against the stand-in server the app finds through its base-URL setting:
+ * the CPL task page (opened the way CPLWorkActivity.launch opens it, and its reward dialog when the
+ * award is granted), the older depth-task page, the CPA task page, the joined-tasks page, the task preview, and the
+ * Taobao and Pinduoduo rebate shops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkJobsTest.AppPointedAtStandIn.class)

@@ -39,7 +39,7 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 
 /**
- * A-PHONE-BILL: the phone-bill problem report. The user fills in the prize, the account and the problem, adds a
+ * The phone-bill problem report. The user fills in the prize, the account and the problem, adds a
  * picture from the album and submits; the server gets the form with the picture, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.net.URLDecoder;
 import standin.server.OlderMeTabRoutes;
 
 /**
- * A-FUNCTION-MANAGER: the home function tile "叮叮助手" opens the function manager; the user edits which
+ * The home function tile "叮叮助手" opens the function manager; the user edits which
  * functions the home page shows (adds one from "more", removes a removable one, a fixed one stays) and the
  * choice reaches the server.
  */

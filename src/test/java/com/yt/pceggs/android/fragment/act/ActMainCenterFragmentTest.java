@@ -25,7 +25,7 @@ import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
 /**
- * A-ACT-MAIN: the activity-centre page asks for the activity types with the logged-in user's signed
+ * The activity-centre page asks for the activity types with the logged-in user's signed
  * request, shows one tab per type beside a page per type, and a tap on a tab shows its page.
  */
 @RunWith(RobolectricTestRunner.class)

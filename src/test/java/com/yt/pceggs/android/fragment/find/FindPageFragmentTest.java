@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A-FIND: the discover page holds the egg circle and the rankings; the second title shows the
+ * The discover page holds the egg circle and the rankings; the second title shows the
  * rankings (and the back-to-top button in place of the posts entry), and the posts entry opens my
  * posts.
  */

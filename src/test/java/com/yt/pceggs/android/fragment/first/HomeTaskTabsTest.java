@@ -36,7 +36,7 @@ import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-HOME: the home page's function entries open the screen each names (the new-user home's
+ * The home page's function entries open the screen each names (the new-user home's
  * entries: activity centre, invite, the punch clock, which first asks a user without WeChat to
  * bind it; the older home's entries); a home task tab (the older home's and the new-user home's)
  * asks for its type's ads with the user's signed request and lists them, a tap on a CPL ad opens the

@@ -26,7 +26,7 @@ import java.io.IOException;
 import standin.server.OlderMeTabRoutes;
 
 /**
- * W-DAILY-SIGN through A's older me tab (W's MyPagePresenter): the tab shows the user, the gold and the
+ * The daily sign-in through the older me tab (the Wanka module's MyPagePresenter): the tab shows the user, the gold and the
  * functions; the daily sign-in (Index_NewSignIn) gives the day's gold, the button turns to signed, and the gold
  * shown is read again.
  */

@@ -31,11 +31,11 @@ import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-ENTERTAIN: the entertainment tab asks for its page with the user's signed request and shows the
+ * The entertainment tab asks for its page with the user's signed request and shows the
  * user's eggs, the gold-egg games, the egg exchange and the red-envelope dynamics; the play hall
  * shows the user's eggs and egg bank, its entries and game cards. A tap on the eggs opens the egg
- * records in both. The entertainment tab's A host is A1's
- * main screen; the play hall has no A host: both sit in the plain test host here.
+ * records in both. The entertainment tab's host is the older screens'
+ * main screen; the play hall has no host there: both sit in the plain test host here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

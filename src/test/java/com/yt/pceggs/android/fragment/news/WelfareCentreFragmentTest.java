@@ -28,9 +28,9 @@ import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-WELFARE-CENTRE: the welfare centre asks for its page with the user's signed request and shows
+ * The welfare centre asks for its page with the user's signed request and shows
  * the sign-in header with its days, the morning card, the gold list and the welfare list; the
- * sign-in button opens the daily sign-in. It has no A host: it sits in the plain test host here.
+ * sign-in button opens the daily sign-in. No activity of the older screens hosts it: it sits in the plain test host here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -28,7 +28,7 @@ import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-WELFARE (the welfare page of the older main screen): the page asks for the user's badges and
+ * The welfare page of the older main screen: the page asks for the user's badges and
  * rewards, shows the badge count, the growth value and the gift-pack tab's rewards; the badge count
  * opens the badge list.
  */

@@ -30,7 +30,7 @@ import standin.server.OlderTasksFunWelfareRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-WELFARE (the level page): the page asks for the user's level, shows the level cards with the
+ * The level page: the page asks for the user's level, shows the level cards with the
  * current one selected, the rights of that level and the growth tasks; the rights entry opens the
  * rights page with the address the server gave.
  */

@@ -31,7 +31,7 @@ import java.io.IOException;
 import standin.server.OlderVipPunchClockHomeRoutes;
 
 /**
- * A-HOME-KOTLIN: the home tab of A's main screen, added as MainActivity adds it (HomePageKotlinFragment.newInstance).
+ * The home tab of the older main screen, added as MainActivity adds it (HomePageKotlinFragment.newInstance).
  * It asks for the home answer and shows the function entries, the activity banners with their dots, the fast-task
  * pager, the hot, high-reward and ranking lists, the cash-out pager and the lottery goods; a hot task opens its page.
  */

@@ -31,9 +31,9 @@ import standin.server.OlderTasksFunWelfareRoutes;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A-NEW-PEOPLE-FUN: the new-user play area (NewPeopleFunActivity, opened by its launch as a page named by a push
+ * The new-user play area (NewPeopleFunActivity, opened by its launch as a page named by a push
  * message or a home entry) holds the entertainment page for new users: it asks for the page's answer and shows
- * its entries, egg offers and egg gifts through A3's adapters; the close button leaves.
+ * its entries, egg offers and egg gifts through its list adapters; the close button leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-ACCOUNT-CANCEL: the cancellation screen lists the server's reasons and shows the bound phone masked. */
+/** The cancellation screen lists the server's reasons and shows the bound phone masked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class SelectCancelActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-CUSTOMER-SERVICE: the feedback-record screen lists the problems the account reported. */
+/** The feedback-record screen lists the problems the account reported. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class FeedbackRecordActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * W-CUSTOMER-SERVICE: each problem screen the customer-service screen opens (other problem, trial problem,
+ * Each problem screen the customer-service screen opens (other problem, trial problem,
  * prize not received) shows its form with the empty picture slot that adds a picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-BADGE: the badge detail asks for the badge records (ctype 2) and lists them, marking the list as complete. */
+/** The badge detail asks for the badge records (ctype 2) and lists them, marking the list as complete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class BadgeListActivityTest {

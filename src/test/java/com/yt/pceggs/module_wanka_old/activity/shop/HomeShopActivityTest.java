@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-SHOP-BROWSE: the coin shop shows one tab per server category, and the first tab asks for that category's goods. */
+/** The coin shop shows one tab per server category, and the first tab asks for that category's goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class HomeShopActivityTest {

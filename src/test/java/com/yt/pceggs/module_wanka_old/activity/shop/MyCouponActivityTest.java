@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-SHOP-COUPON: "my coupons" opens on the usable coupons, listing each kind and the newest voucher's amount. */
+/** "my coupons" opens on the usable coupons, listing each kind and the newest voucher's amount. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class MyCouponActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaScreensRoutes;
 
-/** W-SHOP-ORDERS: "my orders" opens on all orders (state 0) and lists the account's orders. */
+/** "my orders" opens on all orders (state 0) and lists the account's orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensStandIn.App.class)
 public class MyShopExchangeActivityTest {

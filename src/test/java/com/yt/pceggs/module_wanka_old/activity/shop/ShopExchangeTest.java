@@ -33,7 +33,7 @@ import standin.server.WankaJobsRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * W-SHOP-EXCHANGE: a good's detail page, its exchange button, the exchange form with the saved address and a
+ * A good's detail page, its exchange button, the exchange form with the saved address and a
  * voucher, and the SMS code that places the order with the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
-/** W-TASK-RECOMMEND: the "guess you like" screen lists the tasks the server recommends for the logged-in user. */
+/** The "guess you like" screen lists the tasks the server recommends for the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TabsStandIn.App.class)
 public class GuessYourLikeActivityTest {

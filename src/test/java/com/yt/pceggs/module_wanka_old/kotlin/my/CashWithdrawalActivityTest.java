@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
-/** W-WITHDRAW: the withdraw screen shows the user's balance, the amounts to withdraw and the goods to exchange. */
+/** The withdraw screen shows the user's balance, the amounts to withdraw and the goods to exchange. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class CashWithdrawalActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.WankaTabsRoutes;
 
-/** W-CARD-COUPON: "my red envelopes / coupons" lists the deduction coupons first, and the red envelopes on the second tab. */
+/** "my red envelopes / coupons" lists the deduction coupons first, and the red envelopes on the second tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MyCardCouponActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
-/** W-WELFARE-VIP: the welfare tab shows the user's VIP level and claims the daily gift, which the server grants. */
+/** The welfare tab shows the user's VIP level and claims the daily gift, which the server grants. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TabsStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WelfareFragmentTest {
