@@ -11,7 +11,7 @@ import android.content.pm.ResolveInfo;
 
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTTransmitMessage;
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.android.activity.MainActivity;
 import com.yt.pceggs.android.activity.customer.TelephoneBillActivity;
 import com.yt.pceggs.android.base.BaseApplication;
@@ -32,22 +32,22 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A-PUSH: a pass-through push message reaches A's push intent service (declared for the Getui SDK) and opens the
- * page it names: the main screen, an H5 page, or any A screen by its class name.
+ * A pass-through push message reaches the older screens' push intent service (declared for the Getui SDK) and opens the
+ * page it names: the main screen, an H5 page, or any older screen by its class name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = A1StandIn.App.class)
+@Config(application = OlderScreensStandIn.App.class)
 public class DemoIntentServiceTest {
     private static final String MAIN = MainActivity.class.getName();
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Before

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yt.pceggs.android.A1StandIn;
-import com.yt.pceggs.android.A3StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
+import com.yt.pceggs.android.OlderVipPunchClockHomeStandIn;
 import com.yt.pceggs.android.R;
 
 import org.junit.AfterClass;
@@ -26,28 +26,28 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-import standin.server.APart2Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A-NEW-PEOPLE-FUN: the new-user play area (NewPeopleFunActivity, opened by its launch as a page named by a push
+ * The new-user play area (NewPeopleFunActivity, opened by its launch as a page named by a push
  * message or a home entry) holds the entertainment page for new users: it asks for the page's answer and shows
- * its entries, egg offers and egg gifts through A3's adapters; the close button leaves.
+ * its entries, egg offers and egg gifts through its list adapters; the close button leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A3StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderVipPunchClockHomeStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class NewPeopleFunJobTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A3StandIn.start(new APart2Routes());
+        OlderVipPunchClockHomeStandIn.start(new OlderTasksFunWelfareRoutes());
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A3StandIn.server.close();
+        OlderVipPunchClockHomeStandIn.server.close();
     }
 
     @Test
@@ -58,14 +58,14 @@ public class NewPeopleFunJobTest {
         assertEquals(NewPeopleFunActivity.class.getName(), intent.getComponent().getClassName());
         Activity fun = Robolectric.buildActivity(NewPeopleFunActivity.class, intent).setup().get();
 
-        A1StandIn.waitFor(() -> {
+        OlderScreensStandIn.waitFor(() -> {
             RecyclerView gifts = listOf(fun.getWindow().getDecorView(), "EggGiftAdapter");
             return gifts != null && gifts.getChildCount() == 1;
         });
-        assertTrue(A3StandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=10086"));
+        assertTrue(OlderVipPunchClockHomeStandIn.lastBody("/IFS/NewBeta/NB_EntertainIndexNew.ashx").contains("userid=10086"));
         RecyclerView gifts = listOf(fun.getWindow().getDecorView(), "EggGiftAdapter");
-        assertEquals(APart2Routes.FUN_GIFT, ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        A3StandIn.screenshot(fun, "new-people-fun");
+        assertEquals(OlderTasksFunWelfareRoutes.FUN_GIFT, ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        OlderVipPunchClockHomeStandIn.screenshot(fun, "new-people-fun");
 
         fun.findViewById(R.id.rl_finish).performClick();
         assertTrue(fun.isFinishing());

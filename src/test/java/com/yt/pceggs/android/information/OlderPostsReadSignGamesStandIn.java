@@ -22,23 +22,24 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart4Routes;
+import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
 /**
- * Part A4's tests: the program's own Application after a run that stored the stand-in server's address (the
- * setting base_url_key), with the account the program's login stores.
+ * For the tests of the older egg circle, read-to-earn, sign-in and game screens: the program's own Application
+ * after a run that stored the stand-in server's address (the setting base_url_key), with the account the program's
+ * login stores.
  */
-public final class A4StandIn {
+public final class OlderPostsReadSignGamesStandIn {
     public static StandInServer server;
-    public static APart4Routes routes;
+    public static OlderPostsReadSignGamesRoutes routes;
 
-    private A4StandIn() {}
+    private OlderPostsReadSignGamesStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        routes = new APart4Routes();
+        routes = new OlderPostsReadSignGamesRoutes();
         server = StandInServer.start(routes, new WankaStartRoutes());
     }
 
@@ -48,7 +49,7 @@ public final class A4StandIn {
         public void onCreate() {
             MMKV.initialize(this);
             String address = server.baseUrl();
-            // W's client puts each "/IFS/..." path right after the stored address.
+            // The Wanka module's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
             // The account the program's login stores.
@@ -87,7 +88,7 @@ public final class A4StandIn {
     public static Map<String, String> lastForm(String path) {
         List<RecordedRequest> requests = server.requests(path);
         if (requests.isEmpty()) throw new AssertionError("no request to " + path);
-        return APart4Routes.form(requests.get(requests.size() - 1));
+        return OlderPostsReadSignGamesRoutes.form(requests.get(requests.size() - 1));
     }
 
     /** Saves a picture of the activity's window under the build dir's a4-screens/ folder. */

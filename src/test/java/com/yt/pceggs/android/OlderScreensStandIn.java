@@ -20,24 +20,25 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart1Routes;
+import standin.server.OlderMeTabRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
 
 /**
- * Part A1's tests: the program's own Application (the shell's MyApplication, with A's start inside) after a run
- * that stored the stand-in server's address, and a logged-in account where a test wants one.
+ * For the tests of the older screens (com.yt.pceggs.android): the program's own Application (the shell's
+ * MyApplication, with the older screens' start inside) after a run that stored the stand-in server's address, and
+ * a logged-in account where a test wants one.
  */
-public final class A1StandIn {
+public final class OlderScreensStandIn {
     public static StandInServer server;
 
-    private A1StandIn() {}
+    private OlderScreensStandIn() {}
 
     public static void start(StandInServer.Routes... more) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         StandInServer.Routes[] parts = java.util.Arrays.copyOf(new StandInServer.Routes[]{
-                new APart1Routes(), new WankaScreensRoutes(), new WankaStartRoutes()}, 3 + more.length);
+                new OlderMeTabRoutes(), new WankaScreensRoutes(), new WankaStartRoutes()}, 3 + more.length);
         System.arraycopy(more, 0, parts, 3, more.length);
         server = StandInServer.start(parts);
     }
@@ -48,7 +49,7 @@ public final class A1StandIn {
         public void onCreate() {
             MMKV.initialize(this);
             String address = server.baseUrl();
-            // W's client puts each "/IFS/..." path right after the stored address.
+            // The Wanka module's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
         }

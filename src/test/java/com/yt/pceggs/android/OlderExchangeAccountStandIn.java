@@ -25,24 +25,25 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaScreensRoutes;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaWorkRoutes;
 
 /**
- * Part A5's tests: the program's own Application (the shell's MyApplication, A's start inside) after a run that
- * stored the stand-in server's address, with the account the program's login stored.
+ * For the tests of the older exchange, account, record and H5 task screens: the program's own Application (the
+ * shell's MyApplication, the older screens' start inside) after a run that stored the stand-in server's address,
+ * with the account the program's login stored.
  */
-public final class A5StandIn {
+public final class OlderExchangeAccountStandIn {
     public static StandInServer server;
 
-    private A5StandIn() {}
+    private OlderExchangeAccountStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new APart5Routes(), new WankaScreensRoutes(), new WankaWorkRoutes(), new WankaStartRoutes());
+        server = StandInServer.start(new OlderExchangeAccountRoutes(), new WankaScreensRoutes(), new WankaWorkRoutes(), new WankaStartRoutes());
     }
 
     /** MyApplication after a run that stored the server address (the setting base_url_key) and logged in. */
@@ -51,7 +52,7 @@ public final class A5StandIn {
         public void onCreate() {
             MMKV.initialize(this);
             String address = server.baseUrl();
-            // W's client puts each "/IFS/..." path right after the stored address.
+            // The Wanka module's client puts each "/IFS/..." path right after the stored address.
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
             UserDataUtils.INSTANCE.setUserData(new UserData(WankaStartRoutes.USER_ID, WankaStartRoutes.MOBILE,
