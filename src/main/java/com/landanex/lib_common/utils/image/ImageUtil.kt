@@ -180,7 +180,7 @@ object ImageUtil {
     fun drawBitmapToLeftBottom(context: Context, background: Bitmap, code: Bitmap, marginLeft: Int, marginBottom: Int): Bitmap =
         drawCode(background, code, marginLeft, marginBottom)
 
-    /** The poster with the code centred lower on the page, marginBottom pixels above the bottom. */
+    /** As drawBitmapToBottomTwo: the code centred, marginBottom pixels above the bottom. */
     @JvmStatic
     fun drawBitmapToBottomThree(context: Context, background: Bitmap, code: Bitmap, marginBottom: Int): Bitmap =
         drawCode(background, code, -1, marginBottom)
