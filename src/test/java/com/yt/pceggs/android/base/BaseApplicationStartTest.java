@@ -10,7 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.landanex.lib_common.utils.UserDataUtils;
-import com.yt.pceggs.android.A1StandIn;
+import com.yt.pceggs.android.OlderScreensStandIn;
 import com.yt.pceggs.module_wanka_old.login.data.LoginData;
 
 import org.junit.AfterClass;
@@ -26,27 +26,27 @@ import java.io.IOException;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-START, the Application part: the program's one Application (the shell's MyApplication) runs lib_common's start
- * and A's start, so A's code reaches the app through its own BaseApplication, and A's screens see the user the
+ * The program's one Application (the shell's MyApplication) runs lib_common's start and the older screens' start
+ * (com.yt.pceggs.android), so their code reaches the app through its own BaseApplication, and they see the user the
  * program's login stored (and see no user after the program's logout).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = A1StandIn.App.class)
+@Config(application = OlderScreensStandIn.App.class)
 public class BaseApplicationStartTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        A1StandIn.start();
+        OlderScreensStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws IOException {
-        A1StandIn.server.close();
+        OlderScreensStandIn.server.close();
     }
 
     @Test
     public void aStartRunsInTheProgramsApplicationAndSeesItsLogin() {
-        // A's start queued its ad-SDK and OAID set-up on the main thread; it runs through on this host.
+        // The older screens' start queued its ad-SDK and OAID set-up on the main thread; it runs through on this host.
         shadowOf(Looper.getMainLooper()).idle();
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getInstance());
@@ -61,8 +61,8 @@ public class BaseApplicationStartTest {
         LoginData none = BaseApplication.getInstance().getLonginData();
         assertTrue(none == null || none.getUserid() == 0);
 
-        // The program's login stores the account: A's screens read it.
-        A1StandIn.login();
+        // The program's login stores the account: the older screens read it.
+        OlderScreensStandIn.login();
         LoginData user = BaseApplication.getInstance().getLonginData();
         assertEquals(WankaStartRoutes.USER_ID, user.getUserid());
         assertEquals(WankaStartRoutes.TOKEN, user.getToken());

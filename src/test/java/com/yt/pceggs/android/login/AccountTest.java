@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.landanex.lib_common.utils.UserDataUtils;
-import com.yt.pceggs.android.A5StandIn;
+import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
 import com.yt.pceggs.android.base.BaseApplication;
 import com.yt.pceggs.android.login.activity.AccountBindingActivity;
@@ -31,28 +31,28 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import standin.server.APart5Routes;
+import standin.server.OlderExchangeAccountRoutes;
 import standin.server.StandInKeys;
 import standin.server.WankaStartRoutes;
 
 /**
- * A-ACCOUNT: the account login sends the account and password encrypted with the app's public key and stores the
+ * The account login sends the account and password encrypted with the app's public key and stores the
  * account the server answers where the program reads the logged-in user, then opens the main screen; the WeChat
  * login goes in directly or binds an existing account, likewise storing the answered account.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = A5StandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = OlderExchangeAccountStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        A5StandIn.start();
+        OlderExchangeAccountStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        A5StandIn.server.close();
+        OlderExchangeAccountStandIn.server.close();
     }
 
     @Before
@@ -74,11 +74,11 @@ public class AccountTest {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class, new Intent()).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(WankaStartRoutes.MOBILE);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("secret1");
-        A5StandIn.screenshot(login, "account-login");
+        OlderExchangeAccountStandIn.screenshot(login, "account-login");
         login.findViewById(R.id.tv_login).performClick();
-        A5StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        Map<String, String> sent = form(A5StandIn.lastBody("/IFS/Account/ac_AccountLogin.ashx"));
+        Map<String, String> sent = form(OlderExchangeAccountStandIn.lastBody("/IFS/Account/ac_AccountLogin.ashx"));
         assertEquals(WankaStartRoutes.MOBILE, StandInKeys.decrypt(sent.get("account")));
         assertEquals("secret1", StandInKeys.decrypt(sent.get("psw")));
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -98,32 +98,32 @@ public class AccountTest {
     public void weChatLoginGoesInDirectly() throws Exception {
         AccountBindingActivity binding = openBinding();
         assertEquals("WeChat Nick", ((TextView) binding.findViewById(R.id.username_binding)).getText().toString());
-        A5StandIn.screenshot(binding, "account-binding");
+        OlderExchangeAccountStandIn.screenshot(binding, "account-binding");
         binding.findViewById(R.id.btn_goto_work).performClick();
-        A5StandIn.waitFor(() -> shadowOf(binding).peekNextStartedActivity() != null);
-        Map<String, String> sent = form(A5StandIn.lastBody("/IFS/Account/ad_ThirdPartyLoginNew.ashx"));
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(binding).peekNextStartedActivity() != null);
+        Map<String, String> sent = form(OlderExchangeAccountStandIn.lastBody("/IFS/Account/ad_ThirdPartyLoginNew.ashx"));
         assertEquals("wx-open-1", sent.get("openid"));
         assertEquals("wx-union-1", sent.get("unionid"));
         assertEquals("1", sent.get("sex"));
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(binding).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(APart5Routes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
+        assertEquals(OlderExchangeAccountRoutes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
     }
 
     @Test
     public void weChatLoginBindsAnExistingAccount() throws Exception {
         AccountBindingActivity binding = openBinding();
         binding.findViewById(R.id.textview_binding).performClick();
-        BindingEggsActivity eggs = A5StandIn.openNext(binding, BindingEggsActivity.class);
+        BindingEggsActivity eggs = OlderExchangeAccountStandIn.openNext(binding, BindingEggsActivity.class);
         ((EditText) eggs.findViewById(R.id.et_phone)).setText(WankaStartRoutes.MOBILE);
         ((EditText) eggs.findViewById(R.id.et_pwd)).setText("secret2");
-        A5StandIn.screenshot(eggs, "binding-eggs");
+        OlderExchangeAccountStandIn.screenshot(eggs, "binding-eggs");
         assertTrue(eggs.findViewById(R.id.textview_binding).isEnabled());
         eggs.findViewById(R.id.textview_binding).performClick();
-        A5StandIn.waitFor(() -> shadowOf(eggs).peekNextStartedActivity() != null);
-        Map<String, String> sent = form(A5StandIn.lastBody("/IFS/Account/ad_BindUserThirdLogin.ashx"));
+        OlderExchangeAccountStandIn.waitFor(() -> shadowOf(eggs).peekNextStartedActivity() != null);
+        Map<String, String> sent = form(OlderExchangeAccountStandIn.lastBody("/IFS/Account/ad_BindUserThirdLogin.ashx"));
         assertEquals("wx-open-1", sent.get("openid"));
         assertEquals(KotlinMainActivity.class.getName(), shadowOf(eggs).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(APart5Routes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
-        assertEquals(APart5Routes.WX_TOKEN, UserDataUtils.INSTANCE.getToken());
+        assertEquals(OlderExchangeAccountRoutes.WX_USER_ID, UserDataUtils.INSTANCE.getUserId());
+        assertEquals(OlderExchangeAccountRoutes.WX_TOKEN, UserDataUtils.INSTANCE.getToken());
     }
 }

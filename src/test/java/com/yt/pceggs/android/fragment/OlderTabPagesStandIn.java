@@ -26,25 +26,25 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import org.robolectric.shadows.ShadowChoreographer;
-import standin.server.APart2Routes;
-import standin.server.APart4Routes;
+import standin.server.OlderTasksFunWelfareRoutes;
+import standin.server.OlderPostsReadSignGamesRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 import standin.server.WankaTabsRoutes;
 
 /**
- * The program's start for part A2's screens, pointed at the stand-in server, with a logged-in
- * account: App is the shell's MyApplication (A's BaseApplication with the shell's AppConfigImpl) after
- * a run that stored the server's address and the account.
+ * The program's start for the older tab pages (com.yt.pceggs.android.fragment), pointed at the stand-in server,
+ * with a logged-in account: App is the shell's MyApplication (the older screens' BaseApplication with the shell's
+ * AppConfigImpl) after a run that stored the server's address and the account.
  */
-public final class A2StandIn {
+public final class OlderTabPagesStandIn {
     public static StandInServer server;
 
-    private A2StandIn() {}
+    private OlderTabPagesStandIn() {}
 
     public static void start() throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        server = StandInServer.start(new APart2Routes(), new APart4Routes(), new WankaTabsRoutes(), new WankaStartRoutes());
+        server = StandInServer.start(new OlderTasksFunWelfareRoutes(), new OlderPostsReadSignGamesRoutes(), new WankaTabsRoutes(), new WankaStartRoutes());
     }
 
     public static void stop() throws IOException {

@@ -22,23 +22,24 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.server.APart3Routes;
+import standin.server.OlderVipPunchClockHomeRoutes;
 import standin.server.StandInServer;
 import standin.server.WankaStartRoutes;
 
 /**
- * Part A3's tests: the program's own Application (MyApplication, with A's start inside) after a run that stored
- * the stand-in server's address, with the account the program's login stores (A1StandIn.login).
+ * For the tests of the older VIP centres, punch clock and Kotlin home tab: the program's own Application
+ * (MyApplication, with the older screens' start inside) after a run that stored the stand-in server's address, with
+ * the account the program's login stores (OlderScreensStandIn.login).
  */
-public final class A3StandIn {
+public final class OlderVipPunchClockHomeStandIn {
     public static StandInServer server;
-    public static APart3Routes routes;
+    public static OlderVipPunchClockHomeRoutes routes;
 
-    private A3StandIn() {}
+    private OlderVipPunchClockHomeStandIn() {}
 
     public static void start(StandInServer.Routes... others) throws IOException {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-        routes = new APart3Routes();
+        routes = new OlderVipPunchClockHomeRoutes();
         StandInServer.Routes[] parts = new StandInServer.Routes[others.length + 2];
         parts[0] = routes;
         System.arraycopy(others, 0, parts, 1, others.length);
@@ -54,7 +55,7 @@ public final class A3StandIn {
             String address = server.baseUrl();
             MMKV.defaultMMKV().encode(ProjectConfig.BASE_URL_KEY, address.substring(0, address.length() - 1));
             super.onCreate();
-            A1StandIn.login();
+            OlderScreensStandIn.login();
         }
     }
 
