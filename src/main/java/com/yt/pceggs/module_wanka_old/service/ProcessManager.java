@@ -224,11 +224,11 @@ public class ProcessManager {
                         continue;
                     }
                     // 去掉应用uid的起始值和每个user的偏移量
-                    uid = uid - 10000;
-                    while (uid > 100000) {//100000 == AID_USER
-                        uid = uid - 100000;
+                    uid = uid - AID_APP;
+                    while (uid > AID_USER) {
+                        uid = uid - AID_USER;
                     }
-                    if (uid < 0) {//10000 == AID_APP
+                    if (uid < 0) {
                         continue;
                     }
                     // oom_score_adj可读且不为0时，不是前台进程，跳过

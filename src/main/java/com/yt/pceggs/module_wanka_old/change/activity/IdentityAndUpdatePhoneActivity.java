@@ -190,17 +190,16 @@ public class IdentityAndUpdatePhoneActivity extends BaseActivity {
 
     /**
      * The confirm button is enabled only while all five fields are non-empty. There is no format
-     * check, so a field holding only spaces counts as filled. Despite their names, pwd and rePwd
-     * hold the name and the ID number. Only the background and enabled state differ between
-     * branches, since the text stays white either way.
+     * check, so a field holding only spaces counts as filled. Only the background and enabled state
+     * differ between branches, since the text stays white either way.
      */
     private void checkReset() {
         String accont = mBinding.etPhoneOld.getText().toString();
-        String pwd = mBinding.etName.getText().toString();
-        String rePwd = mBinding.etId.getText().toString();
+        String name = mBinding.etName.getText().toString();
+        String idNumber = mBinding.etId.getText().toString();
         String phone = mBinding.etPhoneNew.getText().toString();
         String code = mBinding.etCode.getText().toString();
-        if (!TextUtils.isEmpty(accont) && !TextUtils.isEmpty(pwd) && !TextUtils.isEmpty(rePwd)
+        if (!TextUtils.isEmpty(accont) && !TextUtils.isEmpty(name) && !TextUtils.isEmpty(idNumber)
                 && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code)) {
             mBinding.tvConfirm.setBackgroundResource(R.drawable.shape_reset_pwd_finish);
             mBinding.tvConfirm.setEnabled(true);

@@ -29,11 +29,10 @@ public class AutoLoginPresenter implements AutoLoginContract.Presenter{
         okHttpClientManager = OkHttpClientManager.getInstance(context);
     }
 
-    public void autoLogin(long useid, String token, long unix, String keycode){
+    public void autoLogin(long userid, String token, long unix, String keycode){
         HashMap<String, String> map = new HashMap<>();
-        // The parameter is named useid but is sent under the key "userid". Concatenating with ""
-        // turns a null token or keycode into the text "null" instead of failing.
-        map.put("userid", "" +useid);
+        // Concatenating with "" turns a null token or keycode into the text "null" instead of failing.
+        map.put("userid", "" +userid);
         map.put("token", "" +token);
         map.put("unix", "" +unix);
         map.put("keycode", "" +keycode);

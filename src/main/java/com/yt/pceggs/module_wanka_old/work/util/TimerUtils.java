@@ -24,11 +24,11 @@ public class TimerUtils {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     StringBuilder sb = new StringBuilder();
-                    // Despite the name, this is milliseconds per hour (3,600,000). For example,
+                    // Milliseconds per hour (3,600,000). For example,
                     // 3,725,000 ms gives hour 1, minute 2, second 5, shown as "01:02:05". Hours of
                     // 100 or more print three digits.
-                    int minuteFormat = 60 * 1000 * 60;
-                    long hour = millisUntilFinished / minuteFormat;
+                    int hourFormat = 60 * 1000 * 60;
+                    long hour = millisUntilFinished / hourFormat;
                     String str;
                     if (hour > 0) {
                         str = hour + "";
@@ -38,7 +38,7 @@ public class TimerUtils {
                     } else if (hour == 0) {
                         sb.append("00:");
                     }
-                    long minute = (millisUntilFinished % minuteFormat) / (60 * 1000);
+                    long minute = (millisUntilFinished % hourFormat) / (60 * 1000);
                     if (minute > 0) {
                         str = minute + "";
                         if (str.length() == 1)
@@ -80,8 +80,8 @@ public class TimerUtils {
             @Override
             public void onTick(long millisUntilFinished) {
                 StringBuilder sb = new StringBuilder();
-                int minuteFormat = 60 * 1000 * 60;
-                long hour = millisUntilFinished / minuteFormat;
+                int hourFormat = 60 * 1000 * 60;
+                long hour = millisUntilFinished / hourFormat;
                 String str;
                 if (hour > 0) {
                     str = hour + "";
@@ -91,7 +91,7 @@ public class TimerUtils {
                 } else if (hour == 0) {
                     sb.append("00:");
                 }
-                long minute = (millisUntilFinished % minuteFormat) / (60 * 1000);
+                long minute = (millisUntilFinished % hourFormat) / (60 * 1000);
                 if (minute > 0) {
                     str = minute + "";
                     if (str.length() == 1)
