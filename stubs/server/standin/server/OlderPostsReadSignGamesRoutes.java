@@ -36,6 +36,8 @@ public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes
 
     /** The rankings' first rows. */
     public static final String[] RANK_NAMES = {"玩家一号", "玩家二号", "玩家三号", "玩家四号"};
+    /** Set, the rankings have no rows on any page (a week nobody has played yet). */
+    public volatile boolean noRankRows;
 
     /** The gold a read article gives. */
     public static final String ARTICLE_AWARD = "30金币";
@@ -133,7 +135,7 @@ public final class OlderPostsReadSignGamesRoutes implements StandInServer.Routes
     }
 
     private MockResponse ranking(RecordedRequest request, boolean luck) {
-        if (!"1".equals(form(request).get("pageno"))) return StandInServer.json(ok("{\"list\":[]}"));
+        if (noRankRows || !"1".equals(form(request).get("pageno"))) return StandInServer.json(ok("{\"list\":[]}"));
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < RANK_NAMES.length; i++) {
             if (i > 0) rows.append(',');

@@ -23,6 +23,7 @@ import com.yt.pceggs.android.information.activity.MyPostsActivity;
 import com.yt.pceggs.android.information.activity.PostsDetailActivity;
 import com.yt.pceggs.android.information.fragment.CattleListFragment;
 import com.yt.pceggs.android.information.fragment.EggCircleFragment;
+import com.yt.pceggs.android.information.fragment.InviteListFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -237,5 +238,25 @@ public class PostsJobTest {
         RecyclerView luckRows = luck.requireView().findViewById(R.id.recycler_view);
         OlderPostsReadSignGamesStandIn.waitFor(() -> luckRows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
         assertEquals("中奖4次", ((TextView) row(luckRows, 0).itemView.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void anInviteRefreshWithNoRowsHidesTheOldTopThree() throws Exception {
+        InviteListFragment invite = InviteListFragment.Companion.newInstance();
+        host(invite);
+        View page = invite.requireView();
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        OlderPostsReadSignGamesStandIn.waitFor(() -> rows.getAdapter().getItemCount() == OlderPostsReadSignGamesRoutes.RANK_NAMES.length);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.constant_first).getVisibility());
+
+        OlderPostsReadSignGamesStandIn.routes.noRankRows = true;
+        try {
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.swipe_refresh)).autoRefresh();
+            OlderPostsReadSignGamesStandIn.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        } finally {
+            OlderPostsReadSignGamesStandIn.routes.noRankRows = false;
+        }
+        assertEquals(View.GONE, page.findViewById(R.id.constant_first).getVisibility());
+        assertEquals(View.GONE, rows.getVisibility());
     }
 }

@@ -159,32 +159,31 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView{
 
         if (listBean != null && !listBean.isEmpty() && listBean.size > 0) {
             listInvite.addAll(listBean)
-
-            if (listInvite.size > 0) {
-                // setHigherData reads indexes 0–2, so the header and the adapter update only when
-                // there are at least three rows.
-                if (listInvite.size >= 3) {
-                    setHigherData()
-                    inviteListAdapter!!.notifyDataSetChanged()
-                    recycler_view.visibility = View.VISIBLE
-                    constant_first.visibility = View.VISIBLE
-                    constant_second.visibility = View.VISIBLE
-                    constant_third.visibility = View.VISIBLE
-
-                }
-            } else {
-                recycler_view.visibility = View.GONE
-                constant_first.visibility = View.GONE
-                constant_second.visibility = View.GONE
-                constant_third.visibility = View.GONE
-            }
-
+            inviteListAdapter!!.notifyDataSetChanged()
         } else {
             // An empty load-more undoes the increment. For example, on page 4 it goes back to 3,
             // so the next load-more asks for 4 again.
             if (!isRefresh) {
                 pageno--
             }
+        }
+
+        if (listInvite.size > 0) {
+            // setHigherData reads indexes 0–2, so the header and the list are shown only when
+            // there are at least three rows.
+            if (listInvite.size >= 3) {
+                setHigherData()
+                recycler_view.visibility = View.VISIBLE
+                constant_first.visibility = View.VISIBLE
+                constant_second.visibility = View.VISIBLE
+                constant_third.visibility = View.VISIBLE
+
+            }
+        } else {
+            recycler_view.visibility = View.GONE
+            constant_first.visibility = View.GONE
+            constant_second.visibility = View.GONE
+            constant_third.visibility = View.GONE
         }
     }
 
