@@ -1,15 +1,19 @@
 package com.yt.pceggs.module_wanka_old.lucky28;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
 import com.yt.pceggs.module_wanka_old.lucky28.activity.CatheticDetailActivity;
+import com.yt.pceggs.module_wanka_old.lucky28.data.LuckyListData;
 import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 import com.yt.pceggs.module_wanka_old.web.Screenshots;
 
@@ -26,7 +30,10 @@ import java.time.Duration;
 
 import standin.server.WankaUpdateLucky28IssueRoutes;
 
-/** The issue detail's ranking tab asks for the issue's ranking when it opens and lists its players. */
+/**
+ * The issue detail's ranking tab asks for the issue's ranking when it opens and lists its players; opened from the
+ * lucky28 list's item, the detail asks for that item's issue.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ScreensStandIn.App.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,5 +63,21 @@ public class CatheticDetailActivityTest {
         ScreensStandIn.waitFor(() -> list.getAdapter().getItemCount() == WankaUpdateLucky28IssueRoutes.RANK_PLAYERS.length);
         assertTrue(ScreensStandIn.lastBody("/IFS/pc28/pc28_IssueTopList.ashx").contains("issue=" + ISSUE));
         Screenshots.save(detail, "cathetic-detail-ranking");
+    }
+
+    @Test
+    public void openedWithTheListItemAsksForThatIssue() throws Exception {
+        // As the lucky28 list opens it for an issue whose bets are closed.
+        LuckyListData.DataBean.ItemsBean item = new LuckyListData.DataBean.ItemsBean();
+        item.setNumber(ISSUE);
+        int asked = ScreensStandIn.server.requests("/IFS/pc28/pc28_IssueUser.ashx").size();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CatheticDetailActivity.launch(list, item);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        CatheticDetailActivity detail = Robolectric.buildActivity(CatheticDetailActivity.class, intent).setup().get();
+
+        assertEquals("第" + ISSUE + "期", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        ScreensStandIn.waitFor(() -> ScreensStandIn.server.requests("/IFS/pc28/pc28_IssueUser.ashx").size() > asked);
+        assertTrue(ScreensStandIn.lastBody("/IFS/pc28/pc28_IssueUser.ashx").contains("issue=" + ISSUE));
     }
 }

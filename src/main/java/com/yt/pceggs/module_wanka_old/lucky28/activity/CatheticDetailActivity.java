@@ -46,7 +46,6 @@ import java.util.List;
  */
 public class CatheticDetailActivity extends BaseActivity implements Lucky28Contract.CatheticDetailActivity {
 
-    private static final String BUNDLE_SORT = "bundle_sort";
     private static final String BUNDLE_NUMBER = "bundle_number";
     private String keyCode, md5KeyCoode;
     private Lucky28Presenter lucky28Presenter;
@@ -62,12 +61,11 @@ public class CatheticDetailActivity extends BaseActivity implements Lucky28Contr
     private boolean isOpenDetail = true;
 
     /**
-     * Stores the item under BUNDLE_SORT, but getBundleData reads only BUNDLE_NUMBER. Opened this
-     * way, number is null and the title shows 第0期.
+     * Passes the item's issue number under BUNDLE_NUMBER, the key getBundleData reads.
      */
     public static void launch(Activity activity, LuckyListData.DataBean.ItemsBean itemsBean) {
         Intent intent = new Intent(activity, CatheticDetailActivity.class);
-        intent.putExtra(BUNDLE_SORT, itemsBean);
+        intent.putExtra(BUNDLE_NUMBER, itemsBean.getNumber());
         activity.startActivity(intent);
     }
 
