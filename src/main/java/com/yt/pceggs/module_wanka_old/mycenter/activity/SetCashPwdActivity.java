@@ -67,11 +67,12 @@ public class SetCashPwdActivity extends BaseActivity implements MyCenterContract
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The binding must exist before initToolbar and initView touch mBinding.
+        // The binding must exist before initToolbar and initView touch mBinding, and type must be
+        // read before initToolbar chooses the title by it.
         setDataBinding();
+        getBundleData();
         initToolbar();
         initTwinkLingRefresh();
-        getBundleData();
         initView();
         // userid, token and the presenter are set only here, and getCode and confirm depend on all
         // three.
