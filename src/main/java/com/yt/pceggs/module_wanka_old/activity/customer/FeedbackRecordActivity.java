@@ -129,13 +129,13 @@ public class FeedbackRecordActivity extends BaseActivity implements CustomerServ
         // Ends the pull animation. This is harmless on the first load, when no refresh is running.
         smartRefreshLayout.finishRefresh();
         llNetLoaidng.setVisibility(View.GONE);
-        // The old records are cleared before the new ones are added, so a refresh never shows
-        // duplicates.
-        feedlist.clear();
         List<FeedBackRecordBean.ListBean> list = data.getList();
         // A null list leaves the list and empty views as they were. An empty list switches to the
         // empty view.
         if (list != null) {
+            // The old records are cleared before the new ones are added, so a refresh never shows
+            // duplicates.
+            feedlist.clear();
             if (list.size() > 0) {
                 reyclerView.setVisibility(View.VISIBLE);
                 llEmpty.setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yt.pceggs.module_wanka_old.R;
+import com.yt.pceggs.module_wanka_old.activity.customer.data.FeedBackRecordBean;
 import com.yt.pceggs.module_wanka_old.web.ScreensStandIn;
 
 import org.junit.AfterClass;
@@ -40,5 +41,15 @@ public class FeedbackRecordActivityTest {
 
         ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals(WankaScreensRoutes.FEEDBACK_TYPE, ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    @Test
+    public void aRefreshWithoutAListKeepsTheShownRecords() throws Exception {
+        FeedbackRecordActivity activity = Robolectric.buildActivity(FeedbackRecordActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.reycler_view);
+        ScreensStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+
+        activity.onGetFeedBackRecordSuc(new FeedBackRecordBean());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
