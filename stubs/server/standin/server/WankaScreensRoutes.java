@@ -47,6 +47,8 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
 
     /** The account's two coin-shop orders. */
     public static final int SHOP_ORDERS = 2;
+    /** The card of a coin-shop order: its number, and the service number its link dials (type 1), beside its note. */
+    public static final String CARD_NO = "KM20261214", CARD_PHONE = "10086", CARD_NOTE = "Keep the card safe";
 
     /** The me tab: the account's nickname and its one hot task. */
     public static final String ME_NICKNAME = "Stand-in user";
@@ -154,6 +156,13 @@ public final class WankaScreensRoutes implements StandInServer.Routes {
                 }
                 return StandInServer.json(ok("{\"items\":" + orders.append("]") + ",\"items1\":[{\"mobileNo\":\"" + BOUND_PHONE + "\"}]}"));
             }
+            // An order's SMS code checks out, and its card
+            case "/IFS/MyAccount/GoldMoneyMall/MyMall_MobileCheck.ashx":
+                return StandInServer.json(ok("{}"));
+            case "/IFS/MyAccount/GoldMoneyMall/MyMall_CardDetail.ashx":
+                return StandInServer.json(ok("{\"items\":[{\"imgurl\":\"\",\"issue\":\"\",\"itime\":\"2026-12-01\",\"cardno\":\"" + CARD_NO
+                        + "\",\"cardpwd\":\"123456\",\"ntoe\":\"" + CARD_NOTE + "\",\"tradename\":\"Phone card 1\",\"enddate\":\"2027-12-01\","
+                        + "\"cardtype\":\"1\",\"type\":\"1\",\"url\":\"" + CARD_PHONE + "\",\"content1\":\"Call to top up\",\"content2\":\"\"}]}"));
             default:
                 return null;
         }

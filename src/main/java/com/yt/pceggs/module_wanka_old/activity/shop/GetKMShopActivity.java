@@ -126,7 +126,7 @@ public class GetKMShopActivity extends BaseActivity {
         mBinding.tvKf.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mBinding.tvWww.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         if (idDb) {
-            comfirmUrl = "";
+            comfirmUrl = "/IFS/MyAccount/GoldMoneyMall/MyMall_CardDetail.ashx";
         } else {
             comfirmUrl = "/IFS/MyAccount/GoldMoneyMall/MyMall_CardDetail.ashx";
         }
@@ -212,7 +212,11 @@ public class GetKMShopActivity extends BaseActivity {
                                     .placeholder(R.mipmap.img_good_default)
                                     .fallback(R.mipmap.img_good_default)
                                     .error(R.mipmap.img_good_default);
-                            Glide.with(GetKMShopActivity.this).load(imgurl).apply(options).into(mBinding.ivGood);
+                            // The answer can arrive after the user has left the screen, and Glide
+                            // refuses a load for a destroyed activity.
+                            if (!isDestroyed()) {
+                                Glide.with(GetKMShopActivity.this).load(imgurl).apply(options).into(mBinding.ivGood);
+                            }
                             mBinding.tvName.setText(tradename);
                             mBinding.tvDes.setText("你于" + itime + "购买获得信息如下");
                             mBinding.tvKm.setText(cardno);
@@ -361,7 +365,7 @@ public class GetKMShopActivity extends BaseActivity {
                 if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "请允许拨号权限后再试", Toast.LENGTH_SHORT).show();
                 } else {
-                    call("tel:" + ntoe);
+                    call("tel:" + url);
                 }
                 break;
         }

@@ -274,7 +274,7 @@ public class MobileVerificationShopActivity extends BaseActivity
     private void confrim(String issueType, String authCode, String _cid) {
         // The URL is chosen again from qstatus on each call, so no earlier value carries over.
         if (qstatus == 7) {
-            comfirmUrl = "";
+            comfirmUrl = "/IFS/MyAccount/GoldMoneyMall/MyMall_MobileCheck.ashx";
         } else {
             comfirmUrl = "/IFS/MyAccount/GoldMoneyMall/MyMall_MobileCheck.ashx";
         }
