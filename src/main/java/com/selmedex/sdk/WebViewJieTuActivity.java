@@ -550,9 +550,9 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //设置此属性 WebView可支持文件操作 可以访问file 中的文件
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        //允许通用的跨域访问
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        //file 页面不可跨域访问其他站点
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         //设置是否数据使用缓存
         webSettings.setAppCacheEnabled(true);
         //开启DOM storage API功能

@@ -1,6 +1,7 @@
 package com.selmedex.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,7 +36,10 @@ import unnamed.SpUtils;
 @Config(application = android.app.Application.class) // the SDK part runs without the app's own start
 public class WebViewJieTuActivityTest {
 
-    /** The task page opens with the SDK's intent, asks the server for a token, and hands shares back. */
+    /**
+     * The task page opens with the SDK's intent, keeps file pages from reading other files and sites, asks the
+     * server for a token, and hands shares back.
+     */
     @Test
     public void taskPageLoadsAndAsksForToken() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -51,6 +55,8 @@ public class WebViewJieTuActivityTest {
             WebViewJieTuActivity activity = Robolectric.buildActivity(WebViewJieTuActivity.class, intent).setup().get();
             WebView web = activity.findViewById(R.id.webview);
             assertEquals(page, shadowOf(web).getLastLoadedUrl());
+            assertFalse(web.getSettings().getAllowFileAccessFromFileURLs());
+            assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
 
             WebViewJieTuActivity.JsBridge bridge = (WebViewJieTuActivity.JsBridge) shadowOf(web).getJavascriptInterface("xnNative");
             bridge.getToken();
