@@ -170,7 +170,11 @@ public class AppMarketWebFragment extends Fragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("PACKAGE_ADDED");
         intentFilter.addAction("START_ACTIVITY");
-        getActivity().registerReceiver(receiver,intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(receiver,intentFilter,Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver,intentFilter);
+        }
         handler = new Handler();
         installDialog = new ConfirmDialog((Activity) context,null,"检测到手机存在该应用，需要卸载后重新安装才可以得到金币",new FirstDialogCallback(this));
         installDialog.setConfirmText("卸载");
@@ -262,6 +266,10 @@ public class AppMarketWebFragment extends Fragment {
         if (receiver!=null){
             context.unregisterReceiver(receiver);
             receiver = null;
+        }
+        if (installHelper!=null){
+            installHelper.release();
+            installHelper = null;
         }
         statsHelper.stopTracking();
     }

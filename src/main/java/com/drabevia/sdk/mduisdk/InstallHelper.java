@@ -15,8 +15,12 @@ class InstallHelper {
         void onInstalled(String packageName);
     }
 
+    private final Activity activity;
+    private final BroadcastReceiver receiver;
+
     InstallHelper(Activity activity, final Callback callback) {
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        this.activity = activity;
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getData() != null) {
@@ -27,5 +31,10 @@ class InstallHelper {
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
         activity.registerReceiver(receiver, filter);
+    }
+
+    /** Stops watching; the market page calls it when it is destroyed. */
+    void release() {
+        activity.unregisterReceiver(receiver);
     }
 }

@@ -12,6 +12,7 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
@@ -95,6 +97,32 @@ public class TaskWallJobsTest {
         WallListFragment list = (WallListFragment) firstFragment(hub, WallListFragment.class);
         waitFor(() -> list.adapter != null && list.adapter.getCount() == 2);
         assertTrue(body(server.requests("/api/ads/getAdList").get(0)).contains("type=1"));
+    }
+
+    /**
+     * With the market tab on, its web page takes its page commands from this app's own broadcasts only, and watches
+     * app installs until the tab is left and the page closes.
+     */
+    @Test
+    public void marketPageListensToTheAppUntilItCloses() {
+        app.getSharedPreferences(SdkConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putInt("aso_show", 1).putInt("IS_WEB", 1).apply();
+        TaskActivity hub = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        hub.marketText.performClick();
+        waitFor(() -> hub.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof AppMarketWebFragment));
+
+        ShadowApplication.Wrapper commands = shadowOf(app).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction("START_ACTIVITY")).findFirst().get();
+        assertTrue((commands.flags & Context.RECEIVER_NOT_EXPORTED) != 0);
+        Intent installed = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game"));
+        assertEquals(1, shadowOf(app).getReceiversForIntent(installed).size());
+
+        hub.commonText.performClick();
+        waitFor(() -> hub.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof AppMarketWebFragment));
+
+        assertEquals(0, shadowOf(app).getReceiversForIntent(installed).size());
     }
 
     /** The list loads; a row opens its detail, whose button hands the APK to the DownloadManager. */
