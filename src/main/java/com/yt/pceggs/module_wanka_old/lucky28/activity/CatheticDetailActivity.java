@@ -46,6 +46,7 @@ import java.util.List;
  */
 public class CatheticDetailActivity extends BaseActivity implements Lucky28Contract.CatheticDetailActivity {
 
+    private static final String BUNDLE_SORT = "bundle_sort";
     private static final String BUNDLE_NUMBER = "bundle_number";
     private String keyCode, md5KeyCoode;
     private Lucky28Presenter lucky28Presenter;
