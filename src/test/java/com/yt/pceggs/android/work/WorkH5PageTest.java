@@ -1,10 +1,14 @@
 package com.yt.pceggs.android.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.yt.pceggs.android.OlderExchangeAccountStandIn;
@@ -33,7 +37,8 @@ import java.util.Map;
 /**
  * The H5 task page (WorkH5Activity): the main screen's float opens the task's address under its name; the page
  * loads it with the user's signed headers; its bridge opens other pages (the app's activity page, or the plain
- * page for type "0").
+ * page for type "0"); a page of another site that the task links to gets no bridge; the bridge's calls come on
+ * the web view's bridge thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +83,64 @@ public class WorkH5PageTest {
         assertEquals(other, banner.getStringExtra("bundle_url"));
         OlderExchangeAccountStandIn.callBridge(bridge, "APPUrl", other, "0");
         assertEquals(NoParamsH5Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteGetsNoBridgeAndBackOnTheTaskPageHasItAgain() throws Exception {
+        String url = OlderExchangeAccountStandIn.server.baseUrl() + "h5/task/Fruit.html";
+        Activity page = openTask(url);
+        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
+        ShadowWebView web = shadowOf(view);
+        web.pushEntryToHistory(url);
+        assertSame(page, web.getJavascriptInterface("android"));
+
+        // the task page links to the advertiser's site, and the web view follows the link
+        String other = "https://partner.example/game/index.html";
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view, other));
+        web.pushEntryToHistory(other);
+        assertNull(web.getJavascriptInterface("android"));
+
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(url, view.getUrl());
+        assertSame(page, web.getJavascriptInterface("android"));
+    }
+
+    @Test
+    public void theTaskPageAsksFromTheBridgeThreadAndIsAnsweredAndRefreshed() throws Exception {
+        String url = OlderExchangeAccountStandIn.server.baseUrl() + "h5/task/Fruit.html";
+        Activity page = openTask(url);
+        ShadowWebView web = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView));
+        Object bridge = web.getJavascriptInterface("android");
+
+        onBridgeThread(bridge, "CheckAPP", "com.example.not.installed");
+        OlderExchangeAccountStandIn.waitFor(() -> true);
+        assertEquals("javascript:APPReturnResult('0')", web.getLastLoadedUrl());
+        onBridgeThread(bridge, "RefreshWeb");
+        OlderExchangeAccountStandIn.waitFor(() -> true);
+        assertEquals(url, web.getLastLoadedUrl());
+        assertEquals("" + BaseApplication.getInstance().getLonginData().getUserid(), web.getLastAdditionalHttpHeaders().get("userid"));
+    }
+
+    private static Activity openTask(String url) throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WorkH5Activity.launch(caller, url, "Fruit task");
+        Activity page = Robolectric.buildActivity(WorkH5Activity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        OlderExchangeAccountStandIn.waitFor(() -> true);
+        return page;
+    }
+
+    /** Calls the bridge as the web view does: on its own bridge thread, not the main thread. */
+    private static void onBridgeThread(Object bridge, String method, String... args) throws Exception {
+        Exception[] failed = new Exception[1];
+        Thread thread = new Thread(() -> {
+            try {
+                OlderExchangeAccountStandIn.callBridge(bridge, method, args);
+            } catch (Exception e) {
+                failed[0] = e;
+            }
+        }, "JavaBridge");
+        thread.start();
+        thread.join();
+        if (failed[0] != null) throw failed[0];
     }
 }

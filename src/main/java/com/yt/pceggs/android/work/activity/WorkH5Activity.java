@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
@@ -18,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tencent.smtt.sdk.CookieSyncManager;
+import com.tencent.smtt.sdk.WebBackForwardList;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -94,10 +96,13 @@ public class WorkH5Activity extends BaseActivity {
         mBinding.bar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mWebView.canGoBack())
+                if (mWebView.canGoBack()) {
+                    WebBackForwardList list = mWebView.copyBackForwardList();
+                    updateBridge(mWebView, list.getItemAtIndex(list.getCurrentIndex() - 1).getUrl());
                     mWebView.goBack();
-                else
+                } else {
                     finish();
+                }
             }
         });
     }
@@ -118,6 +123,8 @@ public class WorkH5Activity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
+            WebBackForwardList list = mWebView.copyBackForwardList();
+            updateBridge(mWebView, list.getItemAtIndex(list.getCurrentIndex() - 1).getUrl());
             mWebView.goBack();
             return true;
         }
@@ -134,6 +141,7 @@ public class WorkH5Activity extends BaseActivity {
             @Override
             public void onRefresh() {
                 setWebView();
+                updateBridge(mWebView, mWebView.getUrl());
                 mWebView.loadUrl(mWebView.getUrl(), headers);
             }
         });
@@ -239,6 +247,17 @@ public class WorkH5Activity extends BaseActivity {
         mWebView.addJavascriptInterface(this, "android");
     }
 
+    private void updateBridge(WebView view, String pageUrl) {
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
+        Uri start = Uri.parse(url == null ? "" : url);
+        if (page.getHost() != null && TextUtils.equals(page.getHost(), start.getHost())
+                && ("https".equals(page.getScheme()) || TextUtils.equals(page.getScheme(), start.getScheme()))) {
+            view.addJavascriptInterface(this, "android");
+        } else {
+            view.removeJavascriptInterface("android");
+        }
+    }
+
     @JavascriptInterface
     public void BrowserUrl(String url) {
 
@@ -286,14 +305,16 @@ public class WorkH5Activity extends BaseActivity {
 
         // 转义为JS字符串字面量，% 也转义以免被javascript:地址解码
         String quoted = JSONObject.quote(content).replace("%", "\\u0025");
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + quoted + ")");
+        runOnUiThread(() -> mWebView.loadUrl("javascript:APPReturnClipboard(" + quoted + ")"));
     }
 
     @JavascriptInterface
     public void RefreshWeb() {
         LogUtils.i("RefreshWeb:");
-        setWebView();
-        mWebView.loadUrl(url, headers);
+        runOnUiThread(() -> {
+            setWebView();
+            mWebView.loadUrl(url, headers);
+        });
     }
 
     @JavascriptInterface
@@ -306,7 +327,8 @@ public class WorkH5Activity extends BaseActivity {
 
         if (isAppInstalled)
             status = "1";
-        mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        String js = "javascript:APPReturnResult('" + status + "')";
+        runOnUiThread(() -> mWebView.loadUrl(js));
     }
 
     @JavascriptInterface
@@ -342,12 +364,18 @@ public class WorkH5Activity extends BaseActivity {
                 AppUtils.openApp(this, pagename);
             }
         } else {
-            mWebView.loadUrl("javascript:APPReturnOpenFailure()");
+            runOnUiThread(() -> mWebView.loadUrl("javascript:APPReturnOpenFailure()"));
         }
     }
 
 
     class MyWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            updateBridge(webView, url);
+            return super.shouldOverrideUrlLoading(webView, url);
+        }
+
         @Override
         public void onPageFinished(WebView webView, String url) {
             super.onPageFinished(webView, url);
