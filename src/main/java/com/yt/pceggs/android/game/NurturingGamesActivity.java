@@ -499,7 +499,7 @@ public class NurturingGamesActivity extends BaseActivity {
         Intent intent;
         try {
             JSONObject json = new JSONObject(jsonString);
-            Class<?> aClass = Class.forName(url, false, getClassLoader()).asSubclass(Activity.class);
+            Class<?> aClass = Class.forName(url);
             intent = new Intent(this, aClass);
             if (pagerUrl.contains("MainActivity")) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -1467,7 +1467,7 @@ public class ImmersionH5Activity extends BaseActivity {
         String url = "com.yt.pceggs.android." + pagerUrl;
         try {
             JSONObject json = new JSONObject(jsonString);
-            Class<?> aClass = Class.forName(url, false, getClassLoader()).asSubclass(Activity.class);
+            Class<?> aClass = Class.forName(url);
             Intent intent = new Intent(this, aClass);
             if (pagerUrl.contains("MainActivity")) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
