@@ -40,6 +40,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.CookieSyncManager;
+import com.tencent.smtt.sdk.WebBackForwardList;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -166,6 +167,7 @@ public class ImmersionH5Activity extends BaseActivity {
                         timer = null;
                     }
                     if (mWebView != null) {
+                        updateBridge(mWebView, url);
                         mWebView.loadUrl(url, headers);
                     }
                     break;
@@ -335,6 +337,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 if (!networkConnected) {
                     AppUtils.goSetting(ImmersionH5Activity.this);
                 } else {
+                    updateBridge(mWebView, url);
                     mWebView.loadUrl(url, headers);
                 }
 
@@ -398,6 +401,8 @@ public class ImmersionH5Activity extends BaseActivity {
         if (mWebView != null && keyCode == KeyEvent.KEYCODE_BACK) {
             if (mWebView.canGoBack()) {
                 // 如果有上一个网页可以返回，返回上一个网页
+                WebBackForwardList list = mWebView.copyBackForwardList();
+                updateBridge(mWebView, list.getItemAtIndex(list.getCurrentIndex() - 1).getUrl());
                 mWebView.goBack();
                 return true;
             } else {
@@ -438,10 +443,27 @@ public class ImmersionH5Activity extends BaseActivity {
     }
 
 
+    private void updateBridge(WebView view, String pageUrl) {
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
+        Uri start = Uri.parse(url == null ? "" : url);
+        if (page.getHost() != null && TextUtils.equals(page.getHost(), start.getHost())
+                && ("https".equals(page.getScheme()) || TextUtils.equals(page.getScheme(), start.getScheme()))) {
+            view.addJavascriptInterface(this, "android");
+        } else {
+            view.removeJavascriptInterface("android");
+        }
+    }
+
     /**
      * WebViewClient主要帮助WebView处理各种通知、请求事件
      */
     class MyWebViewClient extends WebViewClient {
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            updateBridge(webView, url);
+            return super.shouldOverrideUrlLoading(webView, url);
+        }
 
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
@@ -608,6 +630,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 public void run() {
                     if (mWebView != null) {
                         String newurl = mWebView.getUrl();
+                        updateBridge(mWebView, newurl);
                         mWebView.loadUrl(newurl, isOwnHost(newurl) ? headers : new HashMap<String, String>());
                     }
                 }

@@ -1,7 +1,10 @@
 package com.yt.pceggs.android.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +12,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
@@ -41,7 +45,8 @@ import standin.server.OlderExchangeAccountRoutes;
  * The older screens' activity pages (BannerH5Activity, ImmersionH5Activity) load the address they are given with the
  * user's signed headers, and the page's JavaScript bridge ("android") acts in the app: it answers the page back
  * through javascript: calls, copies and reads the clipboard, opens the older exchange screens and asks the server for the
- * fast task it then opens. Robolectric renders no page, so the bridge is called as the page's script calls it.
+ * fast task it then opens; a page of another site that the immersion page links to gets no bridge. Robolectric
+ * renders no page, so the bridge is called as the page's script calls it.
 
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +115,26 @@ public class WebH5Test {
         Object bridge = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView)).getJavascriptInterface("android");
         OlderExchangeAccountStandIn.callBridge(bridge, "goMyLuckDraw");
         assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void immersionPageLinkToAnotherSiteGetsNoBridgeAndBackHasItAgain() throws Exception {
+        Activity page = open(ImmersionH5Activity.class, "/h5/act/Immersion.html");
+        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
+        ShadowWebView web = shadowOf(view);
+        String url = OlderExchangeAccountStandIn.server.baseUrl() + "h5/act/Immersion.html";
+        web.pushEntryToHistory(url);
+        assertSame(page, web.getJavascriptInterface("android"));
+
+        // the page links to another site, and the web view follows the link
+        String other = "https://partner.example/game/index.html";
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view, other));
+        web.pushEntryToHistory(other);
+        assertNull(web.getJavascriptInterface("android"));
+
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(url, view.getUrl());
+        assertSame(page, web.getJavascriptInterface("android"));
     }
 
     @Test
