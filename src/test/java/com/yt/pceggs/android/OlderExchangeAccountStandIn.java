@@ -111,6 +111,26 @@ public final class OlderExchangeAccountStandIn {
         throw new AssertionError("no bridge method " + method);
     }
 
+    /**
+     * The page at url has the bridge; a link it follows to another site drops it, and back on the page has it again.
+     */
+    public static void assertBridgeOnlyOnItsOwnSite(Activity page, View x5WebView, String url) {
+        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) x5WebView).getView();
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+        web.pushEntryToHistory(url);
+        org.junit.Assert.assertSame(page, web.getJavascriptInterface("android"));
+
+        String other = "https://partner.example/game/index.html";
+        org.junit.Assert.assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view, other));
+        web.pushEntryToHistory(other);
+        org.junit.Assert.assertNull(web.getJavascriptInterface("android"));
+
+        page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        org.junit.Assert.assertEquals(url, view.getUrl());
+        org.junit.Assert.assertSame(page, web.getJavascriptInterface("android"));
+    }
+
     /** Saves a picture of the view under the build dir's a5-screens/ folder. */
     public static void screenshot(View view, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,7 @@
 package com.yt.pceggs.android.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +9,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import com.yt.pceggs.android.OlderExchangeAccountStandIn;
 import com.yt.pceggs.android.R;
@@ -120,21 +116,9 @@ public class WebH5Test {
     @Test
     public void immersionPageLinkToAnotherSiteGetsNoBridgeAndBackHasItAgain() throws Exception {
         Activity page = open(ImmersionH5Activity.class, "/h5/act/Immersion.html");
-        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
-        ShadowWebView web = shadowOf(view);
-        String url = OlderExchangeAccountStandIn.server.baseUrl() + "h5/act/Immersion.html";
-        web.pushEntryToHistory(url);
-        assertSame(page, web.getJavascriptInterface("android"));
-
         // the page links to another site, and the web view follows the link
-        String other = "https://partner.example/game/index.html";
-        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view, other));
-        web.pushEntryToHistory(other);
-        assertNull(web.getJavascriptInterface("android"));
-
-        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(url, view.getUrl());
-        assertSame(page, web.getJavascriptInterface("android"));
+        OlderExchangeAccountStandIn.assertBridgeOnlyOnItsOwnSite(page, page.findViewById(R.id.webView),
+                OlderExchangeAccountStandIn.server.baseUrl() + "h5/act/Immersion.html");
     }
 
     @Test

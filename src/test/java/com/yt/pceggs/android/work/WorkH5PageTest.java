@@ -1,14 +1,10 @@
 package com.yt.pceggs.android.work;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.yt.pceggs.android.OlderExchangeAccountStandIn;
@@ -89,20 +85,8 @@ public class WorkH5PageTest {
     public void aLinkToAnotherSiteGetsNoBridgeAndBackOnTheTaskPageHasItAgain() throws Exception {
         String url = OlderExchangeAccountStandIn.server.baseUrl() + "h5/task/Fruit.html";
         Activity page = openTask(url);
-        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
-        ShadowWebView web = shadowOf(view);
-        web.pushEntryToHistory(url);
-        assertSame(page, web.getJavascriptInterface("android"));
-
         // the task page links to the advertiser's site, and the web view follows the link
-        String other = "https://partner.example/game/index.html";
-        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view, other));
-        web.pushEntryToHistory(other);
-        assertNull(web.getJavascriptInterface("android"));
-
-        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(url, view.getUrl());
-        assertSame(page, web.getJavascriptInterface("android"));
+        OlderExchangeAccountStandIn.assertBridgeOnlyOnItsOwnSite(page, page.findViewById(R.id.webView), url);
     }
 
     @Test
