@@ -41,7 +41,8 @@ import standin.server.OlderExchangeAccountRoutes;
  * The older screens' activity pages (BannerH5Activity, ImmersionH5Activity) load the address they are given with the
  * user's signed headers, and the page's JavaScript bridge ("android") acts in the app: it answers the page back
  * through javascript: calls, copies and reads the clipboard, opens the older exchange screens and asks the server for the
- * fast task it then opens. Robolectric renders no page, so the bridge is called as the page's script calls it.
+ * fast task it then opens; a page of another site that the immersion page links to gets no bridge. Robolectric
+ * renders no page, so the bridge is called as the page's script calls it.
 
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +111,14 @@ public class WebH5Test {
         Object bridge = OlderExchangeAccountStandIn.web(page.findViewById(R.id.webView)).getJavascriptInterface("android");
         OlderExchangeAccountStandIn.callBridge(bridge, "goMyLuckDraw");
         assertEquals(MyExchangeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void immersionPageLinkToAnotherSiteGetsNoBridgeAndBackHasItAgain() throws Exception {
+        Activity page = open(ImmersionH5Activity.class, "/h5/act/Immersion.html");
+        // the page links to another site, and the web view follows the link
+        OlderExchangeAccountStandIn.assertBridgeOnlyOnItsOwnSite(page, page.findViewById(R.id.webView),
+                OlderExchangeAccountStandIn.server.baseUrl() + "h5/act/Immersion.html");
     }
 
     @Test

@@ -62,12 +62,11 @@ public class CatheticDetailActivity extends BaseActivity implements Lucky28Contr
     private boolean isOpenDetail = true;
 
     /**
-     * Stores the item under BUNDLE_SORT, but getBundleData reads only BUNDLE_NUMBER. Opened this
-     * way, number is null and the title shows 第0期.
+     * Passes the item's issue number under BUNDLE_NUMBER, the key getBundleData reads.
      */
     public static void launch(Activity activity, LuckyListData.DataBean.ItemsBean itemsBean) {
         Intent intent = new Intent(activity, CatheticDetailActivity.class);
-        intent.putExtra(BUNDLE_SORT, itemsBean);
+        intent.putExtra(BUNDLE_NUMBER, itemsBean.getNumber());
         activity.startActivity(intent);
     }
 
