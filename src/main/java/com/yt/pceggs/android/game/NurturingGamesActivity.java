@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
@@ -73,6 +72,7 @@ import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
 import com.yt.pceggs.android.work.activity.WorkH5Activity;
+import com.yt.pceggs.android.web.utils.BridgeUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -788,10 +788,7 @@ public class NurturingGamesActivity extends BaseActivity {
     private Timer timer;
 
     private void updateBridge(WebView view, String pageUrl) {
-        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
-        Uri start = Uri.parse(url == null ? "" : url);
-        if (page.getHost() != null && TextUtils.equals(page.getHost(), start.getHost())
-                && ("https".equals(page.getScheme()) || TextUtils.equals(page.getScheme(), start.getScheme()))) {
+        if (BridgeUtils.onStartSite(url, pageUrl)) {
             view.addJavascriptInterface(this, "android");
         } else {
             view.removeJavascriptInterface("android");

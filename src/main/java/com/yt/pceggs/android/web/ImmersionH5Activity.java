@@ -110,6 +110,7 @@ import com.yt.pceggs.module_wanka_old.work.activity.NewCPAActivity;
 import com.yt.pceggs.module_wanka_old.work.activity.NewCPLWorkActivity;
 import com.yt.pceggs.android.work.activity.NewEnjoyWrokDetailActivity;
 import com.yt.pceggs.android.work.activity.WorkH5Activity;
+import com.yt.pceggs.android.web.utils.BridgeUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -444,10 +445,7 @@ public class ImmersionH5Activity extends BaseActivity {
 
 
     private void updateBridge(WebView view, String pageUrl) {
-        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
-        Uri start = Uri.parse(url == null ? "" : url);
-        if (page.getHost() != null && TextUtils.equals(page.getHost(), start.getHost())
-                && ("https".equals(page.getScheme()) || TextUtils.equals(page.getScheme(), start.getScheme()))) {
+        if (BridgeUtils.onStartSite(url, pageUrl)) {
             view.addJavascriptInterface(this, "android");
         } else {
             view.removeJavascriptInterface("android");

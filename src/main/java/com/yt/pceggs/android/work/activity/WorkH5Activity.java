@@ -6,7 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
@@ -37,6 +36,7 @@ import com.yt.pceggs.module_wanka_old.util.ScreenUtils;
 import com.yt.pceggs.module_wanka_old.util.StringUtils;
 import com.yt.pceggs.module_wanka_old.util.ToastUtils;
 import com.yt.pceggs.android.web.BannerH5Activity;
+import com.yt.pceggs.android.web.utils.BridgeUtils;
 import com.yt.pceggs.module_wanka_old.web.NoParamsH5Activity;
 import com.yt.pceggs.module_wanka_old.weigth.webView.CustomeWebView;
 
@@ -248,10 +248,7 @@ public class WorkH5Activity extends BaseActivity {
     }
 
     private void updateBridge(WebView view, String pageUrl) {
-        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
-        Uri start = Uri.parse(url == null ? "" : url);
-        if (page.getHost() != null && TextUtils.equals(page.getHost(), start.getHost())
-                && ("https".equals(page.getScheme()) || TextUtils.equals(page.getScheme(), start.getScheme()))) {
+        if (BridgeUtils.onStartSite(url, pageUrl)) {
             view.addJavascriptInterface(this, "android");
         } else {
             view.removeJavascriptInterface("android");
